@@ -1,0 +1,49 @@
+package app.api.runner;
+
+import java.util.Arrays;
+
+import objects.Equality;
+import services.ServiceApi;
+
+/**
+ * Identifies a client by API, options and client key.
+ */
+public final class ApiKey<O extends ServiceApi.Options> {
+
+    public final ServiceApi api;
+
+    public final ServiceApi.Options options;
+
+    public final String clientKey;
+    public final int hash;
+
+    public ApiKey(ServiceApi api, ServiceApi.Options options, String clientKey) {
+        this.api = api;
+        this.options = options;
+        this.clientKey = clientKey;
+        // The hash is computed once in the constructor. All inputs are final fields, so it stays
+        // consistent with equals. Arrays.hashCode accepts null elements.
+        this.hash = Arrays.hashCode(new Object[]{this.api, this.options, this.clientKey});
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (object == null) {
+            return false;
+        }
+        // An identity match returns early, before the field comparisons.
+        if (object == this) {
+            return true;
+        }
+        if (!(object instanceof ApiKey)) {
+            return false;
+        }
+        ApiKey apiKey = (ApiKey) object;
+        return Equality.equal(this.api, apiKey.api) && Equality.equal(this.options, apiKey.options) && Equality.equal(this.clientKey, apiKey.clientKey);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.hash;
+    }
+}

@@ -1,0 +1,44 @@
+package app.api.runner;
+
+import features.ApiFeature;
+import tasks.TaskSource;
+
+/**
+ * Registers a listener on the connection's client and records it under its listener key.
+ */
+public final class FeatureTask extends TaskCall {
+
+    public final RegistrationPair holder;
+
+    public FeatureTask(RegistrationPair holder, TaskSource source) {
+        super(3, source);
+        this.holder = holder;
+    }
+
+    @Override
+    public final boolean shouldSkip(ApiConnection connection) {
+        return this.holder.registration.skip;
+    }
+
+    @Override
+    public final ApiFeature[] getFeatures(ApiConnection connection) {
+        return this.holder.registration.features;
+    }
+
+    @Override
+    public final void execute(ApiConnection connection) {
+        final ListenerRegistration listener = this.holder.registration;
+        ((BoundRegistration) listener).methods.register.accept(connection.apiClient, this.source);
+        // Remember the registration under its listener key, if it has one
+        final ListenerBox.Key key = this.holder.registration.listenerBox.key;
+        // A registration without a key is performed but not kept in connection.registrations.
+        if (key != null) {
+            connection.registrations.put(key, this.holder);
+        }
+    }
+
+    @Override
+    public final void setResult(PendingCalls tracker, boolean success) {
+
+    }
+}

@@ -1,0 +1,19 @@
+package app.api.runner;
+
+import services.ServiceApi;
+
+public final class SignOutTask implements Runnable {
+
+    public final TaskOwner owner;
+
+    public SignOutTask(TaskOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        final ServiceApi.Client client = owner.client.apiClient;
+        // The disconnect reason starts with the runtime class name of the client.
+        client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
+    }
+}

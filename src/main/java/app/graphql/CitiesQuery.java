@@ -1,0 +1,322 @@
+package app.graphql;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Operation description for the Cities query: document text, operation name, result mapper and
+ * variables, with one value class per selection level.
+ */
+public final class CitiesQuery implements g2.j_2 {
+   /**
+    * The regex matches one whitespace character plus any spaces after it and puts a single space
+    * in its place, so "{\n    __typename" becomes "{ __typename". Editing the literal changes the
+    * document that d() returns.
+    */
+   public static final String QUERY_DOCUMENT = "query Cities {\n  cities {\n    __typename\n    id\n    name\n    location {\n      __typename\n      id\n      latitude\n      longitude\n    }\n    objectsCount\n  }\n}".replaceAll("\\s *", " ");
+   public static final g2.i_2 OPERATION_NAME = new g2.i_2() {
+      public final String name() {
+         return "Cities";
+      }
+   };
+
+   /**
+    * Unchecked cast: a data object that is not a Cities throws ClassCastException.
+    */
+   public final Object a(g2.h_2.a_2 data) {
+      return (CitiesQuery.Cities)data;
+   }
+
+   public final String b() {
+      return "89a85c646b4ea613cba8b4a1d42ea6526952327688f6615f3362905184004230";
+   }
+
+   public final g2.m_2<CitiesQuery.Cities> c() {
+      return new CitiesQuery.Cities.CitiesMapper();
+   }
+
+   public final String d() {
+      return QUERY_DOCUMENT;
+   }
+
+   /**
+    * The Cities document declares no variables, so every instance returns the same static
+    * g2.h_2.a.
+    */
+   public final g2.h_2.b_2 e() {
+      return g2.h_2.a;
+   }
+
+   public final g2.i_2 name() {
+      return OPERATION_NAME;
+   }
+
+   public static final class Cities implements g2.h_2.a_2 {
+      /**
+       * One entry, read by CitiesMapper as fields[0]. It must stay in line with the top-level
+       * selection in QUERY_DOCUMENT.
+       */
+      public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.c("cities", "cities", Collections.emptyList())};
+      public final List<CitiesQuery.City> cities;
+      /**
+       * Lazily filled caches. Every value field is final, so a cached result never goes stale.
+       * Concurrent callers may each compute it, and they get the same value.
+       */
+      public volatile transient String cachedToString;
+      public volatile transient int cachedHashCode;
+      public volatile transient boolean hashCodeComputed;
+
+      public Cities(List<CitiesQuery.City> cities) {
+         // A null list is rejected. An empty list is accepted and equals any other Cities with an
+         // empty list.
+         if(cities == null) {
+            throw new NullPointerException("cities == null");
+         }
+         this.cities = cities;
+      }
+
+      public boolean equals(Object other) {
+         if(other == this) {
+            return true;
+         } else {
+            if(other instanceof CitiesQuery.Cities) {
+               CitiesQuery.Cities that = (CitiesQuery.Cities)other;
+               return this.cities.equals(that.cities);
+            }
+
+            return false;
+         }
+      }
+
+      public int hashCode() {
+         if(!this.hashCodeComputed) {
+            // An empty list has List.hashCode 1, so an empty Cities caches 1 ^ 1000003 = 1000002.
+            this.cachedHashCode = this.cities.hashCode() ^ 1000003;
+            this.hashCodeComputed = true;
+         }
+
+         return this.cachedHashCode;
+      }
+
+      public String toString() {
+         if(this.cachedToString == null) {
+            StringBuilder builder = new StringBuilder();
+            builder.append("Data{cities=");
+            builder.append(this.cities);
+            builder.append("}");
+            this.cachedToString = builder.toString();
+         }
+
+         return this.cachedToString;
+      }
+
+      public static final class CitiesMapper implements g2.m_2<CitiesQuery.Cities> {
+         public final CitiesQuery.City.CityMapper cityMapper = new CitiesQuery.City.CityMapper();
+
+         public final Object a(u2.a_2 reader) {
+            g2.l_2[] fields = CitiesQuery.Cities.FIELDS;
+            // CitiesItemReader reads each element of the cities list and hands it to
+            // CityFieldReader, which calls this mapper's cityMapper.
+            List cities = reader.f(fields[0], new CitiesItemReader(this));
+            return new CitiesQuery.Cities(cities);
+         }
+      }
+   }
+
+   public static final class City {
+      /**
+       * CityMapper reads these by index: 0 typename, 1 id, 2 name, 3 location, 4 objectsCount.
+       * Index 1 must stay a g2.l_2.c_2 for the cast, and reordering the array breaks the mapping.
+       */
+      public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), new g2.l_2.c_2(false, Collections.emptyList()), g2.l_2.e("name", "name", null, true, Collections.emptyList()), g2.l_2.d("location", "location", null, false, Collections.emptyList()), g2.l_2.b("objectsCount", "objectsCount", false, Collections.emptyList())};
+      public final String id;
+      public final CitiesQuery.Location location;
+      public final String name;
+      public final int objectsCount;
+      public final String typename;
+      public volatile transient String cachedToString;
+      public volatile transient int cachedHashCode;
+      public volatile transient boolean hashCodeComputed;
+
+      public City(String typename, String id, String name, CitiesQuery.Location location, int objectsCount) {
+         if(typename == null) {
+            throw new NullPointerException("__typename == null");
+         }
+         this.typename = typename;
+         if(id == null) {
+            throw new NullPointerException("id == null");
+         }
+         this.id = id;
+         // name is the only City value not checked for null. equals treats two null names as
+         // equal, and hashCode counts a null name as 0.
+         this.name = name;
+         if(location == null) {
+            throw new NullPointerException("location == null");
+         }
+         this.location = location;
+         this.objectsCount = objectsCount;
+      }
+
+      public boolean equals(Object other) {
+         if(other == this) {
+            return true;
+         } else {
+            if(other instanceof CitiesQuery.City) {
+               CitiesQuery.City that = (CitiesQuery.City)other;
+               if(this.typename.equals(that.typename) && this.id.equals(that.id)) {
+                  String ownName = this.name;
+                  String otherName = that.name;
+                  if((ownName != null?ownName.equals(otherName):otherName == null) && this.location.equals(that.location) && this.objectsCount == that.objectsCount) {
+                     return true;
+                  }
+               }
+            }
+
+            return false;
+         }
+      }
+
+      public int hashCode() {
+         if(!this.hashCodeComputed) {
+            // Fields are folded in constructor order: XOR in the next hash, then multiply by
+            // 1000003. Overflow wraps silently under int arithmetic.
+            int hash = ((this.typename.hashCode() ^ 1000003) * 1000003 ^ this.id.hashCode()) * 1000003;
+            String cityName = this.name;
+            int nameHash = 0;
+            if(cityName != null) {
+               nameHash = cityName.hashCode();
+            }
+
+            this.cachedHashCode = ((hash ^ nameHash) * 1000003 ^ this.location.hashCode()) * 1000003 ^ this.objectsCount;
+            this.hashCodeComputed = true;
+         }
+
+         return this.cachedHashCode;
+      }
+
+      public String toString() {
+         if(this.cachedToString == null) {
+            StringBuilder builder = new StringBuilder();
+            builder.append("City{__typename=");
+            builder.append(this.typename);
+            builder.append(", id=");
+            builder.append(this.id);
+            builder.append(", name=");
+            builder.append(this.name);
+            builder.append(", location=");
+            builder.append(this.location);
+            builder.append(", objectsCount=");
+            builder.append(this.objectsCount);
+            builder.append("}");
+            this.cachedToString = builder.toString();
+         }
+
+         return this.cachedToString;
+      }
+
+      public static final class CityMapper implements g2.m_2<CitiesQuery.City> {
+         public final CitiesQuery.Location.LocationMapper locationMapper = new CitiesQuery.Location.LocationMapper();
+
+         public final CitiesQuery.City a(u2.a_2 reader) {
+            g2.l_2[] fields = CitiesQuery.City.FIELDS;
+            String typename = reader.h(fields[0]);
+            String id = (String)reader.c((g2.l_2.c_2)fields[1]);
+            String name = reader.h(fields[2]);
+            CitiesQuery.Location location = (CitiesQuery.Location)reader.g(fields[3], new LocationFieldReader(this));
+            int objectsCount = reader.e(fields[4]);
+            return new CitiesQuery.City(typename, id, name, location, objectsCount);
+         }
+      }
+   }
+
+   public static final class Location {
+      /**
+       * LocationMapper reads these by index: 0 typename, 1 id (cast to g2.l_2.c_2), 2 latitude, 3
+       * longitude.
+       */
+      public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), new g2.l_2.c_2(false, Collections.emptyList()), g2.l_2.a("latitude", "latitude", Collections.emptyList()), g2.l_2.a("longitude", "longitude", Collections.emptyList())};
+      public final String id;
+      public final double latitude;
+      public final double longitude;
+      public final String typename;
+      public volatile transient String cachedToString;
+      public volatile transient int cachedHashCode;
+      public volatile transient boolean hashCodeComputed;
+
+      public Location(String typename, String id, double latitude, double longitude) {
+         if(typename == null) {
+            throw new NullPointerException("__typename == null");
+         }
+         this.typename = typename;
+         if(id == null) {
+            throw new NullPointerException("id == null");
+         }
+         this.id = id;
+         this.latitude = latitude;
+         this.longitude = longitude;
+      }
+
+      public boolean equals(Object other) {
+         if(other == this) {
+            return true;
+         } else {
+            if(other instanceof CitiesQuery.Location) {
+               CitiesQuery.Location that = (CitiesQuery.Location)other;
+               // Comparing bit patterns makes NaN equal to NaN and 0.0 unequal to -0.0. This
+               // matches the Double.hashCode used in hashCode.
+               if(this.typename.equals(that.typename) && this.id.equals(that.id) && Double.doubleToLongBits(this.latitude) == Double.doubleToLongBits(that.latitude) && Double.doubleToLongBits(this.longitude) == Double.doubleToLongBits(that.longitude)) {
+                  return true;
+               }
+            }
+
+            return false;
+         }
+      }
+
+      public int hashCode() {
+         if(!this.hashCodeComputed) {
+            this.cachedHashCode = (((this.typename.hashCode() ^ 1000003) * 1000003 ^ this.id.hashCode()) * 1000003 ^ Double.valueOf(this.latitude).hashCode()) * 1000003 ^ Double.valueOf(this.longitude).hashCode();
+            this.hashCodeComputed = true;
+         }
+
+         return this.cachedHashCode;
+      }
+
+      public String toString() {
+         if(this.cachedToString == null) {
+            StringBuilder builder = new StringBuilder();
+            builder.append("Location{__typename=");
+            builder.append(this.typename);
+            builder.append(", id=");
+            builder.append(this.id);
+            builder.append(", latitude=");
+            builder.append(this.latitude);
+            builder.append(", longitude=");
+            builder.append(this.longitude);
+            builder.append("}");
+            this.cachedToString = builder.toString();
+         }
+
+         return this.cachedToString;
+      }
+
+      public static final class LocationMapper implements g2.m_2<CitiesQuery.Location> {
+         /**
+          * This is static so LocationFieldReader can call it without an instance; a() just
+          * forwards here.
+          */
+         public static CitiesQuery.Location map(u2.a_2 reader) {
+            g2.l_2[] fields = CitiesQuery.Location.FIELDS;
+            String typename = reader.h(fields[0]);
+            String id = (String)reader.c((g2.l_2.c_2)fields[1]);
+            double latitude = reader.d(fields[2]);
+            double longitude = reader.d(fields[3]);
+            return new CitiesQuery.Location(typename, id, latitude, longitude);
+         }
+
+         public final Object a(u2.a_2 reader) {
+            return map(reader);
+         }
+      }
+   }
+}

@@ -1,0 +1,374 @@
+package app.graphql;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Sign-up mutation. It sends name, email and password, then maps the returned token and user.
+ */
+public final class SignUpMutation implements g2.g_2 {
+
+    /**
+     * Root response. It holds the single signup field, which is required.
+     */
+    public static final class Data implements g2.h_2.a_2 {
+        public static final g2.l_2[] FIELDS;
+        public transient volatile String cachedToString;
+        public transient volatile int cachedHash;
+        public final Signup signup;
+        public transient volatile boolean hashCodeComputed;
+
+        public static final class DataMapper implements g2.m_2<Data> {
+            public final Signup.SignupMapper signupMapper = new Signup.SignupMapper();
+
+            @Override // g2.m_2
+            public final Object a(u2.a_2 responseReader) {
+                // SignupReader reads the nested object by calling back into this mapper's
+                // signupMapper.
+                return new Data((Signup) responseReader.g(FIELDS[0], new SignupReader(this)));
+            }
+        }
+
+        static {
+            // These are the arguments of the signup field. Each refers by name to an operation
+            // variable, so the variableName values must match the keys written by Variables.
+            HashMap hashMap = new HashMap(3);
+            HashMap hashMap2 = new HashMap(2);
+            hashMap2.put("kind", "Variable");
+            hashMap2.put("variableName", "name");
+            hashMap.put("name", Collections.unmodifiableMap(hashMap2));
+            HashMap hashMap3 = new HashMap(2);
+            hashMap3.put("kind", "Variable");
+            hashMap3.put("variableName", "email");
+            hashMap.put("email", Collections.unmodifiableMap(hashMap3));
+            HashMap hashMap4 = new HashMap(2);
+            hashMap4.put("kind", "Variable");
+            hashMap4.put("variableName", "password");
+            hashMap.put("password", Collections.unmodifiableMap(hashMap4));
+            // This is the only field, so DataMapper reads it at index 0.
+            FIELDS = new g2.l_2[]{g2.l_2.d("signup", "signup", Collections.unmodifiableMap(hashMap), false, Collections.emptyList())};
+        }
+
+        /**
+         * A null signup throws instead of building a partial result.
+         */
+        public Data(Signup signup2) {
+            if (signup2 != null) {
+                this.signup = signup2;
+                return;
+            }
+            throw new NullPointerException("signup == null");
+        }
+
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Data)) {
+                return false;
+            }
+            return this.signup.equals(((Data) obj).signup);
+        }
+
+        public final int hashCode() {
+            // The hash is computed on the first call and then reused; all fields are final, so it
+            // cannot go stale.
+            if (!this.hashCodeComputed) {
+                // Example: a signup hash of 0 gives 0 ^ 1000003 = 1000003.
+                this.cachedHash = (this.signup.hashCode() ^ 1000003);
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHash;
+        }
+
+        public final String toString() {
+            // Built on the first call and reused afterwards.
+            if (this.cachedToString == null) {
+                this.cachedToString = "Data{signup=" + this.signup + "}";
+            }
+            return this.cachedToString;
+        }
+    }
+
+    /**
+     * Signup payload with typename, token and user, all of them required.
+     */
+    public static final class Signup {
+        public static final g2.l_2[] FIELDS;
+        public transient volatile String cachedToString;
+        public transient volatile int cachedHash;
+        public final String token;
+        public final String typename;
+        public final User user;
+        public transient volatile boolean hashCodeComputed;
+
+        public static final class SignupMapper implements g2.m_2<Signup> {
+            public final User.UserMapper userMapper = new User.UserMapper();
+
+            @Override // g2.m_2
+            public final Signup a(u2.a_2 responseReader) {
+                g2.l_2[] configKeyArr = FIELDS;
+                // The indices follow FIELDS: 0 is __typename, 1 is token, 2 is user. The
+                // constructor takes them in that same order.
+                return new Signup(responseReader.h(configKeyArr[0]), responseReader.h(configKeyArr[1]), (User) responseReader.g(configKeyArr[2], new OwnerFieldReader(this)));
+            }
+        }
+
+        static {
+            g2.l_2[] configKeyArr = new g2.l_2[3];
+            configKeyArr[0] = g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList());
+            configKeyArr[1] = g2.l_2.e("token", "token", null, false, Collections.emptyList());
+            configKeyArr[2] = g2.l_2.d("user", "user", null, false, Collections.emptyList());
+            FIELDS = configKeyArr;
+        }
+
+        /**
+         * The fields are checked in the order typename, token, user. The first null one is named
+         * in the exception.
+         */
+        public Signup(String str, String str2, User user2) {
+            if (str != null) {
+                this.typename = str;
+                if (str2 != null) {
+                    this.token = str2;
+                    if (user2 != null) {
+                        this.user = user2;
+                        return;
+                    }
+                    throw new NullPointerException("user == null");
+                }
+                throw new NullPointerException("token == null");
+            }
+            throw new NullPointerException("__typename == null");
+        }
+
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof Signup)) {
+                return false;
+            }
+            Signup signup = (Signup) obj;
+            return this.typename.equals(signup.typename) && this.token.equals(signup.token) && this.user.equals(signup.user);
+        }
+
+        public final int hashCode() {
+            if (!this.hashCodeComputed) {
+                // Each field is XOR-ed in and the result multiplied by 1000003, so reordering the
+                // fields changes the hash.
+                this.cachedHash = ((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.token.hashCode()) * 1000003) ^ this.user.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHash;
+        }
+
+        public final String toString() {
+            if (this.cachedToString == null) {
+                this.cachedToString = "Signup{__typename=" + this.typename + ", token=" + this.token + ", user=" + this.user + "}";
+            }
+            return this.cachedToString;
+        }
+    }
+
+    /**
+     * User returned by signup. All four fields are required.
+     */
+    public static final class User {
+        public static final g2.l_2[] FIELDS;
+        public transient volatile String cachedToString;
+        public transient volatile int cachedHash;
+        public final String email;
+        public final String id;
+        public final String name;
+        public final String typename;
+        public transient volatile boolean hashCodeComputed;
+
+        public static final class UserMapper implements g2.m_2<User> {
+            public static User read(u2.a_2 responseReader) {
+                g2.l_2[] configKeyArr = FIELDS;
+                // id at index 1 is read through the custom-type reader rather than as a plain
+                // string, and the result is cast to String.
+                return new User(responseReader.h(configKeyArr[0]), (String) responseReader.c((g2.l_2.c_2) configKeyArr[1]), responseReader.h(configKeyArr[2]), responseReader.h(configKeyArr[3]));
+            }
+
+            @Override // g2.m_2
+            public final Object a(u2.a_2 responseReader) {
+                return read(responseReader);
+            }
+        }
+
+        static {
+            g2.l_2[] configKeyArr = new g2.l_2[4];
+            configKeyArr[0] = g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList());
+            List list = Collections.emptyList();
+            // Index 1 must stay this custom-type entry, because read() casts that slot through the
+            // custom-type path.
+            configKeyArr[1] = new g2.l_2.c_2(false, list);
+            configKeyArr[2] = g2.l_2.e("email", "email", null, false, Collections.emptyList());
+            configKeyArr[3] = g2.l_2.e("name", "name", null, false, Collections.emptyList());
+            FIELDS = configKeyArr;
+        }
+
+        public User(String str, String str2, String str3, String str4) {
+            if (str != null) {
+                this.typename = str;
+                if (str2 != null) {
+                    this.id = str2;
+                    if (str3 != null) {
+                        this.email = str3;
+                        if (str4 != null) {
+                            this.name = str4;
+                            return;
+                        }
+                        throw new NullPointerException("name == null");
+                    }
+                    throw new NullPointerException("email == null");
+                }
+                throw new NullPointerException("id == null");
+            }
+            throw new NullPointerException("__typename == null");
+        }
+
+        public final boolean equals(Object obj) {
+            if (obj == this) {
+                return true;
+            }
+            if (!(obj instanceof User)) {
+                return false;
+            }
+            User user = (User) obj;
+            return this.typename.equals(user.typename) && this.id.equals(user.id) && this.email.equals(user.email) && this.name.equals(user.name);
+        }
+
+        public final int hashCode() {
+            if (!this.hashCodeComputed) {
+                this.cachedHash = ((((((this.typename.hashCode() ^ 1000003) * 1000003) ^ this.id.hashCode()) * 1000003) ^ this.email.hashCode()) * 1000003) ^ this.name.hashCode();
+                this.hashCodeComputed = true;
+            }
+            return this.cachedHash;
+        }
+
+        public final String toString() {
+            if (this.cachedToString == null) {
+                StringBuilder sb = new StringBuilder("User{__typename=");
+                sb.append(this.typename);
+                sb.append(", id=");
+                sb.append(this.id);
+                sb.append(", email=");
+                sb.append(this.email);
+                sb.append(", name=");
+                // Appends the name and the closing brace, and the result becomes the cached
+                // string.
+                this.cachedToString = f0.i_2.c(sb, this.name, "}");
+            }
+            return this.cachedToString;
+        }
+    }
+
+    /**
+     * The operation variables are kept as fields for the writer and, in insertion order, in
+     * valueMap for b().
+     */
+    public static final class Variables extends g2.h_2.b_2 {
+        public final String email;
+        public final String name;
+        public final String password;
+        public final transient LinkedHashMap valueMap;
+
+        @Override // g2.h_2.b_2
+        public final g2.d_2 a() {
+            return new g2.d_2() {
+                @Override // g2.d_2
+                public final void a(g2.e_2 writer) {
+                    writer.b("name", name);
+                    writer.b("email", email);
+                    writer.b("password", password);
+                }
+            };
+        }
+
+        public Variables(String str, String str2, String str3) {
+            this.valueMap = new LinkedHashMap();
+            this.name = str;
+            this.email = str2;
+            this.password = str3;
+            // LinkedHashMap keeps the order name, email, password.
+            this.valueMap.put("name", str);
+            this.valueMap.put("email", str2);
+            this.valueMap.put("password", str3);
+        }
+
+        @Override // g2.h_2.b_2
+        public final Map<String, Object> b() {
+            // Callers get a read-only view, and the map stays owned by this object.
+            return Collections.unmodifiableMap(this.valueMap);
+        }
+    }
+
+    @Override // g2.g_2
+    public final Object a(g2.h_2.a_2 data) {
+        // The parsed Data is returned unchanged.
+        return (Data) data;
+    }
+
+    public static final g2.i_2 OPERATION_NAME = new g2.i_2() {
+        @Override // g2.i_2
+        public final String name() {
+            return "SignUP";
+        }
+    };
+    /**
+     * The regex replaces each whitespace character, plus any spaces after it, with one space.
+     * Example: "{\n  signup" becomes "{ signup".
+     */
+    public static final String QUERY_DOCUMENT = "mutation SignUP($name: String!, $email: String!, $password: String!) {\n  signup(name:$name, email: $email, password: $password) {\n    __typename\n    token\n    user {\n      __typename\n      id\n      email\n      name\n    }\n  }\n}".replaceAll("\\s *", " ");
+    public final Variables variables;
+
+    /**
+     * The arguments are name, email, password. A null argument throws, naming the first null one
+     * in that order.
+     */
+    public SignUpMutation(String str, String str2, String str3) {
+        if (str != null) {
+            if (str2 != null) {
+                if (str3 != null) {
+                    this.variables = new Variables(str, str2, str3);
+                    return;
+                }
+                throw new NullPointerException("password == null");
+            }
+            throw new NullPointerException("email == null");
+        }
+        throw new NullPointerException("name == null");
+    }
+
+    @Override // g2.g_2
+    public final String b() {
+        return "0ed1633d2cb9ded77f0da212529ed4ba99c8ba4668a432ac13b759664aaf0c4f";
+    }
+
+    @Override // g2.g_2
+    public final String d() {
+        return QUERY_DOCUMENT;
+    }
+
+    @Override // g2.g_2
+    public final g2.h_2.b_2 e() {
+        return this.variables;
+    }
+
+    @Override // g2.g_2
+    public final g2.m_2<Data> c() {
+        // A new mapper is made per call, and each one builds its own nested mappers.
+        return new Data.DataMapper();
+    }
+
+    @Override // g2.g_2
+    public final g2.i_2 name() {
+        return OPERATION_NAME;
+    }
+}

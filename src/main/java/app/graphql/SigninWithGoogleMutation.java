@@ -1,0 +1,385 @@
+package app.graphql;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import type.Role;
+import util.EnumOrdinals;
+
+/**
+ * Mutation that sends an access token and returns a token plus a user, bundling its document,
+ * name, mapper and variables.
+ */
+public final class SigninWithGoogleMutation implements g2.g_2 {
+   /**
+    * Newlines and indentation collapse to single spaces as in the other documents. $accessToken
+    * must match the key in Variables and the variableName in Data's argument map.
+    */
+   public static final String QUERY_DOCUMENT = "mutation SigninWithGoogle($accessToken: String!) {\n  signinWithGoogle(input: {token: $accessToken}) {\n    __typename\n    token\n    user {\n      __typename\n      id\n      email\n      name\n      photo\n      role\n      points\n      rating\n    }\n  }\n}".replaceAll("\\s *", " ");
+   public static final g2.i_2 OPERATION_NAME = new g2.i_2() {
+      public final String name() {
+         return "SigninWithGoogle";
+      }
+   };
+   public final SigninWithGoogleMutation.Variables variables;
+
+   /**
+    * A null token fails here, before Variables is built; Variables itself does not check.
+    */
+   public SigninWithGoogleMutation(String accessToken) {
+      if(accessToken == null) {
+         throw new NullPointerException("accessToken == null");
+      }
+      this.variables = new SigninWithGoogleMutation.Variables(accessToken);
+   }
+
+   public final Object a(g2.h_2.a_2 data) {
+      return (SigninWithGoogleMutation.Data)data;
+   }
+
+   public final String b() {
+      return "a2abdeadc3c2982b20bf718c593071f05f52a02dfb8612ad8c0703186606bf88";
+   }
+
+   public final g2.m_2<SigninWithGoogleMutation.Data> c() {
+      return new SigninWithGoogleMutation.Data.DataMapper();
+   }
+
+   public final String d() {
+      return QUERY_DOCUMENT;
+   }
+
+   /**
+    * Returns this instance's Variables, so each mutation carries its own accessToken.
+    */
+   public final g2.h_2.b_2 e() {
+      return this.variables;
+   }
+
+   public final g2.i_2 name() {
+      return OPERATION_NAME;
+   }
+
+   public static final class Data implements g2.h_2.a_2 {
+      public static final g2.l_2[] FIELDS;
+      public volatile transient String cachedToString;
+      public volatile transient int cachedHashCode;
+      public volatile transient boolean hashCodeComputed;
+      public final SigninWithGoogleMutation.SigninWithGoogle signinWithGoogle;
+
+      static {
+         // Builds {input: {token: {kind: Variable, variableName: accessToken}}}, the argument
+         // shape of signinWithGoogle(input: {token: $accessToken}). Each inner map is wrapped
+         // unmodifiable before it is nested.
+         HashMap fieldArguments = new HashMap(1);
+         HashMap inputArguments = new HashMap(1);
+         HashMap tokenVariable = new HashMap(2);
+         tokenVariable.put("kind", "Variable");
+         tokenVariable.put("variableName", "accessToken");
+         inputArguments.put("token", Collections.unmodifiableMap(tokenVariable));
+         fieldArguments.put("input", Collections.unmodifiableMap(inputArguments));
+         FIELDS = new g2.l_2[]{g2.l_2.d("signinWithGoogle", "signinWithGoogle", Collections.unmodifiableMap(fieldArguments), false, Collections.emptyList())};
+      }
+
+      public Data(SigninWithGoogleMutation.SigninWithGoogle signinWithGoogle) {
+         // The field is required, so a null from the reader fails here with NullPointerException.
+         if(signinWithGoogle == null) {
+            throw new NullPointerException("signinWithGoogle == null");
+         }
+         this.signinWithGoogle = signinWithGoogle;
+      }
+
+      public boolean equals(Object other) {
+         if(other == this) {
+            return true;
+         } else {
+            if(other instanceof SigninWithGoogleMutation.Data) {
+               SigninWithGoogleMutation.Data that = (SigninWithGoogleMutation.Data)other;
+               return this.signinWithGoogle.equals(that.signinWithGoogle);
+            }
+
+            return false;
+         }
+      }
+
+      public int hashCode() {
+         if(!this.hashCodeComputed) {
+            this.cachedHashCode = this.signinWithGoogle.hashCode() ^ 1000003;
+            this.hashCodeComputed = true;
+         }
+
+         return this.cachedHashCode;
+      }
+
+      public String toString() {
+         if(this.cachedToString == null) {
+            StringBuilder builder = new StringBuilder();
+            builder.append("Data{signinWithGoogle=");
+            builder.append(this.signinWithGoogle);
+            builder.append("}");
+            this.cachedToString = builder.toString();
+         }
+
+         return this.cachedToString;
+      }
+
+      public static final class DataMapper implements g2.m_2<SigninWithGoogleMutation.Data> {
+         public final SigninWithGoogleMutation.SigninWithGoogle.SigninWithGoogleMapper signinWithGoogleMapper = new SigninWithGoogleMutation.SigninWithGoogle.SigninWithGoogleMapper();
+
+         public final Object a(u2.a_2 reader) {
+            // Reads the single FIELDS entry through SigninResultReader, which calls back into
+            // signinWithGoogleMapper.
+            SigninWithGoogleMutation.SigninWithGoogle signinWithGoogle = (SigninWithGoogleMutation.SigninWithGoogle)reader.g(SigninWithGoogleMutation.Data.FIELDS[0], new SigninResultReader(this));
+            return new SigninWithGoogleMutation.Data(signinWithGoogle);
+         }
+      }
+   }
+
+   public static final class SigninWithGoogle {
+      /**
+       * SigninWithGoogleMapper reads these by index: 0 typename, 1 token, 2 user.
+       */
+      public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), g2.l_2.e("token", "token", null, false, Collections.emptyList()), g2.l_2.d("user", "user", null, false, Collections.emptyList())};
+      public final String token;
+      public final SigninWithGoogleMutation.User user;
+      public final String typename;
+      public volatile transient String cachedToString;
+      public volatile transient int cachedHashCode;
+      public volatile transient boolean hashCodeComputed;
+
+      public SigninWithGoogle(String typename, String token, SigninWithGoogleMutation.User user) {
+         if(typename == null) {
+            throw new NullPointerException("__typename == null");
+         }
+         this.typename = typename;
+         if(token == null) {
+            throw new NullPointerException("token == null");
+         }
+         this.token = token;
+         if(user == null) {
+            throw new NullPointerException("user == null");
+         }
+         this.user = user;
+      }
+
+      public boolean equals(Object other) {
+         if(other == this) {
+            return true;
+         } else {
+            if(other instanceof SigninWithGoogleMutation.SigninWithGoogle) {
+               SigninWithGoogleMutation.SigninWithGoogle that = (SigninWithGoogleMutation.SigninWithGoogle)other;
+               if(this.typename.equals(that.typename) && this.token.equals(that.token) && this.user.equals(that.user)) {
+                  return true;
+               }
+            }
+
+            return false;
+         }
+      }
+
+      public int hashCode() {
+         if(!this.hashCodeComputed) {
+            this.cachedHashCode = ((this.typename.hashCode() ^ 1000003) * 1000003 ^ this.token.hashCode()) * 1000003 ^ this.user.hashCode();
+            this.hashCodeComputed = true;
+         }
+
+         return this.cachedHashCode;
+      }
+
+      public String toString() {
+         if(this.cachedToString == null) {
+            StringBuilder builder = new StringBuilder();
+            builder.append("SigninWithGoogle{__typename=");
+            builder.append(this.typename);
+            builder.append(", token=");
+            builder.append(this.token);
+            builder.append(", user=");
+            builder.append(this.user);
+            builder.append("}");
+            this.cachedToString = builder.toString();
+         }
+
+         return this.cachedToString;
+      }
+
+      public static final class SigninWithGoogleMapper implements g2.m_2<SigninWithGoogleMutation.SigninWithGoogle> {
+         /**
+          * SigninUserReader touches this only as a null check before calling the static
+          * UserMapper.map.
+          */
+         public final SigninWithGoogleMutation.User.UserMapper userMapper = new SigninWithGoogleMutation.User.UserMapper();
+
+         public final SigninWithGoogleMutation.SigninWithGoogle a(u2.a_2 reader) {
+            g2.l_2[] fields = SigninWithGoogleMutation.SigninWithGoogle.FIELDS;
+            String typename = reader.h(fields[0]);
+            String token = reader.h(fields[1]);
+            SigninWithGoogleMutation.User user = (SigninWithGoogleMutation.User)reader.g(fields[2], new SigninUserReader(this));
+            return new SigninWithGoogleMutation.SigninWithGoogle(typename, token, user);
+         }
+      }
+   }
+
+   public static final class User {
+      /**
+       * UserMapper reads these by index 0 to 7: typename, id (cast to g2.l_2.c_2), email, name,
+       * photo, role, points, rating. Reordering changes which value lands where.
+       */
+      public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), new g2.l_2.c_2(false, Collections.emptyList()), g2.l_2.e("email", "email", null, false, Collections.emptyList()), g2.l_2.e("name", "name", null, false, Collections.emptyList()), g2.l_2.e("photo", "photo", null, false, Collections.emptyList()), g2.l_2.e("role", "role", null, false, Collections.emptyList()), g2.l_2.b("points", "points", false, Collections.emptyList()), g2.l_2.b("rating", "rating", false, Collections.emptyList())};
+      public final String email;
+      public final String id;
+      public final String name;
+      public final int points;
+      public final String photo;
+      /**
+       * role holds an int code, not an enum object. It is compared with EnumOrdinals.equal, hashed
+       * with EnumOrdinals.hash and printed with Role.nameOf.
+       */
+      public final int role;
+      public final int rating;
+      public final String typename;
+      public volatile transient String cachedToString;
+      public volatile transient int cachedHashCode;
+      public volatile transient boolean hashCodeComputed;
+
+      /**
+       * Every String argument must be non-null. Checks run in declaration order, and the first
+       * null throws NullPointerException naming that field.
+       */
+      public User(String typename, String id, String email, String name, String photo, int role, int points, int rating) {
+         if(typename == null) {
+            throw new NullPointerException("__typename == null");
+         }
+         this.typename = typename;
+         if(id == null) {
+            throw new NullPointerException("id == null");
+         }
+         this.id = id;
+         if(email == null) {
+            throw new NullPointerException("email == null");
+         }
+         this.email = email;
+         if(name == null) {
+            throw new NullPointerException("name == null");
+         }
+         this.name = name;
+         if(photo == null) {
+            throw new NullPointerException("photo == null");
+         }
+         this.photo = photo;
+         androidx.activity.result.d_2.c(role, "role == null");
+         this.role = role;
+         this.points = points;
+         this.rating = rating;
+      }
+
+      public boolean equals(Object other) {
+         if(other == this) {
+            return true;
+         } else {
+            if(other instanceof SigninWithGoogleMutation.User) {
+               SigninWithGoogleMutation.User that = (SigninWithGoogleMutation.User)other;
+               if(this.typename.equals(that.typename) && this.id.equals(that.id) && this.email.equals(that.email) && this.name.equals(that.name) && this.photo.equals(that.photo) && EnumOrdinals.equal(this.role, that.role) && this.points == that.points && this.rating == that.rating) {
+                  return true;
+               }
+            }
+
+            return false;
+         }
+      }
+
+      public int hashCode() {
+         if(!this.hashCodeComputed) {
+            // The eight fields fold in constructor order; role enters as EnumOrdinals.hash(role),
+            // not as the raw int.
+            this.cachedHashCode = (((((((this.typename.hashCode() ^ 1000003) * 1000003 ^ this.id.hashCode()) * 1000003 ^ this.email.hashCode()) * 1000003 ^ this.name.hashCode()) * 1000003 ^ this.photo.hashCode()) * 1000003 ^ EnumOrdinals.hash(this.role)) * 1000003 ^ this.points) * 1000003 ^ this.rating;
+            this.hashCodeComputed = true;
+         }
+
+         return this.cachedHashCode;
+      }
+
+      public String toString() {
+         if(this.cachedToString == null) {
+            StringBuilder builder = new StringBuilder();
+            builder.append("User{__typename=");
+            builder.append(this.typename);
+            builder.append(", id=");
+            builder.append(this.id);
+            builder.append(", email=");
+            builder.append(this.email);
+            builder.append(", name=");
+            builder.append(this.name);
+            builder.append(", photo=");
+            builder.append(this.photo);
+            builder.append(", role=");
+            builder.append(Role.nameOf(this.role));
+            builder.append(", points=");
+            builder.append(this.points);
+            builder.append(", rating=");
+            builder.append(this.rating);
+            builder.append("}");
+            this.cachedToString = builder.toString();
+         }
+
+         return this.cachedToString;
+      }
+
+      public static final class UserMapper implements g2.m_2<SigninWithGoogleMutation.User> {
+         /**
+          * This is static so SigninUserReader can call it directly; a() forwards here.
+          */
+         public static SigninWithGoogleMutation.User map(u2.a_2 reader) {
+            g2.l_2[] fields = SigninWithGoogleMutation.User.FIELDS;
+            String typename = reader.h(fields[0]);
+            String id = (String)reader.c((g2.l_2.c_2)fields[1]);
+            String email = reader.h(fields[2]);
+            String name = reader.h(fields[3]);
+            String photo = reader.h(fields[4]);
+            String roleName = reader.h(fields[5]);
+            // An absent role name maps to 0 without calling Role.fromName.
+            int role = roleName != null ? Role.fromName(roleName) : 0;
+            int points = reader.e(fields[6]);
+            int rating = reader.e(fields[7]);
+            return new SigninWithGoogleMutation.User(typename, id, email, name, photo, role, points, rating);
+         }
+
+         public final Object a(u2.a_2 reader) {
+            return map(reader);
+         }
+      }
+   }
+
+   public static final class Variables extends g2.h_2.b_2 {
+      public final String accessToken;
+      /**
+       * LinkedHashMap keeps keys in insertion order; only accessToken is ever put.
+       */
+      public final transient LinkedHashMap variableMap = new LinkedHashMap();
+
+      public Variables(String accessToken) {
+         this.accessToken = accessToken;
+         this.variableMap.put("accessToken", accessToken);
+      }
+
+      /**
+       * Writes the same single variable that b() exposes, so a new variable must be added in both
+       * places.
+       */
+      public final g2.d_2 a() {
+         return new g2.d_2() {
+            public final void a(g2.e_2 writer) {
+               writer.b("accessToken", Variables.this.accessToken);
+            }
+         };
+      }
+
+      /**
+       * This is a read-only view of variableMap, so callers cannot add or remove variables through
+       * it.
+       */
+      public final Map<String, Object> b() {
+         return Collections.unmodifiableMap(this.variableMap);
+      }
+   }
+}

@@ -1,0 +1,112 @@
+package app.ui.flow;
+
+import android.accounts.Account;
+import android.accounts.AccountManager;
+import android.os.AsyncTask;
+import android.widget.Toast;
+
+import city.quest.ui.activities.StartLoginActivity;
+import city.quest.util.StatusBarStyler;
+
+import com.google.android.gms.auth.UserRecoverableAuthException;
+
+import app.graphql.ClientFactory;
+import app.graphql.SigninWithGoogleMutation;
+import auth.GoogleLoginCallback;
+import auth.LoginListenerSet;
+import checks.Preconditions;
+import googleauth.AuthException;
+import googleauth.TokenProvider;
+
+import java.io.IOException;
+import java.util.regex.Pattern;
+
+/**
+ * Fetches a Google OAuth access token off the main thread. On success, onPostExecute signs in with
+ * it through the activity's presenter.
+ */
+public final class GoogleTokenTask extends AsyncTask<String, Void, String> {
+
+    public final StartLoginActivity activity;
+    public final String accountName;
+    public String errorMessage = "";
+    public String accessToken = null;
+    public final String scope;
+
+    public GoogleTokenTask(StartLoginActivity startLoginActivity, String str) {
+        activity = startLoginActivity;
+        accountName = str;
+        // OAuth scope string requesting profile and email access.
+        scope = "oauth2:profile email";
+    }
+
+    @Override
+    public final String doInBackground(String[] strArr) {
+        StartLoginActivity startLoginActivity = activity;
+        Account account = null;
+        // If the signed-in Google account has an email, it is used directly. Otherwise the
+        // device's Google accounts are searched for accountName.
+        String str = startLoginActivity.googleAccount.email;
+        if (str != null) {
+            account = new Account(str, "com.google");
+        }
+        String str2 = scope;
+        int i = 0;
+        try {
+            if (account != null) {
+                accessToken = TokenProvider.getToken(startLoginActivity, account, str2);
+            } else {
+                Pattern pattern = StatusBarStyler.VALID_NAME_PATTERN;
+                startLoginActivity.accounts = AccountManager.get(startLoginActivity).getAccountsByType("com.google");
+                while (true) {
+                    Account[] accountArr = startLoginActivity.accounts;
+                    if (i >= accountArr.length) {
+                        break;
+                    }
+                    // The loop does not stop at a match, so the last account with that name wins.
+                    if (accountName.equals(accountArr[i].name)) {
+                        account = startLoginActivity.accounts[i];
+                    }
+                    i++;
+                }
+                // If no account matches, accessToken stays null and onPostExecute reports an empty
+                // token.
+                if (account != null) {
+                    accessToken = TokenProvider.getToken(startLoginActivity, account, str2);
+                }
+            }
+        } catch (UserRecoverableAuthException e) {
+            // Errors are kept as text; a non-empty errorMessage makes onPostExecute skip sign-in
+            // silently.
+            errorMessage = e.getLocalizedMessage();
+        } catch (AuthException | IOException e2) {
+            errorMessage = e2.getLocalizedMessage();
+        }
+        // The result is always empty; the token is passed through accessToken instead.
+        return "";
+    }
+
+    @Override
+    public final void onPostExecute(String str) {
+        super.onPostExecute((String) str);
+        String str2 = errorMessage;
+        if (str2.isEmpty()) {
+            String str3 = accessToken;
+            StartLoginActivity startLoginActivity = activity;
+            // A null or empty token without an error is shown as a long toast, and no sign-in
+            // happens.
+            if (str3 == null || str3.equals("")) {
+                Toast.makeText(startLoginActivity, "Google token empty", 1).show();
+                return;
+            }
+            LoginListenerSet loginListenerSet = startLoginActivity.presenter;
+            loginListenerSet.getClass();
+            String str4 = SigninWithGoogleMutation.QUERY_DOCUMENT;
+            Preconditions.checkNotNull(str3, "accessToken == null");
+            SigninWithGoogleMutation signinWithGoogleMutation = new SigninWithGoogleMutation(str3);
+            // The mutation is sent asynchronously; GoogleLoginCallback receives the result with
+            // the presenter.
+            ClientFactory.createBasicClient().mutate(signinWithGoogleMutation).enqueue(new GoogleLoginCallback(loginListenerSet));
+        }
+    }
+}

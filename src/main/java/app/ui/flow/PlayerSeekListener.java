@@ -1,0 +1,43 @@
+package app.ui.flow;
+
+import android.media.MediaPlayer;
+import android.widget.SeekBar;
+
+import city.quest.ui.activities.DetailsCennostActivity;
+
+public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener {
+
+    public final DetailsCennostActivity activity;
+
+    public PlayerSeekListener(DetailsCennostActivity detailsCennostActivity) {
+        activity = detailsCennostActivity;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        DetailsCennostActivity detailsCennostActivity = activity;
+        MediaPlayer mediaPlayer = detailsCennostActivity.mediaPlayer;
+        // Releases the player only when progress reaches the audio threshold while playback is
+        // stopped. A null player is ignored.
+        if (mediaPlayer == null || progress < detailsCennostActivity.mesto.audio.threshold.intValue() || mediaPlayer.isPlaying()) {
+            return;
+        }
+        detailsCennostActivity.releasePlayer(detailsCennostActivity.mediaPlayer);
+    }
+
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+        DetailsCennostActivity detailsCennostActivity = activity;
+        MediaPlayer mediaPlayer = detailsCennostActivity.mediaPlayer;
+        // Seeks only while playing, and uses the bar's progress as the position in milliseconds.
+        if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
+            return;
+        }
+        detailsCennostActivity.mediaPlayer.seekTo(seekBar.getProgress());
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui.flow;
+
+import city.quest.R;
+import city.quest.ui.activities.ResetPasswordActivity;
+
+import app.graphql.ResetPasswordMutation;
+import app.network.error.ApiException;
+import call.ApiCall;
+import response.Response;
+
+public final class ResetPasswordCallback extends ApiCall.Callback<ResetPasswordMutation.ResetPasswordData> {
+
+    public final ResetPasswordActivity activity;
+    public final String email;
+
+    public ResetPasswordCallback(ResetPasswordActivity resetPasswordActivity, String str) {
+        activity = resetPasswordActivity;
+        email = str;
+    }
+
+    @Override
+    public final void onFailure(ApiException apiException) {
+        ResetPasswordActivity resetPasswordActivity = activity;
+        // The server's message is appended after the localized error text.
+        String str = resetPasswordActivity.getString(R.string.msg_reset_error_server) + apiException.getMessage();
+        // Toasts go through runOnUiThread, so they show on the UI thread whatever thread delivers
+        // the callback.
+        resetPasswordActivity.runOnUiThread(new ToastRunnable(resetPasswordActivity, str));
+    }
+
+    @Override
+    public final void onResponse(Response<ResetPasswordMutation.ResetPasswordData> response) {
+        if (response.data != null) {
+            ResetPasswordActivity resetPasswordActivity = activity;
+            // On success, the returned resetPassword value follows the localized message.
+            String str = resetPasswordActivity.getString(R.string.msg_reset_password) + response.data.resetPassword;
+            resetPasswordActivity.runOnUiThread(new ToastRunnable(resetPasswordActivity, str));
+            return;
+        }
+        // Null data means the reset did not go through. The message ends with the email that was
+        // entered.
+        String str2 = email;
+        ResetPasswordActivity resetPasswordActivity2 = activity;
+        String str3 = resetPasswordActivity2.getString(R.string.msg_reset_error_password) + str2;
+        resetPasswordActivity2.runOnUiThread(new ToastRunnable(resetPasswordActivity2, str3));
+    }
+}

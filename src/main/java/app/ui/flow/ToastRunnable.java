@@ -1,0 +1,26 @@
+package app.ui.flow;
+
+import android.widget.Toast;
+
+import city.quest.ui.activities.ResetPasswordActivity;
+
+/**
+ * Shows one short toast on the given activity. It must run on the UI thread.
+ */
+public final class ToastRunnable implements Runnable {
+    public final ResetPasswordActivity activity;
+    public final String message;
+
+    public ToastRunnable(ResetPasswordActivity resetPasswordActivity, String str) {
+        activity = resetPasswordActivity;
+        message = str;
+    }
+
+    @Override
+    public final void run() {
+        String str = message;
+        ResetPasswordActivity resetPasswordActivity = activity;
+        // 0 is Toast.LENGTH_SHORT.
+        Toast.makeText(resetPasswordActivity, str, 0).show();
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui.slides;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.CennostyItem;
+
+import city.quest.R;
+
+import com.bumptech.glide.o_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists CennostyItem rows. The count always equals places.size(), and callers may replace places.
+ */
+public final class CennostyAdapter extends RecyclerView.d_2 {
+
+    public final Context context;
+    public List<CennostyItem> places;
+
+    public CennostyAdapter(Context context) {
+        this.context = context;
+        places = new ArrayList<>();
+    }
+
+    @Override
+    public final RecyclerView.a0_2 e(RecyclerView parent) {
+        return new CennostyViewHolder(
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cennosty, parent, false)
+        );
+    }
+
+    @Override
+    public final void d(RecyclerView.a0_2 holder, int position) {
+        final CennostyViewHolder cennostyHolder = (CennostyViewHolder) holder;
+        // position must be below places.size(), otherwise get throws.
+        final CennostyItem item = places.get(position);
+
+        final o_2 requestManager = com.bumptech.glide.b_2.e(context);
+        requestManager.j(null).u(cennostyHolder.photoImage);
+
+        // always fails with a NullPointerException
+        throw null;
+    }
+
+    @Override
+    public final int a() {
+        return places.size();
+    }
+
+    /**
+     * Caches the row's views once per holder so binding does not repeat the lookups.
+     */
+    public final class CennostyViewHolder extends RecyclerView.a0_2 {
+
+        public final View itemView;
+        public final ImageView photoImage;
+        public final TextView openInfoText;
+        public final TextView typeText;
+        public final TextView titleText;
+        public final TextView descriptText;
+
+        public CennostyViewHolder(View itemView) {
+            super(itemView);
+            final FrameLayout placeLayout = (FrameLayout) itemView.findViewById(R.id.photo_place);
+            photoImage = (ImageView) itemView.findViewById(R.id.photo_cennosty);
+            openInfoText = (TextView) itemView.findViewById(R.id.info_open_mesto);
+            typeText = (TextView) itemView.findViewById(R.id.text_type_place);
+            titleText = (TextView) itemView.findViewById(R.id.title_place);
+            descriptText = (TextView) itemView.findViewById(R.id.descript_place);
+            this.itemView = itemView;
+
+        }
+    }
+}

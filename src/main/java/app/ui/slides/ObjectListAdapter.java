@@ -1,0 +1,103 @@
+package app.ui.slides;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.drawable.DrawableResources;
+import app.graphql.MeQuery;
+
+import city.quest.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists profile objects. The count always equals items.size().
+ */
+public final class ObjectListAdapter extends RecyclerView.d_2 {
+
+    public final Context context;
+    public List<MeQuery.Object> items;
+
+    public ObjectListAdapter(Context context) {
+        this.context = context;
+        this.items = new ArrayList<>();
+    }
+
+    @Override
+    public final RecyclerView.a0_2 e(RecyclerView parent) {
+        return new ObjectListViewHolder(
+                LayoutInflater.from(parent.getContext())
+                        .inflate(R.layout.item_list_object, parent, false)
+        );
+    }
+
+    @Override
+    public final void d(RecyclerView.a0_2 holder, int position) {
+        final ObjectListViewHolder cardHolder = (ObjectListViewHolder) holder;
+        final MeQuery.Object item = this.items.get(position);
+
+        com.bumptech.glide.b_2
+                .e(this.context)
+                .j(item.photos.get(0).url)
+                .u(cardHolder.photoImage);
+        cardHolder.typeText.setText(item.name);
+
+        Drawable returnValue = null;
+        // The codes are exclusive, so at most one load applies. Any other code leaves null, which
+        // clears the logo on a recycled row.
+        if (item.type.code.equals("RED")) {
+            returnValue = DrawableResources.DrawableLoader.load(this.context, R.drawable.logo_red);
+        }
+        if (item.type.code.equals("BLUE")) {
+            returnValue =
+                    DrawableResources.DrawableLoader.load(this.context, R.drawable.logo_blue);
+        }
+        if (item.type.code.equals("GREEN")) {
+            returnValue =
+                    DrawableResources.DrawableLoader.load(this.context, R.drawable.logo_green);
+        }
+
+        cardHolder.logoImage.setImageDrawable(returnValue);
+
+        cardHolder.titleText.setText(item.name);
+
+        cardHolder.addressText.setText(item.address);
+
+        final View.OnClickListener listener =
+                new ObjectListClickListener(cardHolder, item);
+        // A new listener is set on every bind so a recycled row opens the item it now shows.
+        cardHolder.a.setOnClickListener(listener);
+    }
+
+    @Override
+    public final int a() {
+        return this.items.size();
+    }
+
+    public final class ObjectListViewHolder extends RecyclerView.a0_2 {
+
+        // owning adapter, read by the click listener
+        public final ObjectListAdapter outer = ObjectListAdapter.this;
+        public final ImageView photoImage;
+        public final ImageView logoImage;
+        public final TextView typeText;
+        public final TextView titleText;
+        public final TextView addressText;
+
+        public ObjectListViewHolder(View v) {
+            super(v);
+            photoImage = (ImageView) v.findViewById(R.id.photo_place);
+            logoImage = (ImageView) v.findViewById(R.id.logo_place);
+            typeText = (TextView) v.findViewById(R.id.text_type_place);
+            titleText = (TextView) v.findViewById(R.id.title_place);
+            addressText = (TextView) v.findViewById(R.id.address_place);
+        }
+    }
+}

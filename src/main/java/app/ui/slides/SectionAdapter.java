@@ -1,0 +1,92 @@
+package app.ui.slides;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.graphql.MeQuery;
+import app.model.MapMarker;
+
+import city.quest.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Outer list with exactly two rows, each hosting one inner ObjectAdapter.
+ */
+public final class SectionAdapter extends RecyclerView.d_2 {
+
+    public final Context context;
+    public final String type;
+    public final ObjectAdapter.ObjectSelectionListener listener;
+    public RecyclerView recyclerView;
+    public ObjectAdapter adapter;
+    public List<MapMarker> sectionItems = new ArrayList<>();
+    public List<MeQuery.Object> profileItems = new ArrayList<>();
+
+    public SectionAdapter(
+            Context context,
+            ObjectAdapter.ObjectSelectionListener listener,
+            String type
+    ) {
+        this.context = context;
+        this.listener = listener;
+        this.type = type;
+    }
+
+    @Override
+    public final RecyclerView.a0_2 e(RecyclerView parent) {
+        final View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_card_list_view, parent, false);
+        // Each new holder reassigns the recyclerView and adapter fields. d then changes whichever
+        // adapter the most recently created holder set.
+        return new SectionViewHolder(view);
+    }
+
+    @Override
+    public final void d(RecyclerView.a0_2 holder, int position) {
+        // position 0 shows cards, position 1 shows the plain list
+        switch (position) {
+            case 0:
+                adapter.viewType = 0;
+                adapter.c();
+                break;
+            case 1:
+                adapter.viewType = 1;
+                adapter.c();
+                break;
+        }
+    }
+
+    @Override
+    public final int a() {
+        // Fixed at 2, matching the two positions handled in d.
+        return 2;
+    }
+
+    public final class SectionViewHolder extends RecyclerView.a0_2 {
+
+        public SectionViewHolder(View view) {
+            super(view);
+            recyclerView = (RecyclerView) view.findViewById(R.id.recycler_list_objects);
+            adapter = new ObjectAdapter(
+                    context,
+                    listener,
+                    type
+            );
+            // "pf" selects profileItems. Any other type shows sectionItems.
+            if (type != "pf") {
+                adapter.places = sectionItems;
+                adapter.c();
+            } else {
+                adapter.profileItems = profileItems;
+                adapter.c();
+            }
+
+            recyclerView.setAdapter(adapter);
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package city.quest.ui.activities;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import app.graphql.MeQuery;
+import city.quest.R;
+import city.quest.ui.adapters.ListAchievementsAdapter;
+import city.quest.util.AchievementListType;
+import city.quest.util.PrefsStore;
+import city.quest.util.StatusBarStyler;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the achievement list cached for the current language; this screen reads only stored data
+ * and makes no request.
+ */
+public class AchievementsActivity extends e.g_2 {
+
+    @BindView
+    LinearLayout btnBackToProfile;
+    @BindView
+    RecyclerView rvAchievements;
+    @BindView
+    LinearLayout llMarginTop;
+
+    public ListAchievementsAdapter adapter;
+    public List<MeQuery.Achievement> achievements = new ArrayList<>();
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_achievements);
+        ButterKnife.b(this);
+        StatusBarStyler.applyStatusBarStyle(AchievementsActivity.this, getWindow(), llMarginTop);
+
+        Context context = PrefsStore.context;
+        new ArrayList<>();
+        SharedPreferences preferences = PrefsStore.context.getSharedPreferences("Biysk", 0);
+        p8.i_2 gson = new p8.i_2();
+        // Only the exact code "ru" selects the Russian list; any other language reads the English
+        // key.
+        boolean isRussian = PrefsStore.getLanguage().equals("ru");
+        List<MeQuery.Achievement> a = null;
+        String json;
+        if (isRussian) {
+            json = preferences.getString("DATA_Achievement_RU", null);
+        } else {
+            json = preferences.getString("DATA_Achievement_EN", null);
+        }
+        // A missing key leaves the list null, so the screen stays empty instead of failing.
+        if (json != null) {
+            a = (List<MeQuery.Achievement>) gson.b(json, new AchievementListType().b);
+        }
+        achievements = a;
+        // The adapter is attached only for a non-empty list; null or empty leaves the RecyclerView
+        // with no adapter.
+        if (achievements != null && achievements.size() > 0) {
+            adapter = new ListAchievementsAdapter(this);
+            adapter.places = achievements;
+            adapter.c();
+            rvAchievements.setAdapter(adapter);
+        }
+    }
+
+    @OnClick
+    public void onViewClicked() {
+        finish();
+    }
+}

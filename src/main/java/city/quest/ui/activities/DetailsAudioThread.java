@@ -1,0 +1,62 @@
+package city.quest.ui.activities;
+
+/**
+ * Polls the player every 600 ms while it plays, updating the time label and the seek bar.
+ */
+public final class DetailsAudioThread extends Thread {
+    public final DetailsCennostActivity activity;
+
+    public DetailsAudioThread(DetailsCennostActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        int currentPosition = activity.mediaPlayer.getCurrentPosition();
+        int total = activity.mediaPlayer.getDuration();
+
+        // The loop ends when the player is null, stops playing, or reaches its duration. Any
+        // exception ends the thread.
+        while (activity.mediaPlayer != null && activity.mediaPlayer.isPlaying() && currentPosition < total) {
+
+            try {
+
+                Thread.sleep(600);
+                currentPosition = activity.mediaPlayer.getCurrentPosition();
+            } catch (InterruptedException e) {
+                e.getMessage();
+                return;
+            } catch (Exception e) {
+                e.getMessage();
+                return;
+            }
+            // diff is negative while playing. Example: 30000 of 95000 ms gives diff -65000,
+            // minutes -1 and seconds 5, so the label reads "-1:5". With under a minute left,
+            // minutes is 0 and the "-" prefix gives "-0:40".
+            final long diff = activity.mediaPlayer.getCurrentPosition() - activity.mediaPlayer.getDuration();
+
+            final int siconds = (int) (diff / 60000 % 60);
+            final int seconds = (int) ((diff < 0 ? -diff : diff) / 1000) % 60;
+            final String znak;
+            if (siconds < 0) {
+                znak = "";
+            } else {
+                znak = "-";
+            }
+
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    activity.timeSeekAudio.setText(znak + String.valueOf(siconds) + ":" + String.valueOf(seconds));
+                }
+            });
+            // Обновление ProgressBar
+            activity.seekAudio.setProgress(currentPosition);
+        }
+        synchronized (activity) {
+        }
+
+
+    }
+
+}

@@ -1,0 +1,120 @@
+package city.quest.ui.activities;
+
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+import androidx.core.content.ContextCompat;
+
+import city.quest.R;
+
+import com.budiyev.android.codescanner.CodeScanner;
+import com.budiyev.android.codescanner.CodeScannerView;
+
+public class QRCodeScanner extends e.g_2 {
+
+  public CodeScannerView scannerView;
+  public CodeScanner codeScanner;
+  public View scannerBar;
+  public ObjectAnimator scanAnimator = null;
+  public float frameSize;
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_qrcode_scanner);
+
+    Window window = getWindow();
+    // Translucent status has to be cleared and system bar backgrounds enabled, or
+    // setStatusBarColor has no effect.
+    window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+    window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+    window.setStatusBarColor(ContextCompat.getColor(this, R.color.bpTransparent));
+    // Lets the layout extend under the status bar.
+    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
+
+    DisplayMetrics metrics = new DisplayMetrics();
+    getWindowManager().getDefaultDisplay().getMetrics(metrics);
+    final int screenWidth = metrics.widthPixels;
+
+    scannerView = findViewById(R.id.scanner_view);
+    frameSize = scannerView.getFrameSize();
+    scannerBar = findViewById(R.id.scanner_bar);
+    // Example: a 1080 px wide screen with a frame size of 0.75 gives an 810 px wide bar and a 405
+    // px bottom margin.
+    ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) scannerBar.getLayoutParams();
+    params.width = Math.round(screenWidth * frameSize); // Делаем ширину бара по размеру рамки сканера
+    // params.width / 2 is integer division done before rounding, so a width of 811 gives 405.
+    params.bottomMargin = Math.round(params.width / 2);
+    scannerBar.setLayoutParams(params);
+
+    codeScanner = new CodeScanner(this, scannerView);
+
+    /* Регистрируем колбэк декодирования */
+    d3.b_2 decodeCallback = new d3.b_2() {};
+    // Both writes happen under one lock, so another thread synchronizing on the same object never
+    // sees only one of them.
+    synchronized (codeScanner.a) {
+      codeScanner.p = decodeCallback;
+      if (codeScanner.s) {
+        d3.d_2 decoderWrapper = codeScanner.q;
+        if (decoderWrapper != null) {
+          decoderWrapper.b.e = decodeCallback;
+        }
+      }
+    }
+
+    /* Запускаем превью по тапу на сканер */
+    scannerView.setOnClickListener(view -> codeScanner.f());
+
+    /* Запускаем работу анимированной сканирующей полосы */
+    scannerView.getViewTreeObserver().
+            addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+              public void onGlobalLayout() {
+                // Removed first so the animator is built only once, after the first layout, when
+                // getY() has a real value.
+                scannerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+
+                // Same value as the bar width. translationY runs between the scanner view's Y and
+                // this value.
+                float bYFrame = Math.round(screenWidth * frameSize);
+                scanAnimator = ObjectAnimator.ofFloat(scannerBar, "translationY",
+                        scannerView.getY(), bYFrame);
+                // Reverse with infinite repeats moves the bar down and back, 3000 ms each way.
+                scanAnimator.setRepeatMode(ValueAnimator.REVERSE);
+                scanAnimator.setRepeatCount(ValueAnimator.INFINITE);
+                scanAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+                scanAnimator.setDuration(3000);
+                scanAnimator.start();
+              }
+            });
+  }
+
+  @Override
+  public final void onResume() {
+    super.onResume();
+    // Runs on every resume, including the first one after onCreate. Tapping the scanner view calls
+    // the same method.
+    codeScanner.f();
+  }
+
+  @Override
+  public final void onPause() {
+    if (codeScanner.s) {
+      if (codeScanner.y && codeScanner.s && codeScanner.y) {
+        codeScanner.e.removeCallback(codeScanner.f);
+        codeScanner.h(false);
+      }
+      codeScanner.a();
+    }
+    super.onPause();
+  }
+
+}

@@ -1,0 +1,23 @@
+package city.quest.ui.activities;
+
+import android.view.View;
+
+/**
+ * The name counts as valid whenever it is non-empty. nameValid is recomputed on every focus
+ * change.
+ */
+public final class RegistrationNameFocusListener implements View.OnFocusChangeListener {
+  public final RegistrationActivity activity;
+
+  public RegistrationNameFocusListener(RegistrationActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onFocusChange(View view, boolean hasFocus) {
+    boolean hasText = activity.name.getText().length() > 0;
+    RegistrationActivity activity = this.activity;
+    activity.nameValid = hasText;
+    activity.updateFieldLabel(view, hasFocus, hasText, activity.placeName, activity.labelName);
+  }
+}

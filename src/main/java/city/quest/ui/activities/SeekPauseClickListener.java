@@ -1,0 +1,21 @@
+package city.quest.ui.activities;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards the clicked view, and the activity's single handler branches on its id.
+ */
+public final class SeekPauseClickListener extends DebouncingOnClickListener {
+  public final MestoHomeActivity v;
+
+  public SeekPauseClickListener(MestoHomeActivity v) {
+    this.v = v;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    v.onViewClicked(view);
+  }
+}

@@ -1,0 +1,21 @@
+package city.quest.ui.activities;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click on the VK icon, forwarded to StartLoginActivity.onViewClicked.
+ */
+public final class VkLoginClickListener extends DebouncingOnClickListener {
+  public final StartLoginActivity activity;
+
+  public VkLoginClickListener(StartLoginActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public final void doClick(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,109 @@
+package city.quest.ui.adapters;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.graphql.MeQuery;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import city.quest.R;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Адаптер достижений, реализованный на основе RecyclerView.Adapter
+ */
+public final class ListAchievementsAdapter extends RecyclerView.Adapter<ListAchievementsAdapter.AchievementsViewHolder> {
+   
+   /**
+    * Список достижений.
+    */
+   public List<MeQuery.Achievement> achievements;
+   /**
+    * Used for Glide image loading and for string lookups.
+    */
+   public final Context context;
+   
+   /**
+    * Starts empty; rows appear only after achievements is replaced and the adapter is notified.
+    */
+   public ListAchievementsAdapter(final Context context) {
+      this.context = context;
+      this.achievements = new ArrayList<>();
+   }
+   
+   @Override
+   public final AchievementsViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+      final View itemView =
+         LayoutInflater.from(parent.getContext()).inflate(R.layout.item_achievements, parent, false);
+      return new AchievementsViewHolder(itemView);
+   }
+   
+   @Override
+   public final void onBindViewHolder(final AchievementsViewHolder holder, final int position) {
+      String name;
+      String info;
+      
+      MeQuery.Achievement achievs = this.achievements.get(position);
+      
+      // The title falls back to code when name is null. The description falls back to that
+      // resulting title, so both lines can show the same text.
+      name = achievs.name != null ? achievs.name : achievs.code;
+      info = achievs.description != null ? achievs.description : name;
+      
+      holder.titleAch.setText(name);
+      holder.infoAch.setText(info);
+      
+      Glide.with(this.context).load(achievs.icon.url).into(holder.logoAch);
+
+      // The bar's range is 0..end; for example, current 3 and end 10 fill 30% of the bar, and the
+      // counter reads "3 / 10".
+      holder.progressAch.setMax((int) achievs.progress.end);
+      holder.progressAch.setProgress((int) achievs.progress.current);
+      
+      holder.countAch.setText(String.valueOf(achievs.progress.current + " / " + String.valueOf(achievs.progress.end)));
+      
+      // The points line is written only for positive points.
+      if (achievs.points > 0) {
+         holder.infoRatingProgress.setText(String.valueOf(achievs.points + " " + this.context.getString(R.string.text_experience_points)));
+      }
+   }
+   
+   @Override
+   public final int getItemCount() {
+      return this.achievements.size();
+   }
+   
+   /**
+    * The fields are filled by the generated ViewBinding class from ids in item_achievements.
+    */
+   public class AchievementsViewHolder extends RecyclerView.ViewHolder {
+   
+      @BindView TextView titleAch;
+      @BindView TextView infoAch;
+      @BindView ImageView logoAch;
+      @BindView ProgressBar progressAch;
+      @BindView ImageView imgAch;
+      @BindView TextView infoRatingProgress;
+      @BindView LinearLayout placeInfoAchProgress;
+      @BindView TextView countAch;
+   
+      public AchievementsViewHolder(final View itemView) {
+         super(itemView);
+         ButterKnife.a(itemView, this);
+      }
+   }
+}

@@ -1,0 +1,155 @@
+package city.quest.ui.adapters;
+
+import app.drawable.DrawableResources;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import city.quest.R;
+
+import com.bumptech.glide.Glide;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.graphql.MeQuery;
+
+/**
+ * Shows MeQuery.Reward entries in the item_rewards layout, which ListStatusAdapter also uses. Rows
+ * follow rewardList by position.
+ */
+public final class ListRewardsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>  {
+
+    public List<MeQuery.Reward> rewardList;
+    public final Context context;
+
+
+
+    /**
+     * Starts empty, so no rows show until rewardList is filled.
+     */
+    public ListRewardsAdapter(Context context) {
+        this.context=context;
+        rewardList=new ArrayList<>();
+    }
+
+    public class RewardViewHolder extends RecyclerView.ViewHolder{
+        @BindView
+        TextView titleRew;
+        @BindView
+        TextView infoRew;
+        @BindView
+        ImageView logoRew;
+        @BindView
+        TextView textRedRew;
+        @BindView
+        TextView textBlueRew;
+        @BindView
+        TextView textGreenRew;
+        @BindView
+        ImageView imgSrat;
+        @BindView
+        TextView textReward;
+        @BindView
+        TextView textNotGet;
+        @BindView
+        LinearLayout placeInfoRew;
+        @BindView
+        TextView textInfoCod;
+        @BindView
+        TextView textCod;
+        @BindView
+        LinearLayout placeCod;
+
+        public RewardViewHolder(View itemView){
+            super(itemView);
+            ButterKnife.a(itemView, this);
+        }
+    }
+
+    /**
+     * Inflates without attaching to the parent. RecyclerView adds the row itself.
+     */
+    @Override
+    public RecyclerView.ViewHolder e(RecyclerView parent) {
+        LayoutInflater inflater= LayoutInflater.from(parent.getContext());
+        final View view = inflater.inflate(R.layout.item_rewards, parent, false);
+
+        return new RewardViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+
+        // status and its name, icon and progress are read without null checks, so every reward
+        // needs all four.
+        MeQuery.Reward item=rewardList.get(position);
+
+
+            ((RewardViewHolder) holder).titleRew.setText(rewardList.get(position).status.name);
+
+
+        // description is set only when non-null. infoRew stays visible either way.
+        if(rewardList.get(position).status.description!=null) {
+            ((RewardViewHolder) holder).infoRew.setText(rewardList.get(position).status.description);
+
+            }
+        Glide.with(context).load(rewardList.get(position).status.icon.url).into(((RewardViewHolder) holder).logoRew);
+
+        // Each counter is picked by the entry's code, RED, BLUE or GREEN, and any other code is
+        // skipped. A repeated code overwrites the earlier text. Values show as current / end, e.g.
+        // 3 / 5.
+        for(int list=0;list<rewardList.get(position).status.progress.size();list++) {
+            if(rewardList.get(position).status.progress.get(list).code.equals("RED"))
+            ((RewardViewHolder) holder).textRedRew.setText(String.valueOf( rewardList.get(position).status.progress.get(list).current +" / "+String.valueOf(rewardList.get(position).status.progress.get(list).end) ));
+            if(rewardList.get(position).status.progress.get(list).code.equals("BLUE"))
+                ((RewardViewHolder) holder).textBlueRew.setText(String.valueOf( rewardList.get(position).status.progress.get(list).current +" / "+String.valueOf(rewardList.get(position).status.progress.get(list).end) ));
+            if(rewardList.get(position).status.progress.get(list).code.equals("GREEN")) {
+                ((RewardViewHolder) holder).textGreenRew.setText(String.valueOf(rewardList.get(position).status.progress.get(list).current + " / " + String.valueOf(rewardList.get(position).status.progress.get(list).end)));
+            }
+        }
+        // The prize text is picked by a substring of the status name, in Russian or English.
+        // Checks run bronze, silver, gold, so a name matching more than one ends on the last
+        // match. A name matching none leaves textReward unchanged.
+        if(rewardList.get(position).status.name.contains("Бронзовый")||rewardList.get(position).status.name.contains("Bronze")) {
+            ((RewardViewHolder) holder).textReward.setText(R.string.text_commemorative_magnet);
+        }
+        if(rewardList.get(position).status.name.contains("Серебрянный")||rewardList.get(position).status.name.contains("Silver")){
+            ((RewardViewHolder) holder).textReward.setText(R.string.text_bracelet);
+    }
+        if(rewardList.get(position).status.name.contains("Золотой")||rewardList.get(position).status.name.contains("Gold")) {
+            ((RewardViewHolder) holder).textReward.setText(R.string.text_commemorative_insignia);
+        }
+
+        // Only a positive code tints the star and the prize text and shows the not-received label
+        // and the code itself. Zero or a negative code changes none of these views.
+        if(rewardList.get(position).code>0){
+            ((RewardViewHolder) holder).imgSrat.setColorFilter(DrawableResources.getColor(context,R.color.primary));
+            ((RewardViewHolder) holder).textReward.setTextColor(DrawableResources.getColor(context, R.color.primary));
+            ((RewardViewHolder) holder).textNotGet.setText(R.string.text_not_received);
+            ((RewardViewHolder) holder).textNotGet.setVisibility(View.VISIBLE);
+             ((RewardViewHolder) holder).placeCod.setVisibility(View.VISIBLE);
+            ((RewardViewHolder) holder).textCod.setText(String.valueOf(rewardList.get(position).code));
+        }
+
+
+    }
+
+    /**
+     * Tracks rewardList, so callers notify the adapter after changing it.
+     */
+    @Override
+    public int getItemCount() {
+        return rewardList.size() ;
+    }
+
+}

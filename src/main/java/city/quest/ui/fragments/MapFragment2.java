@@ -1,0 +1,1748 @@
+package city.quest.ui.fragments;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.location.Location;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.os.StrictMode;
+import android.os.Vibrator;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.q_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import city.quest.R;
+import city.quest.ui.activities.MainActivity;
+
+import com.google.android.gms.internal.measurement.g6_2;
+import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.tabs.TabLayout;
+
+import city.quest.util.LocationTracker;
+import city.quest.util.MapMarkerListType;
+import city.quest.util.ObjectEntryListType;
+import city.quest.util.PermissionHelper;
+import city.quest.util.PrefsStore;
+import city.quest.util.StatusBarStyler;
+import city.quest.util.StringListType;
+import city.quest.util.TaskListType;
+import city.quest.util.UiHelpers;
+
+import d6.y_2;
+import d6.z_2;
+
+import app.donut.ClusterMarkerView;
+
+import i3.s_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.graphql.ClientFactory;
+import app.graphql.GetMyObjectsQuery;
+import app.graphql.GetMyObjectsQuery.MyObject;
+import app.graphql.MeQuery;
+import app.graphql.ObjectsQuery;
+import app.graphql.ObjectsQuery.ObjectLocation;
+import app.graphql.ObjectsQuery.Photo;
+import app.graphql.ObjectsQuery.PlaceObject;
+import app.graphql.UnlockObjectMutation;
+
+import o1.MapMarker;
+
+import app.ui.slides.ObjectAdapter;
+import app.ui.slides.PlaceImageAdapter;
+import app.ui.slides.SectionAdapter;
+
+import v5.j_2;
+import v5.n_2;
+
+import w5.m_2;
+
+import x1.MapContract;
+import x1.MapPresenter;
+
+import z2.BaseFragment;
+
+public class MapFragment2 extends BaseFragment implements MapContract, ObjectAdapter.ObjectSelectionListener, v5.d_2 {
+   @BindView(R.id.map_wrapper)
+   MapView mapWrapper;
+   @BindView(R.id.bottom_sheet)
+   LinearLayout bottomSheet;
+   @BindView(R.id.bottom_view)
+   LinearLayout bottomView;
+   @BindView(R.id.progressLoad)
+   ProgressBar progressLoad;
+   @BindView(R.id.fon_load)
+   LinearLayout fonLoad;
+   @BindView(R.id.place_list_object)
+   LinearLayout placeListObject;
+   @BindView(R.id.place_closed)
+   LinearLayout placeClosed;
+   @BindView(R.id.more_details_place)
+   LinearLayout moreDetailsPlace;
+   @BindView(R.id.place_btn_close_object)
+   LinearLayout placeBtnCloseObject;
+   @BindView(R.id.place_btn_open_object)
+   LinearLayout placeBtnOpenObject;
+   @BindView(R.id.addressPlace)
+   TextView addressPlace;
+   @BindView(R.id.logoPlace)
+   ImageView logoPlace;
+   @BindView(R.id.titlePlace)
+   TextView titlePlace;
+   @BindView(R.id.textTypePlace)
+   TextView textTypePlace;
+   @BindView(R.id.imgPlaceRecycler)
+   RecyclerView imgPlaceRecycler;
+   @BindView(R.id.icon_view_obj)
+   ImageView iconViewObj;
+   @BindView(R.id.txt_view_obj)
+   TextView txtViewObj;
+   @BindView(R.id.btn_show_obj)
+   LinearLayout btnShowObj;
+   @BindView(R.id.icon_search_red)
+   ImageView iconSearchRed;
+   @BindView(R.id.icon_search_blue)
+   ImageView iconSearchBlue;
+   @BindView(R.id.icon_search_green)
+   ImageView iconSearchGreen;
+   @BindView(R.id.place_search_filter)
+   LinearLayout placeSearchFilter;
+   @BindView(R.id.btn_send_open_object)
+   LinearLayout btnSendOpenObject;
+   @BindView(R.id.search)
+   EditText search;
+   @BindView(R.id.btn_clear_search)
+   ImageView btnClearSearch;
+   @BindView(R.id.btn_search_red)
+   LinearLayout btnSearchRed;
+   @BindView(R.id.btn_search_blue)
+   LinearLayout btnSearchBlue;
+   @BindView(R.id.btn_search_green)
+   LinearLayout btnSearchGreen;
+   @BindView(R.id.filter_red)
+   LinearLayout filterRed;
+   @BindView(R.id.filter_blue)
+   LinearLayout filterBlue;
+   @BindView(R.id.filter_green)
+   LinearLayout filterGreen;
+   @BindView(R.id.btn_search_all)
+   LinearLayout btnSearchAll;
+   @BindView(R.id.btn_search_open)
+   LinearLayout btnSearchOpen;
+   @BindView(R.id.btn_search_closed)
+   LinearLayout btnSearchClosed;
+
+   @BindView(R.id.txt_search_all)
+   TextView txSearchAll;
+   @BindView(R.id.txt_search_open)
+   TextView txSearchOpen;
+   @BindView(R.id.txt_search_closed)
+   TextView txSearchClosed;
+   @BindView(R.id.txApllySearch)
+   TextView txApllySearch;
+
+   @BindView(R.id.btn_rating)
+   ImageView btnRating;
+   @BindView(R.id.btn_search)
+   ImageView btnSearch;
+   @BindView(R.id.llMarginTop)
+   LinearLayout llMarginTop;
+   @BindView(R.id.img_green_filter)
+   ImageView imgGreenFilter;
+   @BindView(R.id.img_red_filter)
+   ImageView imgRedFilter;
+   @BindView(R.id.img_blue_filter)
+   ImageView imgBlueFilter;
+
+   @BindView(R.id.btn_apllySearch)
+   LinearLayout btnApllySearch;
+   @BindView(R.id.txt_red_rating)
+   TextView txtRedRating;
+   @BindView(R.id.txt_blue_rating)
+   TextView txtBlueRating;
+   @BindView(R.id.txt_green_rating)
+   TextView txtGreenRating;
+   @BindView(R.id.tabLayout)
+   TabLayout tabLayout;
+   @BindView(R.id.view_pager)
+   ViewPager2 viewPager;
+   @BindView(R.id.shadow_map)
+   View shadowMap;
+   @BindView(R.id.shadow_search_icon)
+   ImageView shadowSearchIcon;
+   @BindView(R.id.bottom_sheet_search)
+   LinearLayout bottomSheetSearch;
+
+   public BottomSheetBehavior bottomSheetBehavior;
+   public BottomSheetBehavior searchSheetBehavior;
+   public PlaceImageAdapter photoAdapter;
+   public Context context;
+
+   public SectionAdapter pagerAdapter;
+   public boolean hasShownMarkers = false; //флаг: уже показали маркеры
+
+   public List<PlaceObject> allObjects = new ArrayList<>();
+   public List<PlaceObject> objectCache = new ArrayList<>();
+   public List<MyObject> myObjects = new ArrayList<>();
+   public List<String> myObjectIds = new ArrayList<>();
+   public List<Photo> placePhotos = new ArrayList<>();
+   public List<MapMarker> mapMarkers = new ArrayList<>();
+   public ArrayList ownedMarkers = new ArrayList<>();
+   public ArrayList visibleMarkers = new ArrayList<>();
+   public ArrayList searchResults = new ArrayList<>();
+   public static ClusterMarkerView markerController;
+   public static z8.c_2<MapMarker> clusterManager;
+
+   public boolean showRed = true, showBlue = true, showGreen = true;
+   public boolean showAll = true, showOpen = false, showClosed = false;
+   public boolean notCollected = true;
+   public boolean nearby = false;
+   public boolean listMode = false;
+
+   /**
+    * The zoom level is kept as a string under "zum". The default "15.0f" still parses because
+    * Float.parseFloat accepts a trailing f. A stored value that does not parse throws
+    * NumberFormatException while the fragment is constructed.
+    */
+   public final float defaultZoom = Float.parseFloat(
+      PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE).getString("zum", "15.0f"));
+   public MediaPlayer victorySound;
+   public Vibrator vibrator;
+   public Boolean pendingLoad = false;
+   public Boolean alerted = false;
+   public Boolean dataReady = false;
+
+   public String selectedId = null;
+   public MapMarker selectedMarker = null;
+   public MapMarker candidateMarker = null;
+   public String myRedCount = "0", redPoints = "0";
+   public String myBlueCount = "0", bluePoints = "0";
+   public String myGreenCount = "0", greenPoints = "0";
+
+   public MapView mapView;
+   public MapPresenter presenter;
+   public v5.b_2 googleMap;
+   public Location currentLocation;
+   public SparseArray<PlaceObject> markerCache;
+   public boolean requestingMine = false;
+   public boolean requestingObjects = false;
+   public boolean paused;
+   public LocationTracker locationHelper;
+   /**
+    * Proximity radius in metres. refreshVisibleMarkers and rebuildMarkers test it inclusively (<=)
+    * and onObjectOpened strictly (<). buildMarkersFromObjects uses its own 10 m limit. Since
+    * distanceMeters never returns under 1.0, a radius below 1 would never match.
+    */
+   public final double nearbyDistance = 25; // 25м — зона приближения
+
+   // обновляет текущее местоположение по результатам геолокации
+   public final u5.b_2 locationCallback = new u5.b_2() {
+      @Override
+      public final void a(LocationResult result) {
+         // A null result leaves currentLocation as it was.
+         if (result == null) {
+            return;
+         }
+         // Locations are handled in batch order, and each one overwrites currentLocation on its
+         // own thread. Once paused is set, the rest of the batch is skipped.
+         for (Location location : (List<Location>) result.o) {
+            if (paused) {
+               break;
+            }
+            new Thread() {
+               @Override
+               public final void run() {
+                  if (location != null) {
+                     currentLocation = location;
+                     location.getLatitude();
+                     location.getLongitude();
+                  }
+               }
+            }
+               .start();
+         }
+      }
+   };
+
+   /**
+    * Haversine distance using the Earth radius in kilometres, scaled to metres. Arguments go lat1,
+    * lat2, lon1, lon2, not as two coordinate pairs. The last step adds a fixed 1 m height by
+    * Pythagoras, so the result is never below 1.0, and two identical points give exactly 1.0.
+    * Example: points 0.001° of latitude apart give about 111.19 m, and sqrt(111.19² + 1²) is still
+    * about 111.19 m.
+    */
+   public static double distanceMeters(double lat1, double lat2, double lon1, double lon2) {
+      int R = 6371; // km
+      double dLat = Math.toRadians(lat2 - lat1);
+      double dLon = Math.toRadians(lon2 - lon1);
+      double aq = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(Math.toRadians(lat1)) *
+         Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+      double cq = 2 * Math.atan2(Math.sqrt(aq), Math.sqrt(1 - aq));
+      double distance = R * cq * 1000;
+      double height = 1;
+      return (Math.sqrt(Math.pow(distance, 2) + Math.pow(height, 2)));
+   }
+
+   public final Handler handler = new Handler();
+   /**
+    * 30000 ms between marker refreshes. Proximity is only recomputed by these rebuilds, not by
+    * incoming locations, so this is also the usual delay before a nearby object is noticed.
+    */
+   public final long refreshDelay = 30000; // 30 секунд
+
+   /**
+    * Periodic marker refresh, tried in this order: search results, then the cached mapMarkers,
+    * then a fresh build from allObjects. The first two paths post this task again after
+    * refreshDelay. buildMarkersFromObjects does not, so the cycle stops when it reaches that
+    * branch, until something else posts it.
+    */
+   public final Runnable refreshTask = new Runnable() {
+      @Override
+      public final void run() {
+         if (searchResults.size() > 0) {
+            rebuildMarkers("Search", searchResults);
+         } else {
+            if (mapMarkers != null && mapMarkers.size() > 0) {
+               rebuildMarkers("All", mapMarkers);
+            } else {
+               buildMarkersFromObjects();
+            }
+         }
+      }
+   };
+
+   @Override
+   public final void P(Context mapFragContext) {
+      super.P(mapFragContext);
+   }
+
+   @Override
+   public final void Q(Bundle savedInstanceState) {
+      super.Q(savedInstanceState);
+   }
+
+   @Override
+   public final View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      View view = inflater.inflate(R.layout.fragment_map, container, false);
+      ButterKnife.a(view, this);
+
+      context = view.getContext();
+      StatusBarStyler.applyStatusBarStyle(context, E().getWindow(), llMarginTop);
+      placeListObject.setVisibility(View.GONE);
+
+      Bundle mapViewBundle = null;
+      if (savedInstanceState != null) {
+         mapViewBundle = savedInstanceState.getBundle("MapViewBundleKey");
+      }
+      String markersStr;
+      String objectsStr;
+      String myobjectsStr;
+      String myObjectIdsStr;
+
+      ArrayList<MapMarker> markers = new ArrayList<>();
+      SharedPreferences markerPrefs = PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
+      p8.i_2 markerConverter = new p8.i_2();
+      if (PrefsStore.getLanguage().equals("ru")) {
+         markersStr = markerPrefs.getString("DATA_MAP_MARKER_RU", null);
+      } else {
+         markersStr = markerPrefs.getString("DATA_MAP_MARKER_EN", null);
+      }
+      mapMarkers = markersStr == null ? null : (List) markerConverter.b(markersStr, new MapMarkerListType().b);
+
+      // Caches are kept per language: the "_RU" keys for "ru" and the "_EN" keys for anything
+      // else. Without a marker cache, the other caches are not read, and objectCache, myObjects
+      // and myObjectIds keep their initial empty lists. With one, each of them becomes null if its
+      // own key is missing.
+      if (mapMarkers != null) {
+         ArrayList<PlaceObject> objects = new ArrayList<>();
+         SharedPreferences objectSettings = PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
+         p8.i_2 objectConverter = new p8.i_2();
+         if (PrefsStore.getLanguage().equals("ru")) {
+            objectsStr = objectSettings.getString("DATA_OBJECTS_RU", null);
+         } else {
+            objectsStr = objectSettings.getString("DATA_OBJECTS_EN", null);
+         }
+         objectCache = objectsStr == null ? null : (List) objectConverter.b(objectsStr, new TaskListType().b);
+
+         ArrayList<MyObject> myObjectList = new ArrayList<>();
+         SharedPreferences myobjectSettings = PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
+         p8.i_2 myObjectConverter = new p8.i_2();
+         if (PrefsStore.getLanguage().equals("ru")) {
+            myobjectsStr = myobjectSettings.getString("DATA_MY_OBJECTS_RU", null);
+         } else {
+            myobjectsStr = myobjectSettings.getString("DATA_MY_OBJECTS_EN", null);
+         }
+         myObjects = myobjectsStr == null ? null : (List) myObjectConverter.b(myobjectsStr, new ObjectEntryListType().b);
+
+         ArrayList<String> myObjectIdsList = new ArrayList<>();
+         SharedPreferences myObjectIdsSettings = PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
+         p8.i_2 myObjectIdsConverter = new p8.i_2();
+         myObjectIdsStr = myObjectIdsSettings.getString("DATA_MY_KEY_OBJECTS", null);
+         myObjectIds = myObjectIdsStr != null ? (List) myObjectIdsConverter.b(myObjectIdsStr, new StringListType().b) : null;
+      } else {
+         // With no cached markers, objects are requested at once. m(map) requests them again, and
+         // requestingObjects makes that call a no-op while this one is pending.
+         requestObjects();
+      }
+      mapView = view.findViewById(R.id.map_wrapper);
+
+      // карта инициализируется при создании фрагмента
+      v5.k_2 createDelegate = mapView.o;
+      StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
+      // StrictMode is relaxed to permitAll only around the MapView creation call. The finally
+      // block restores the previous policy even if creation throws.
+      StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
+      try {
+         createDelegate.b(mapViewBundle, new j5.e_2(createDelegate, mapViewBundle));
+         if (createDelegate.a == null) {
+            j5.a_2.a(mapView);
+         }
+      } finally {
+         StrictMode.setThreadPolicy(threadPolicy);
+      }
+
+      // асинхронное получение карты
+      b5.p_2.d("getMapAsync() must be called on the main thread");
+      v5.k_2 asyncDelegate = mapView.o;
+      j_2 mapLifecycle = asyncDelegate.a;
+      // The fragment is passed on directly when the delegate already exists; otherwise it goes
+      // into the delegate's pending list.
+      if (mapLifecycle != null) {
+         try {
+            mapLifecycle.b.q(new v5.i_2(this));
+         } catch (RemoteException e) {
+            throw new x5.e_2(e);
+         }
+      } else {
+         asyncDelegate.i.add(this);
+      }
+      // Every marker rebuild clears this cache.
+      markerCache = new SparseArray<>();
+
+      locationHelper = new LocationTracker(context, locationCallback);
+      return view;
+   }
+
+   @Override
+   public final void S() {
+      super.S();
+      // Set first, so locationCallback drops any location that arrives before unsubscribing
+      // completes.
+      paused = true;
+      j5.a_2 mapDelegate = mapView.o;
+      j_2 mapLifecycle = mapDelegate.a;
+      if (mapLifecycle != null) {
+         try {
+            mapLifecycle.b.m();
+         } catch (RemoteException e) {
+            throw new x5.e_2(e);
+         }
+      } else {
+         while (!mapDelegate.c.isEmpty() && ((j5.h_2) mapDelegate.c.getLast()).b() >= 1) {
+            mapDelegate.c.removeLast();
+         }
+      }
+      // Unsubscribes the same callback instance LocationTracker was built with, paired with that
+      // class's simple name.
+      if (locationHelper != null) {
+         // отписка от обновлений местоположения
+         z4.c_2 locationClient = locationHelper.locationClient;
+         u5.b_2 callback = locationHelper.callback;
+         String simpleName = u5.b_2.class.getSimpleName();
+         b5.p_2.i(callback, "Listener must not be null");
+         b5.p_2.f("Listener type must not be empty", simpleName);
+         locationClient.b(new a5.i_2.a_2<>(callback, simpleName), 2418)
+            .e(Runnable::run, s_2.q);
+      }
+      // Stops the refresh cycle. W() does not restart it; the next marker rebuild or a button
+      // action does.
+      if (refreshTask != null) {
+         handler.removeCallbacks(refreshTask);
+      }
+   }
+
+   @Override
+   //жизненный цикл
+   public final void U() {
+      Q = true;
+   }
+
+   @Override
+   public final void W() {
+      v5.k_2 mapDelegate = mapView.o;
+      mapDelegate.b(null, new j5.g_2(mapDelegate));
+      if (googleMap != null && PermissionHelper.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
+         // Even when PermissionHelper reports the permission, this returns early if neither fine
+         // nor coarse location is granted. That also skips clearing paused, super.W() and
+         // re-creating locationHelper.
+         if (a0.a_2.a(context, "android.permission.ACCESS_FINE_LOCATION") != 0
+            && a0.a_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+            return;
+         }
+         try {
+            googleMap.a.y();
+         } catch (RemoteException e) {
+            throw new x5.e_2(e);
+         }
+         v5.f_2 uiSettings = googleMap.b();
+         try {
+            ((w5.e_2) uiSettings.a).e0();
+         } catch (RemoteException e) {
+            throw new x5.e_2(e);
+         }
+      }
+      paused = false;
+      super.W();
+      if (locationHelper == null) {
+         locationHelper = new LocationTracker(context, locationCallback);
+      }
+   }
+
+   @Override
+   public final void X(Bundle outState) {
+      super.X(outState);
+
+      // Map state is nested under "MapViewBundleKey", the key read back from savedInstanceState
+      // when the view is created.
+      Bundle mapViewBundle = outState.getBundle("MapViewBundleKey");
+      if (mapViewBundle == null) {
+         mapViewBundle = new Bundle();
+         outState.putBundle("MapViewBundleKey", mapViewBundle);
+
+         // The per-color totals are re-read from preferences only when that bundle did not exist
+         // yet.
+         redPoints = PrefsStore.getPref("pointsRed");
+         bluePoints = PrefsStore.getPref("pointsBlue");
+         greenPoints = PrefsStore.getPref("pointsGreen");
+      }
+      j5.a_2 mapDelegate = mapView.o;
+      j_2 mapLifecycle = mapDelegate.a;
+      if (mapLifecycle != null) {
+         try {
+            Bundle delegateBundle = new Bundle();
+            m_2.b(mapViewBundle, delegateBundle);
+            mapLifecycle.b.i0(delegateBundle);
+            m_2.b(delegateBundle, mapViewBundle);
+         } catch (RemoteException e) {
+            throw new x5.e_2(e);
+         }
+      } else {
+         Bundle savedState = mapDelegate.b;
+         if (savedState != null) {
+            mapViewBundle.putAll(savedState);
+         }
+      }
+   }
+
+   @Override
+   public final void Y() {
+      super.Y();
+   }
+
+   @Override
+   public final void Z() {
+      super.Z();
+   }
+
+   @Override
+   public final void a0() {
+      photoAdapter = new PlaceImageAdapter(context);
+      imgPlaceRecycler.setAdapter(photoAdapter);
+      vibrator = (Vibrator) context.getSystemService("vibrator");
+      new MediaPlayer();
+      victorySound = MediaPlayer.create(context, R.raw.pobeda);
+      pagerAdapter = new SectionAdapter(context, this, "map");
+      viewPager.setAdapter(pagerAdapter);
+      new com.google.android.material.tabs.d_2(tabLayout, viewPager, new t1.MapTabConfigurator(this)).a();
+      placeSearchFilter.post(new SearchFilterLayoutTask(this));
+      // Per-color totals start from the values onObjectsLoaded persisted.
+      redPoints = PrefsStore.getPref("pointsRed");
+      bluePoints = PrefsStore.getPref("pointsBlue");
+      greenPoints = PrefsStore.getPref("pointsGreen");
+
+      bottomSheetBehavior = BottomSheetBehavior.w(bottomSheet);
+      bottomSheetBehavior.B(0);
+      PlaceSheetCallback placeSheetCallback = new PlaceSheetCallback(this);
+      ArrayList placeCallbacks = bottomSheetBehavior.W;
+      if (!placeCallbacks.contains(placeSheetCallback)) {
+         placeCallbacks.add(placeSheetCallback);
+      }
+
+      searchSheetBehavior = BottomSheetBehavior.w(bottomSheetSearch);
+      searchSheetBehavior.B(0);
+      SearchSheetCallback searchSheetCallback = new SearchSheetCallback(this);
+      ArrayList searchCallbacks = searchSheetBehavior.W;
+      if (!searchCallbacks.contains(searchSheetCallback)) {
+         searchCallbacks.add(searchSheetCallback);
+      }
+      search.addTextChangedListener(new SearchTextWatcher(this));
+   }
+
+   @Override
+   public final void m(v5.b_2 map) {
+      googleMap = map;
+
+      // Clears anything left on the map before markers are added again.
+      try {
+         map.a.clear();
+      } catch (RemoteException e) {
+         throw new x5.e_2(e);
+      }
+      v5.f_2 uiSettings = googleMap.b();
+      try {
+         ((w5.e_2) uiSettings.a).p0();
+      } catch (RemoteException e) {
+         throw new x5.e_2(e);
+      }
+      // Without fine or coarse location permission, only the zoom buttons are restyled. With
+      // either one, the my-location layer is enabled and its button is restyled too.
+      if (a0.a_2.a(context, "android.permission.ACCESS_FINE_LOCATION") != 0
+         && a0.a_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+         ViewGroup parent = (ViewGroup) mapView.findViewById(Integer.parseInt("1")).getParent();
+         new ImageView(context);
+         new ImageView(context);
+         // These lookups depend on the map's internal view layout: child 2 holds the zoom buttons,
+         // and child 0 may be tagged "GoogleMapMyLocationButton". Any mismatch throws and is
+         // swallowed, leaving the default controls in place.
+         try {
+            View zoomControls = parent.getChildAt(2);
+            ImageView zoomOut = zoomControls.findViewWithTag("GoogleMapZoomOutButton");
+            ImageView zoomIn = zoomControls.findViewWithTag("GoogleMapZoomInButton");
+
+            zoomOut.setImageDrawable(a0.a_2.b_2.b(context, R.drawable.map_zoom_out));
+            zoomIn.setImageDrawable(a0.a_2.b_2.b(context, R.drawable.map_zoom_in));
+
+            ViewGroup.MarginLayoutParams layoutParams = (LinearLayout.LayoutParams) zoomIn.getLayoutParams();
+            layoutParams.setMargins(0, 0, 0, 30);
+            zoomIn.setLayoutParams(layoutParams);
+
+            RelativeLayout.LayoutParams rlParams = (RelativeLayout.LayoutParams) zoomControls.getLayoutParams();
+            // Moves the zoom controls to the top edge. A subject of 0 removes the bottom rule;
+            // keeping both rules would stretch the view. Margins are 30 px, not dp, so the spacing
+            // varies with screen density.
+            rlParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+            rlParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0);
+            rlParams.setMargins(0, 30, 30, 0);
+            zoomControls.setLayoutParams(rlParams);
+
+         } catch (Exception ee) {
+         }
+
+      } else {
+         try {
+            googleMap.a.y();
+         } catch (RemoteException e) {
+            throw new x5.e_2(e);
+         }
+         v5.f_2 locationUiSettings = googleMap.b();
+         try {
+            ((w5.e_2) locationUiSettings.a).e0();
+         } catch (RemoteException e) {
+            throw new x5.e_2(e);
+         }
+
+         ViewGroup parent = (ViewGroup) mapView.findViewById(Integer.parseInt("1")).getParent();
+         ImageView button = new ImageView(context);
+         new ImageView(context);
+         new ImageView(context);
+         try {
+            View firstChild = parent.getChildAt(0);
+            // Only a child tagged as the my-location button is adopted. Otherwise the styling
+            // below goes to the detached ImageView created above and has no visible effect.
+            if (firstChild.getTag() != null && firstChild.getTag().equals("GoogleMapMyLocationButton")) {
+               button = (ImageView) firstChild;
+            }
+            View zoomControls = parent.getChildAt(2);
+            ImageView zoomOut = zoomControls.findViewWithTag("GoogleMapZoomOutButton");
+            ImageView zoomIn = zoomControls.findViewWithTag("GoogleMapZoomInButton");
+
+            button.setImageDrawable(a0.a_2.b_2.b(context, R.drawable.map_current_position));
+            zoomOut.setImageDrawable(a0.a_2.b_2.b(context, R.drawable.map_zoom_out));
+            zoomIn.setImageDrawable(a0.a_2.b_2.b(context, R.drawable.map_zoom_in));
+
+            ViewGroup.MarginLayoutParams layoutParams = (LinearLayout.LayoutParams) zoomIn.getLayoutParams();
+            layoutParams.setMargins(0, 0, 0, 30);
+            zoomIn.setLayoutParams(layoutParams);
+
+            RelativeLayout.LayoutParams rlParams = (RelativeLayout.LayoutParams) zoomControls.getLayoutParams();
+            rlParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+            rlParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0);
+            rlParams.setMargins(0, 30, 30, 0);
+            zoomControls.setLayoutParams(rlParams);
+
+            RelativeLayout.LayoutParams rlP = (RelativeLayout.LayoutParams) button.getLayoutParams();
+            rlP.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, zoomControls.getId());
+            rlP.setMargins(0, 0, 30, 0);
+            button.setLayoutParams(rlP);
+         } catch (Exception ee) {
+
+         }
+
+      }
+
+      // clusterManager and markerController are static, so the latest map callback replaces them
+      // for every instance of this fragment.
+      clusterManager = new z8.c_2<>(E(), googleMap);
+      ClusterMarkerView renderer = new ClusterMarkerView(E(), googleMap, clusterManager);
+      markerController = renderer;
+
+      // замена рендерера кластеров
+      z8.c_2 manager = clusterManager;
+      // The old renderer's two listener fields are nulled before it is replaced, and the new
+      // renderer gets the manager's listeners only after it is installed. Later in this method
+      // both are set again to this fragment's handlers.
+      b9.b_2 oldRenderer = (b9.b_2) manager.f;
+      oldRenderer.o = null;
+      oldRenderer.p = null;
+      manager.c.b();
+      manager.b.b();
+      manager.f.a();
+      manager.f = renderer;
+      renderer.d();
+      b9.a_2 clusterRenderer = manager.f;
+      ((b9.b_2) clusterRenderer).o = manager.l;
+      b9.a_2 itemRenderer = manager.f;
+      ((b9.b_2) itemRenderer).p = manager.k;
+      manager.f();
+
+      // With cached markers, the map is filled immediately, the refresh cycle starts and fresh
+      // objects are still requested. With only cached objects, they go through onObjectsLoaded
+      // first. With neither, the loading overlay stays until a rebuild calls hideLoading.
+      if (mapMarkers != null && mapMarkers.size() > 0) {
+         updateMyCounts();
+         if (mapMarkers.size() > 0) {
+            markerCache.clear();
+            clusterManager.e();
+            clusterManager.d((List) mapMarkers);
+            E().runOnUiThread(() -> {
+               clusterManager.f();
+            });
+            hasShownMarkers = true;
+            handler.postDelayed(refreshTask, refreshDelay);
+         }
+         requestObjects();
+      } else {
+         if (objectCache != null && objectCache.size() > 0) {
+            onObjectsLoaded(objectCache);
+            requestObjects();
+         } else {
+            requestObjects();
+            fonLoad.setVisibility(View.VISIBLE);
+            progressLoad.animate();
+         }
+      }
+
+      // Camera-idle, marker-click and info-window events go to the cluster manager. A null manager
+      // clears each listener instead.
+      z8.c_2<MapMarker> cameraIdleManager = clusterManager;
+      w5.b_2 cameraIdleDelegate = googleMap.a;
+      try {
+         if (cameraIdleManager == null) {
+            cameraIdleDelegate.D(null);
+         } else {
+            cameraIdleDelegate.D(new v5.m_2(cameraIdleManager));
+         }
+      } catch (RemoteException e) {
+         throw new x5.e_2(e);
+      }
+      z8.c_2<MapMarker> markerClickManager = clusterManager;
+      w5.b_2 markerClickDelegate = googleMap.a;
+      try {
+         if (markerClickManager == null) {
+            markerClickDelegate.A(null);
+         } else {
+            markerClickDelegate.A(new v5.g_2(markerClickManager));
+         }
+      } catch (RemoteException e) {
+         throw new x5.e_2(e);
+      }
+      z8.c_2<MapMarker> infoWindowManager = clusterManager;
+      w5.b_2 infoWindowDelegate = googleMap.a;
+      try {
+         if (infoWindowManager == null) {
+            infoWindowDelegate.O(null);
+         } else {
+            infoWindowDelegate.O(new v5.l_2(infoWindowManager));
+         }
+      } catch (RemoteException e) {
+         throw new x5.e_2(e);
+      }
+      t1.MapClickHandler mapClickHandler = new t1.MapClickHandler(this);
+      w5.b_2 mapClickDelegate = googleMap.a;
+      try {
+         mapClickDelegate.E(new n_2(mapClickHandler));
+      } catch (RemoteException e) {
+         throw new x5.e_2(e);
+      }
+
+      z8.c_2 listeners = clusterManager;
+      // The same item listener, and likewise the cluster tap listener, is stored on both the
+      // manager and the renderer installed now, so both see the same handlers.
+      MarkerSelectListener itemListener = new MarkerSelectListener(this);
+      listeners.k = itemListener;
+      b9.b_2 currentRenderer = (b9.b_2) listeners.f;
+      currentRenderer.p = itemListener;
+      currentRenderer.o = listeners.l = new t1.ClusterTapListener(this);
+
+      // A missing style resource keeps the default map style. Only Resources.NotFoundException is
+      // caught; a RemoteException while applying the style is rethrown wrapped.
+      try {
+         x5.b_2 mapStyle = x5.b_2.y(context);
+         try {
+            googleMap.a.s0(mapStyle);
+         } catch (RemoteException e) {
+            throw new x5.e_2(e);
+         }
+      } catch (Resources.NotFoundException e) {
+         e.toString();
+      }
+      q_2 activity = E();
+      z4.c_2 fusedLocationClient = new q5.g_2(activity);
+
+      // запрос последнего известного местоположения
+      try {
+         a5.p_2.a_2 callBuilder = new a5.p_2.a_2<>();
+         callBuilder.a = androidx.activity.m_2.o;
+         callBuilder.d = 2414;
+         z_2 lastLocationTask = fusedLocationClient.c(0, callBuilder.a());
+         t1.LastLocationListener successListener = new t1.LastLocationListener(this);
+         y_2 executor = d6.k_2.a;
+         lastLocationTask.d(executor, successListener);
+         lastLocationTask.c(executor, new t1.LastLocationFailureListener(this));
+      } catch (SecurityException er) {
+         er.printStackTrace();
+      }
+   }
+
+   @OnClick(value = { R.id.btn_rating, R.id.btn_search_all, R.id.btn_show_obj, R.id.btn_search, R.id.more_details_place,
+                      R.id.btn_search_open, R.id.btn_search_closed, R.id.btn_clear_search,
+                      R.id.btn_search_red, R.id.btn_search_blue, R.id.btn_search_green, R.id.btn_send_open_object })
+   public void onViewClicked(View view) {
+      switch (view.getId()) {
+         case R.id.btn_rating:
+            //Открыть активити рейтинга
+            MeQuery.Me me = PrefsStore.getMe();
+            if (me != null) {
+               UiHelpers.openRatingsActivity(context, me.name, String.valueOf(me.points), String.valueOf(me.rating), me.photo);
+            }
+            break;
+         case R.id.more_details_place:
+            UiHelpers.openMestoHomeActivity(context, selectedId);
+            break;
+         case R.id.btn_search_all:
+            // Status filters are mutually exclusive: each of these three buttons sets exactly one
+            // of showAll, showOpen and showClosed.
+            showAll = true;
+            showOpen = false;
+            showClosed = false;
+            updateSearchButtons();
+            refreshVisibleMarkers();
+            break;
+         case R.id.btn_send_open_object:
+            if (selectedId != null) {
+               // The refresh cycle is stopped while the unlock request is pending. The loading
+               // overlay stays until a marker rebuild calls hideLoading. Nothing is sent unless a
+               // place is selected.
+               cancelRefresh();
+               btnSendOpenObject.setBackground(a0.a_2.b_2.b(context, R.drawable.btn_azul_click_60));
+               btnSendOpenObject.setElevation(0);
+               MapPresenter unlockPresenter = presenter;
+               String objectId = selectedId;
+               i5.a_2.d(objectId, "id == null");
+               UnlockObjectMutation mutation = new UnlockObjectMutation(objectId);
+               ClientFactory.getClient().a(mutation).c(new x1.UnlockCallback(unlockPresenter));
+               fonLoad.setVisibility(View.VISIBLE);
+               progressLoad.animate();
+            }
+            break;
+         case R.id.btn_clear_search:
+            search.setText("");
+            // Emptying searchResults makes the refresh paths fall back to mapMarkers.
+            searchResults = new ArrayList<>();
+            refreshVisibleMarkers();
+            handler.postDelayed(refreshTask, refreshDelay);
+            break;
+
+         case R.id.btn_search:
+            if (placeListObject.getVisibility() == View.VISIBLE) {
+               listMode = !listMode;
+               iconViewObj.setImageDrawable(a0.a_2.b_2.b(context, R.drawable.list_view_icon));
+               txtViewObj.setText(M(R.string.text_view_list));
+               placeListObject.setVisibility(View.GONE);
+               MainActivity.setNavVisible(listMode);
+            }
+            btnShowObj.setVisibility(View.GONE);
+            iconSearchGreen.setVisibility(showGreen ? View.VISIBLE : View.INVISIBLE);
+            iconSearchBlue.setVisibility(showBlue ? View.VISIBLE : View.INVISIBLE);
+            iconSearchRed.setVisibility(showRed ? View.VISIBLE : View.INVISIBLE);
+            updateSearchButtons();
+
+            // selectedId is cleared only when the place sheet was not already STATE_COLLAPSED.
+            if (bottomSheetBehavior.L != BottomSheetBehavior.STATE_COLLAPSED) {
+               bottomSheetBehavior.C(BottomSheetBehavior.STATE_COLLAPSED);
+               selectedId = null;
+            }
+            searchSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED);
+            break;
+         case R.id.btn_show_obj:
+            if (searchSheetBehavior.L != BottomSheetBehavior.STATE_COLLAPSED) {
+               searchSheetBehavior.C(BottomSheetBehavior.STATE_COLLAPSED);
+            }
+            if (bottomSheetBehavior.L != BottomSheetBehavior.STATE_COLLAPSED) {
+               bottomSheetBehavior.C(BottomSheetBehavior.STATE_COLLAPSED);
+            }
+            listMode = !listMode;
+            // The refresh cycle is stopped while the list is shown and restarted when returning to
+            // the map.
+            if (listMode) {
+               if (mapMarkers.size() > 0) {
+                  pagerAdapter.markers = mapMarkers;
+                  pagerAdapter.c();
+                  placeListObject.setVisibility(View.VISIBLE);
+                  cancelRefresh();
+                  iconViewObj.setImageDrawable(a0.a_2.b_2.b(context, 2131165580));
+                  txtViewObj.setText(M(R.string.text_view_map));
+                  MainActivity.setNavVisible(listMode);
+               }
+            } else {
+               iconViewObj.setImageDrawable(a0.a_2.b_2.b(context, R.drawable.list_view_icon));
+               txtViewObj.setText(M(R.string.text_view_list));
+               placeListObject.setVisibility(View.GONE);
+               MainActivity.setNavVisible(listMode);
+               handler.postDelayed(refreshTask, refreshDelay);
+            }
+            break;
+         case R.id.btn_search_open:
+            showAll = false;
+            showOpen = true;
+            showClosed = false;
+            updateSearchButtons();
+            refreshVisibleMarkers();
+            break;
+         case R.id.btn_search_closed:
+            showAll = false;
+            showOpen = false;
+            showClosed = true;
+            updateSearchButtons();
+            refreshVisibleMarkers();
+            break;
+         case R.id.btn_search_red:
+            // Color toggles are independent of each other and of the status filter. With all three
+            // off, applyFilter hides every marker.
+            showRed = !showRed;
+            iconSearchRed.setVisibility(showRed ? View.VISIBLE : View.INVISIBLE);
+            refreshVisibleMarkers();
+            break;
+         case R.id.btn_search_blue:
+            showBlue = !showBlue;
+            iconSearchBlue.setVisibility(showBlue ? View.VISIBLE : View.INVISIBLE);
+            refreshVisibleMarkers();
+            break;
+         case R.id.btn_search_green:
+            showGreen = !showGreen;
+            iconSearchGreen.setVisibility(showGreen ? View.VISIBLE : View.INVISIBLE);
+            refreshVisibleMarkers();
+            break;
+         default:
+            break;
+      }
+   }
+
+   @OnClick(R.id.shadow_search_icon)
+   public void onViewClicked() {
+      // The keyboard is hidden only when the search field has focus. The refresh cycle is
+      // restarted whether or not the sheet was open.
+      if (searchSheetBehavior.L != BottomSheetBehavior.STATE_COLLAPSED) {
+         searchSheetBehavior.C(BottomSheetBehavior.STATE_COLLAPSED);
+         InputMethodManager inputMethodManager =
+            (InputMethodManager) context.getSystemService("input_method");
+         E().getCurrentFocus();
+         if (search.hasFocus()) {
+
+            inputMethodManager.hideSoftInputFromWindow(
+               search.getWindowToken(), 0);
+            search.clearFocus();
+         }
+      }
+      handler.postDelayed(refreshTask, refreshDelay);
+   }
+
+   @Override
+   public final void onObjectsLoaded(List<PlaceObject> list) {
+      requestingObjects = false;
+      // An empty list is ignored entirely, keeping the previous cache, totals and camera. A
+      // non-empty list is written to the language-specific key that view creation reads back.
+      if (list.size() > 0) {
+         SharedPreferences setPointsSettings =
+            PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
+         p8.i_2 jc = new p8.i_2();
+         String jsonP = jc.f(list);
+         SharedPreferences.Editor eP = setPointsSettings.edit();
+         if (PrefsStore.getLanguage().equals("ru")) {
+            eP.putString("DATA_OBJECTS_RU", jsonP);
+         } else {
+            eP.putString("DATA_OBJECTS_EN", jsonP);
+         }
+         eP.apply();
+
+         allObjects = list;
+         objectCache = list;
+
+         // When owned objects are already known, they drive an immediate redraw. Otherwise markers
+         // are built from scratch only if none were shown yet. Either way, the owned list is then
+         // requested with "init".
+         if (myObjects != null && myObjects.size() > 0) {
+            updateMyCounts();
+            refreshVisibleMarkers();
+            requestMyObjects("init");
+         } else {
+            if (!hasShownMarkers) {
+               buildMarkersFromObjects();
+            }
+            requestMyObjects("init");
+         }
+
+         E().runOnUiThread(() -> {
+            if (allObjects.size() > 0) {
+               int myR = 0, myB = 0, myG = 0;
+               for (int i = 0; i < allObjects.size(); i++) {
+                  PlaceObject mark = allObjects.get(i);
+                  if (mark.type.code.equals("RED")) myR = myR + 1;
+                  if (mark.type.code.equals("BLUE")) myB = myB + 1;
+                  if (mark.type.code.equals("GREEN")) myG = myG + 1;
+               }
+               // A color with no objects keeps its previous total instead of dropping to 0.
+               if (myR > 0) {
+                  redPoints = String.valueOf(myR);
+                  PrefsStore.savePref("pointsRed", String.valueOf(myR));
+               }
+               if (myB > 0) {
+                  bluePoints = String.valueOf(myB);
+                  PrefsStore.savePref("pointsBlue", String.valueOf(myB));
+               }
+               if (myG > 0) {
+                  greenPoints = String.valueOf(myG);
+                  PrefsStore.savePref("pointsGreen", String.valueOf(myG));
+               }
+               E().runOnUiThread(() -> {
+                  txtRedRating.setText(redPoints);
+                  txtBlueRating.setText(bluePoints);
+                  txtGreenRating.setText(greenPoints);
+               });
+            }
+            // The camera centers on the current location if known, else on the city center of the
+            // first object; the size check above guarantees index 0 exists. googleMap must already
+            // be set.
+            if (currentLocation != null) {
+               v5.a_2 cameraUpdate =
+                  g6_2.d(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude()), defaultZoom);
+               googleMap.c(cameraUpdate);
+            } else {
+               v5.a_2 cameraUpdate =
+                  g6_2.d(new LatLng(allObjects.get(0).city.center.latitude, allObjects.get(0).city.center.longitude), defaultZoom);
+               googleMap.c(cameraUpdate);
+            }
+         });
+      }
+   }
+
+   @Override
+   public final void onMyObjectsLoaded(List<MyObject> list) {
+      // requestingMine is cleared before the size check, so a later request can go out even after
+      // an empty answer. An empty answer keeps the previous owned objects.
+      requestingMine = false;
+      if (list.size() > 0) {
+         myObjects = list;
+         saveMyObjectIds(list);
+         PrefsStore.saveObjectEntries(myObjects);
+         updateMyCounts();
+      }
+   }
+
+   @Override
+   public final void onMyObjectsUpdated(List<MyObject> list) {
+      requestingMine = false;
+      // Same as onMyObjectsLoaded, plus a redraw so ownership changes show at once.
+      if (list.size() > 0) {
+         myObjects = list;
+         saveMyObjectIds(list);
+         PrefsStore.saveObjectEntries(myObjects);
+         updateMyCounts();
+         refreshVisibleMarkers();
+      }
+   }
+
+   @Override
+   public final void onObjectOpened(List<MyObject> list) {
+      if (list.size() > 0) {
+         myObjects = list;
+         PrefsStore.saveObjectEntries(list);
+         saveMyObjectIds(list);
+         // Both flags are raised here and lowered again by showPlaceDetails. The card refresh
+         // below runs only while both are still set.
+         pendingLoad = dataReady = Boolean.TRUE;
+         cancelRefresh();
+         updateMyCounts();
+         if (mapMarkers.size() > 0) {
+            markerCache.clear();
+            visibleMarkers = new ArrayList<>();
+            ownedMarkers = new ArrayList<>();
+            for (int i = 0; i < mapMarkers.size(); i++) {
+               notCollected = true;
+               nearby = false;
+               MapMarker mark = mapMarkers.get(i);
+               candidateMarker = null;
+               if (myObjects.size() > 0) {
+                  for (int row = 0; row < myObjects.size(); row++) {
+                     if (mark.place.id.equals(myObjects.get(row).id)) {
+                        notCollected = false;
+                        break;
+                     }
+                  }
+               }
+               mark.closed = notCollected;
+               // currentLocation must be non-null here; this pass does not check it.
+               if (distanceMeters(mark.place.location.latitude, currentLocation.getLatitude(), mark.place.location.longitude,
+                  currentLocation.getLongitude()) < nearbyDistance) {
+                  nearby = true;
+               }
+               mark.nearby = nearby;
+               MapMarker main = mapMarkers.get(i);
+               PlaceObject place = mark.place;
+               boolean closed = mark.closed;
+               boolean isNearby = mark.nearby;
+               boolean wasAlerted = mark.alerted;
+               main.place = place;
+               main.closed = closed;
+               main.nearby = isNearby;
+               main.alerted = wasAlerted;
+               if (!notCollected) ownedMarkers.add(mark);
+               if (showRed && mark.place.type.code.equals("RED")) {
+                  candidateMarker = mark;
+               }
+               if (showBlue && mark.place.type.code.equals("BLUE")) {
+                  candidateMarker = mark;
+               }
+               if (showGreen && mark.place.type.code.equals("GREEN")) {
+                  candidateMarker = mark;
+               }
+               candidateMarker = mark;
+               if (selectedId != null && mark.place.id.equals(selectedId)) {
+                  selectedMarker = new MapMarker(candidateMarker.place, candidateMarker.closed, candidateMarker.nearby);
+               }
+               if (candidateMarker != null) visibleMarkers.add(candidateMarker);
+            }
+            clusterManager.e();
+            clusterManager.d(visibleMarkers);
+            PrefsStore.saveMapMarkers(mapMarkers);
+            E().runOnUiThread(() -> {
+               clusterManager.f();
+            });
+            // The card is refreshed only when the place sheet is not STATE_COLLAPSED and
+            // selectedMarker is set. Only then is the refresh cycle restarted after cancelRefresh
+            // stopped it above.
+            if (bottomSheetBehavior.L != BottomSheetBehavior.STATE_COLLAPSED && selectedMarker != null && pendingLoad && dataReady) {
+               E().runOnUiThread(new t1.OpenedPlaceUpdater(this));
+               if (refreshTask != null) {
+                  handler.postDelayed(refreshTask, refreshDelay);
+               }
+            }
+         }
+      }
+   }
+
+   /**
+    * Returns mark when its color toggle is on and it passes the status filter, otherwise null.
+    * closed means not yet collected, so "Open" shows collected objects and "Closed" shows
+    * uncollected ones. Type codes other than RED, BLUE and GREEN never pass.
+    */
+   public final MapMarker applyFilter(MapMarker mark) {
+      MapMarker filtered = null;
+      if (showRed && mark.place.type.code.equals("RED") &&
+         (showAll || (showClosed && mark.closed) || (showOpen && !mark.closed))) {
+         filtered = mark;
+      }
+      if (showBlue && mark.place.type.code.equals("BLUE") &&
+         (showAll || (showClosed && mark.closed) || (showOpen && !mark.closed))) {
+         filtered = mark;
+      }
+      if (showGreen && mark.place.type.code.equals("GREEN") &&
+         (showAll || (showClosed && mark.closed) || (showOpen && !mark.closed))) {
+         filtered = mark;
+      }
+      return filtered;
+   }
+
+   /**
+    * Rebuilds mapMarkers from allObjects with every marker uncollected and not alerted. Objects
+    * with any other type code are dropped. currentLocation must be non-null whenever allObjects is
+    * not empty. The result is neither filtered nor persisted, and the refresh cycle is not
+    * rescheduled.
+    */
+   public final void buildMarkersFromObjects() {
+      updateMyCounts();
+      if (allObjects != null && allObjects.size() > 0) {
+         markerCache.clear();
+         mapMarkers = new ArrayList<>();
+         for (int i = 0; i < allObjects.size(); i++) {
+            notCollected = true;
+            nearby = false;
+            alerted = false;
+            PlaceObject mark = allObjects.get(i);
+            candidateMarker = null;
+            // Nearby here means under 10 m, not nearbyDistance.
+            if (distanceMeters(mark.location.latitude, currentLocation.getLatitude(), mark.location.longitude,
+               currentLocation.getLongitude()) < 10.0){
+               nearby = true;
+            }
+            if (mark.type.code.equals("RED")) {
+               MapMarker markerRED = new MapMarker(mark, notCollected, nearby, alerted);
+               markerRED.colorCode = "RED";
+               candidateMarker = markerRED;
+            }
+            if (mark.type.code.equals("BLUE")) {
+               MapMarker markerBLUE = new MapMarker(mark, notCollected, nearby, alerted);
+               markerBLUE.colorCode = "BLUE";
+               candidateMarker = markerBLUE;
+            }
+            if (mark.type.code.equals("GREEN")) {
+               MapMarker markerGREEN = new MapMarker(mark, notCollected, nearby, alerted);
+               markerGREEN.colorCode = "GREEN";
+               candidateMarker = markerGREEN;
+            }
+            if (candidateMarker != null) {
+               mapMarkers.add(candidateMarker);
+            }
+         }
+         clusterManager.e();
+         clusterManager.d((List) mapMarkers);
+         E().runOnUiThread(() -> {
+            clusterManager.f();
+         });
+      }
+   }
+
+   @Override
+   public final void retryObjects() { //повторный запрос объектов
+      requestingObjects = false;
+      requestObjects();
+   }
+
+   /**
+    * requestingObjects stops a second request while one is pending. It is cleared by
+    * onObjectsLoaded and retryObjects.
+    */
+   public final void requestObjects() {
+      if (!requestingObjects) {
+         requestingObjects = true;
+         MapPresenter objectsPresenter = presenter;
+         ObjectsQuery query = new ObjectsQuery();
+         ClientFactory.getClient().b(query).c(new x1.ObjectsCallback(objectsPresenter));
+      }
+   }
+
+   /**
+    * requestingMine plays the same role and is cleared by onMyObjectsLoaded and
+    * onMyObjectsUpdated. option is passed to the callback unchanged.
+    */
+   public final void requestMyObjects(String option) {
+      if (!requestingMine) {
+         requestingMine = true;
+         MapPresenter myObjectsPresenter = presenter;
+         GetMyObjectsQuery query = new GetMyObjectsQuery();
+         ClientFactory.getClient().b(query).c(new x1.MyObjectsCallback(myObjectsPresenter, option));
+      }
+   }
+
+   /**
+    * A null or empty list leaves myObjectIds and the stored ids unchanged. The ids use one key for
+    * all languages, unlike the object caches.
+    */
+   public final void saveMyObjectIds(List<MyObject> objs) {
+      if (objs != null && objs.size() > 0) {
+         ArrayList<String> ids = new ArrayList<>();
+         for (int i = 0; i < objs.size(); i++) {
+            ids.add(objs.get(i).id);
+         }
+         myObjectIds = ids;
+         SharedPreferences setIdsSettings =
+            PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
+         p8.i_2 jIds = new p8.i_2();
+         String jsonIds = jIds.f(ids);
+         SharedPreferences.Editor eIds = setIdsSettings.edit();
+         eIds.putString("DATA_MY_KEY_OBJECTS", jsonIds);
+         eIds.apply();
+      }
+   }
+
+   /**
+    * Counts owned objects per color. A color whose count is 0 keeps its previous string, and all
+    * three strings are saved each time. The labels are set from the per-color totals (redPoints
+    * and the others), not from these counts.
+    */
+   public final void updateMyCounts() {
+      if (myObjects != null && myObjects.size() > 0) {
+         int myR = 0, myB = 0, myG = 0;
+         for (int i = 0; i < myObjects.size(); i++) {
+            if (myObjects.get(i).type.code.equals("RED")) myR = myR + 1;
+            if (myObjects.get(i).type.code.equals("BLUE")) myB = myB + 1;
+            if (myObjects.get(i).type.code.equals("GREEN")) myG = myG + 1;
+         }
+         if (myR > 0) myRedCount = String.valueOf(myR);
+         if (myB > 0) myBlueCount = String.valueOf(myB);
+         if (myG > 0) myGreenCount = String.valueOf(myG);
+         PrefsStore.savePref("myRedCount", myRedCount);
+         PrefsStore.savePref("myBlueCount", myBlueCount);
+         PrefsStore.savePref("myGreenCount", myGreenCount);
+
+         E().runOnUiThread(() -> {
+            E().runOnUiThread(() -> {
+               txtRedRating.setText(redPoints);
+               txtBlueRating.setText(bluePoints);
+               txtGreenRating.setText(greenPoints);
+            });
+         });
+      }
+   }
+
+   public final void updateSearchButtons() {
+
+      if (showAll) {
+         txSearchAll.setTextColor(a0.a_2.b(context, R.color.white));
+         btnSearchAll.setBackground(a0.a_2.b_2.b(context, R.drawable.btn_azul_20));
+      } else {
+         txSearchAll.setTextColor(a0.a_2.b(context, R.color.secondary800));
+         btnSearchAll.setBackground(a0.a_2.b_2.b(context, R.drawable.border_search_20));
+      }
+      if (showOpen) {
+         txSearchOpen.setTextColor(a0.a_2.b(context, R.color.white));
+         btnSearchOpen.setBackground(a0.a_2.b_2.b(context, R.drawable.btn_azul_20));
+      } else {
+         txSearchOpen.setTextColor(a0.a_2.b(context, R.color.secondary800));
+         btnSearchOpen.setBackground(a0.a_2.b_2.b(context, R.drawable.border_search_20));
+      }
+      if (showClosed) {
+         txSearchClosed.setTextColor(a0.a_2.b(context, R.color.white));
+         btnSearchClosed.setBackground(a0.a_2.b_2.b(context, R.drawable.btn_azul_20));
+      } else {
+         txSearchClosed.setTextColor(a0.a_2.b(context, R.color.secondary800));
+         btnSearchClosed.setBackground(a0.a_2.b_2.b(context, R.drawable.border_search_20));
+      }
+   }
+
+   public final void hideLoading() {
+      progressLoad.clearAnimation();
+      fonLoad.setVisibility(View.GONE);
+   }
+
+   public final void cancelRefresh() {
+      if (refreshTask != null) {
+         handler.removeCallbacks(refreshTask);
+      }
+   }
+
+   public final void refreshVisibleMarkers() {
+      // Search results are shown as they are. Filters, ownership, proximity and the refresh cycle
+      // are left untouched.
+      if (searchResults.size() > 0) {
+         clusterManager.e();
+         clusterManager.d(searchResults);
+         E().runOnUiThread(() -> {
+            clusterManager.f();
+         });
+      } else {
+         if (mapMarkers != null && mapMarkers.size() > 0) {
+            Handler handler = this.handler;
+            if (refreshTask != null) handler.removeCallbacks(refreshTask);
+
+            markerCache.clear();
+            visibleMarkers = new ArrayList<>();
+            ownedMarkers = new ArrayList<>();
+
+            for (int i = 0; i < mapMarkers.size(); i++) {
+               notCollected = true;
+               nearby = false;
+
+               MapMarker mark = mapMarkers.get(i);
+               alerted = mark.alerted;
+               candidateMarker = null;
+
+               // A size mismatch between myObjects and myObjectIds triggers a reload. It is
+               // checked once per marker, but requestingMine lets only the first call through.
+               // myObjects must be non-null whenever myObjectIds is non-empty.
+               if (myObjectIds != null && myObjectIds.size() > 0) {
+                  if (myObjects.size() != myObjectIds.size()) {
+                     requestMyObjects("update");
+                  }
+                  for (int row = 0; row < myObjectIds.size(); row++) {
+                     if (mark.place.id.equals(myObjectIds.get(row))) {
+                        notCollected = false;
+                        break;
+                     }
+                  }
+               }
+               mark.closed = notCollected;
+
+               ObjectLocation loc = mark.place.location;
+               if (loc != null && currentLocation != null) {
+                  double dist = distanceMeters(loc.latitude, currentLocation.getLatitude(), mark.place.location.longitude,
+                     currentLocation.getLongitude());
+                  if (dist < 60.0){
+                     double pointLat = mark.place.location.latitude;
+                  }
+                  if (dist <= nearbyDistance) {
+                     nearby = true;
+                     // The alert fires once per marker. alerted starts from mark.alerted and is
+                     // set true right after the UI work is posted, so the next pass skips this
+                     // marker even before the posted block has run.
+                     if (!alerted && notCollected) {
+                        // объект рядом: звук и открытие карточки
+                        E().runOnUiThread(() -> {
+                           victorySound.start();
+                           alerted = Boolean.TRUE;
+                           nearby = true;
+                           btnShowObj.setVisibility(View.GONE);
+                           PlaceObject place = mark.place;
+                           String id = place.id;
+                           selectedId = id;
+                           selectedMarker = new MapMarker(place, mark.closed, nearby);
+                           markerController.selectedId = id;
+                           showPlaceDetails(selectedMarker);
+                           bottomSheetBehavior.C(BottomSheetBehavior.STATE_HALF_EXPANDED);
+                        });
+                        if (vibrator.hasVibrator()) {
+                           // Timings in ms, alternating off and on: three 400 ms pulses with 200
+                           // ms gaps, 1600 ms in total. The amplitudes 0 and 255 follow the same
+                           // off/on split, and -1 means no repeat.
+                           long[] pattern = { 0, 400, 200, 400, 200, 400 };
+                           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                              if (vibrator.hasAmplitudeControl()) {
+                                 int[] amps = { 0, 255, 0, 255, 0, 255 };
+                                 vibrator.vibrate(app.vibration.WaveformEffect.create(pattern, amps));
+                              } else {
+                                 vibrator.vibrate(t1.DefaultVibrationEffect.create());
+                              }
+                           } else {
+                              vibrator.vibrate(pattern, -1);
+                           }
+                        }
+                        alerted = true;
+                     }
+                  }
+               }
+
+               mark.nearby = nearby;
+               mark.alerted = alerted;
+
+               // mark is mapMarkers.get(i) itself, so these writes repeat what was just set on
+               // mark.
+               MapMarker main = mapMarkers.get(i);
+               main.place = mark.place;
+               main.closed = notCollected;
+               main.nearby = nearby;
+               main.alerted = alerted;
+               if (!notCollected) ownedMarkers.add(mark);
+
+               candidateMarker = applyFilter(mark);
+               if (candidateMarker != null) visibleMarkers.add(candidateMarker);
+            }
+
+            clusterManager.e();
+            // Markers go to the cluster manager only when some pass the filter and googleMap is
+            // set.
+            if (visibleMarkers.size() > 0 && googleMap != null) {
+               clusterManager.d(visibleMarkers);
+            }
+            // Stores the marker list with its updated closed, nearby and alerted flags.
+            PrefsStore.saveMapMarkers(mapMarkers);
+
+            E().runOnUiThread(() -> {
+               hideLoading();
+               clusterManager.f();
+            });
+            handler.postDelayed(refreshTask, refreshDelay);
+         } else {
+            buildMarkersFromObjects();
+         }
+      }
+   }
+
+   /**
+    * Same pass as refreshVisibleMarkers, but over the given list. With "All", flags are written
+    * back into mapMarkers by index, so markers must be mapMarkers or line up with it index for
+    * index. Any other typeSearch leaves mapMarkers and its stored copy untouched.
+    */
+   public final void rebuildMarkers(String typeSearch, List markers) {
+      Handler handler = this.handler;
+      if (refreshTask != null) handler.removeCallbacks(refreshTask);
+
+      markerCache.clear();
+      visibleMarkers = new ArrayList<>();
+      ownedMarkers = new ArrayList<>();
+
+      for (int i = 0; i < markers.size(); i++) {
+         notCollected = true;
+         nearby = false;
+
+         MapMarker mark = (MapMarker) markers.get(i);
+         alerted = mark.alerted;
+         candidateMarker = null;
+
+         if (myObjectIds != null && myObjectIds.size() > 0) {
+            if (myObjects.size() != myObjectIds.size()) {
+               requestMyObjects("update");
+            }
+            for (int row = 0; row < myObjectIds.size(); row++) {
+               if (mark.place.id.equals(myObjectIds.get(row))) {
+                  notCollected = false;
+                  break;
+               }
+            }
+         }
+         mark.closed = notCollected;
+
+         ObjectLocation loc = mark.place.location;
+         if (loc != null && currentLocation != null) {
+            double dist = distanceMeters(loc.latitude, currentLocation.getLatitude(), mark.place.location.longitude,
+               currentLocation.getLongitude());
+            if (dist < 60.0){
+               double pointLat = mark.place.location.latitude;
+            }
+            if (dist <= nearbyDistance) {
+               nearby = true;
+               // Here the alert depends only on the marker being uncollected and nearby, not on
+               // its alerted flag as in refreshVisibleMarkers.
+               if (notCollected) {
+                  E().runOnUiThread(new MarkerOpenTask(this, mark));
+                  if (vibrator.hasVibrator()) {
+                     long[] pattern = { 0, 400, 200, 400, 200, 400 };
+                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                        if (vibrator.hasAmplitudeControl()) {
+                           int[] amps = { 0, 255, 0, 255, 0, 255 };
+                           vibrator.vibrate(app.vibration.WaveformEffect.create(pattern, amps));
+                        } else {
+                           vibrator.vibrate(t1.DefaultVibrationEffect.create());
+                        }
+                     } else {
+                        vibrator.vibrate(pattern, -1);
+                     }
+                  }
+                  alerted = true;
+               }
+            }
+         }
+
+         mark.nearby = nearby;
+         mark.alerted = alerted;
+
+         if (typeSearch.equals("All")) {
+            MapMarker main = mapMarkers.get(i);
+            main.place = mark.place;
+            main.closed = notCollected;
+            main.nearby = nearby;
+            main.alerted = alerted;
+         }
+         if (!notCollected) ownedMarkers.add(mark);
+
+         candidateMarker = applyFilter(mark);
+         if (candidateMarker != null) visibleMarkers.add(candidateMarker);
+      }
+
+      clusterManager.e();
+      if (visibleMarkers.size() > 0 && googleMap != null) {
+         clusterManager.d(visibleMarkers);
+      }
+      if (typeSearch.equals("All")) PrefsStore.saveMapMarkers(mapMarkers);
+
+      E().runOnUiThread(() -> {
+         hideLoading();
+         clusterManager.f();
+      });
+      handler.postDelayed(refreshTask, refreshDelay);
+   }
+
+   /**
+    * Lowers pendingLoad and dataReady, which onObjectOpened raises before deciding whether to
+    * refresh the card.
+    */
+   public final void showPlaceDetails(MapMarker marker) {
+      dataReady = false;
+      pendingLoad = false;
+
+      textTypePlace.setText(marker.place.category.name);
+
+      Drawable logoDrawable = null;
+      // The logo depends on the type and on whether the place is still uncollected. Any other type
+      // code leaves the logo empty.
+      if (marker.closed) {
+         if (marker.place.type.code.equals("RED")) {
+            logoDrawable = a0.a_2.b_2.b(context, 2131165539);
+         }
+         if (marker.place.type.code.equals("BLUE")) {
+            logoDrawable = a0.a_2.b_2.b(context, 2131165520);
+         }
+         if (marker.place.type.code.equals("GREEN")) {
+            logoDrawable = a0.a_2.b_2.b(context, 2131165529);
+         }
+      } else {
+         if (marker.place.type.code.equals("RED")) {
+            logoDrawable = a0.a_2.b_2.b(context, 2131165545);
+         }
+         if (marker.place.type.code.equals("BLUE")) {
+            logoDrawable = a0.a_2.b_2.b(context, 2131165526);
+         }
+         if (marker.place.type.code.equals("GREEN")) {
+            logoDrawable = a0.a_2.b_2.b(context, 2131165535);
+         }
+      }
+      logoPlace.setImageDrawable(logoDrawable);
+
+      if (marker.place.address != null) {
+         titlePlace.setText(marker.place.name);
+      } else {
+         titlePlace.setVisibility(View.GONE);
+      }
+
+      if (marker.place.address != null) {
+         addressPlace.setText(marker.place.address);
+      } else {
+         addressPlace.setVisibility(View.GONE);
+      }
+
+      // Uncollected and nearby shows placeBtnCloseObject. Uncollected and far shows placeClosed. A
+      // collected place shows placeBtnOpenObject whatever the distance.
+      if (marker.closed && marker.nearby) {
+         placeBtnOpenObject.setVisibility(View.GONE);
+         placeClosed.setVisibility(View.GONE);
+         placeBtnCloseObject.setVisibility(View.VISIBLE);
+      } else if (marker.closed && !marker.nearby) {
+         placeClosed.setVisibility(View.VISIBLE);
+         placeBtnOpenObject.setVisibility(View.GONE);
+         placeBtnCloseObject.setVisibility(View.GONE);
+      } else {
+         placeBtnOpenObject.setVisibility(View.VISIBLE);
+         placeClosed.setVisibility(View.GONE);
+         placeBtnCloseObject.setVisibility(View.GONE);
+      }
+
+      // Photos are locked while the place is uncollected. Without photos, the adapter keeps the
+      // previous place's list.
+      if (marker.place.photos != null) {
+         placePhotos = marker.place.photos;
+         photoAdapter.photos = placePhotos;
+         photoAdapter.locked = marker.closed;
+         photoAdapter.c();
+      }
+   }
+
+   @Override
+   public final void onSelectionCleared() {
+      // Leaving list mode restarts the refresh cycle, as the map/list button does.
+      if (placeListObject.getVisibility() == View.VISIBLE) {
+         listMode = !listMode;
+
+         iconViewObj.setImageDrawable(a0.a_2.b_2.b(context, R.drawable.list_view_icon));
+         txtViewObj.setText(M(R.string.text_view_list));
+
+         placeListObject.setVisibility(View.GONE);
+         MainActivity.setNavVisible(listMode);
+         handler.postDelayed(refreshTask, refreshDelay);
+      }
+   }
+
+   @Override
+   public final void onObjectSelected(MapMarker selectable) {
+      btnShowObj.setVisibility(View.GONE);
+
+      v5.a_2 cam =
+         g6_2.d(new LatLng(selectable.getPosition().o, selectable.getPosition().p), defaultZoom);
+      googleMap.c(cam);
+
+      if (searchSheetBehavior.L != BottomSheetBehavior.STATE_COLLAPSED) {
+         searchSheetBehavior.C(BottomSheetBehavior.STATE_COLLAPSED);
+      }
+
+      if (bottomSheetBehavior.L != BottomSheetBehavior.STATE_COLLAPSED) {
+         bottomSheetBehavior.C(BottomSheetBehavior.STATE_COLLAPSED);
+         selectedId = null;
+      }
+
+      // selectedId and markerController.selectedId are set before refreshVisibleMarkers, so the
+      // redraw already sees the new selection.
+      String id = selectable.place.id;
+      selectedId = id;
+      selectedMarker = new MapMarker(selectable.place, selectable.closed, selectable.nearby);
+      double lat = selectable.place.location.latitude;
+      markerController.selectedId = id;
+
+      refreshVisibleMarkers();
+      showPlaceDetails(selectable);
+      bottomSheetBehavior.C(BottomSheetBehavior.STATE_HALF_EXPANDED);
+   }
+
+   @Override
+   public final void reloadProfile() {
+      MeQuery meQuery = new MeQuery();
+      ClientFactory.getClient().b(meQuery).c(new x1.MeCallback());
+   }
+
+   @Override
+   public final void onLowMemory() {
+      Q = true;
+      j_2 mapLifecycle = mapView.o.a;
+      // Forwarded only once the map delegate exists.
+      if (mapLifecycle != null) {
+         try {
+            mapLifecycle.b.onLowMemory();
+         } catch (RemoteException e) {
+            throw new x5.e_2(e);
+         }
+      }
+   }
+
+   /**
+    * Coordinates are stored as the raw bits of a double in long preferences. The city center
+    * becomes currentLocation, so distance checks have a reference point without a fix. The camera
+    * moves only when the map is ready.
+    */
+   public final void setCityLocation() {
+      SharedPreferences lat = PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
+      SharedPreferences lng = PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
+      LatLng cityLocation =
+         new LatLng(Double.longBitsToDouble(lat.getLong("CityLatitude", 0)),
+            Double.longBitsToDouble(lng.getLong("CityLongitude", 0)));
+      currentLocation = new Location("");
+      currentLocation.setLongitude(cityLocation.p);
+      currentLocation.setLatitude(cityLocation.o);
+      if (googleMap != null) {
+         v5.a_2 cameraUpdate = g6_2.d(cityLocation, defaultZoom);
+         googleMap.c(cameraUpdate);
+      }
+   }
+}

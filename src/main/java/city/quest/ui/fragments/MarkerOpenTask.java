@@ -1,0 +1,35 @@
+package city.quest.ui.fragments;
+
+import app.graphql.ObjectsQuery;
+import markers.MapMarker;
+
+/**
+ * Opens the info sheet for one marker. Unlike the select path, it neither collapses the list sheet
+ * nor refreshes the visible markers.
+ */
+public final class MarkerOpenTask implements Runnable {
+    public final MapFragment2 fragment;
+    public final MapMarker marker;
+
+    public MarkerOpenTask(MapFragment2 fragment, MapMarker marker) {
+        this.fragment = fragment;
+        this.marker = marker;
+    }
+
+    @Override
+    public final void run() {
+        MapFragment2 fragment = this.fragment;
+        fragment.openTimer.start();
+        fragment.markerShown = Boolean.TRUE;
+        // Set before the copy below, so the opened marker is always created highlighted.
+        fragment.highlightMarker = true;
+        fragment.btnShowObj.setVisibility(8);
+        MapMarker marker = this.marker;
+        ObjectsQuery.Item object = marker.item;
+        String id = fragment.selectedId = object.id;
+        MapMarker selected = fragment.selectedMarker = new MapMarker(object, marker.position, fragment.highlightMarker);
+        MapFragment2.markerController.selectedId = id;
+        fragment.showMarkerInfo(selected);
+        fragment.infoSheetBehavior.C(6);
+    }
+}

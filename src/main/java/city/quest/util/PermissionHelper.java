@@ -1,0 +1,39 @@
+package city.quest.util;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+
+import city.quest.BiyskApp;
+
+import compat.ActivityPermissions;
+
+import app.drawable.DrawableResources;
+
+public final class PermissionHelper {
+   /**
+    * Location and storage are requested together, but only when fine location is missing. Request
+    * code 1 identifies the result callback.
+    */
+   public static void requestLocationPermissions(Context context, Activity activity) {
+      if (DrawableResources.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+         ActivityPermissions.request(activity,
+               new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
+                     "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
+      }
+   }
+
+   public static boolean hasPermission(String permission) {
+      boolean granted;
+      // Before API 23, permissions are granted at install, so true is returned.
+      if (Build.VERSION.SDK_INT >= 23) {
+         if (BiyskApp.getAppContext().checkSelfPermission(permission) != 0) {
+            granted = false;
+            return granted;
+         }
+      }
+
+      granted = true;
+      return granted;
+   }
+}

@@ -1,0 +1,229 @@
+package city.quest.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.SharedPreferences.Editor;
+
+import city.quest.BiyskApp;
+
+import app.graphql.GetMyObjectsQuery;
+import app.graphql.MeQuery;
+
+import java.util.HashMap;
+import java.util.List;
+
+import json.JsonConverter;
+
+import map.MapMarker;
+
+import typeinfo.TypeHolder;
+
+/**
+ * Everything lives in the private "Biysk" preferences file, and cached server data is stored under
+ * a key per language.
+ */
+public final class PrefsStore {
+   /**
+    * This is read at class load, so the application context must exist before first use.
+    */
+   public static final Context context = BiyskApp.getAppContext();
+
+   public static void savePref(String key, String value) {
+      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      editor.putString(key, value);
+      // apply() updates memory at once and writes to disk in the background.
+      editor.apply();
+   }
+
+   public static String getPref(String key) {
+      SharedPreferences preferences = context.getSharedPreferences("Biysk", 0);
+
+      // A missing key returns "0", which cannot be told apart from a stored "0".
+      return preferences.getString(key, "0");
+   }
+
+   public static void saveUserId(String userId) {
+      Editor edit = context.getSharedPreferences("Biysk", 0).edit();
+      edit.putString("user_id", userId);
+      edit.apply();
+   }
+
+   public static void saveToken(String token) {
+      Editor edit = context.getSharedPreferences("Biysk", 0).edit();
+      edit.putString("token", token);
+      edit.apply();
+   }
+
+   public static void saveMe(MeQuery.Me me) {
+
+      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      JsonConverter converter = new JsonConverter();
+      // Any language other than "ru" uses the _EN keys, so switching language reads a separate
+      // cache.
+      if (getLanguage().equals("ru")) {
+
+         editor.putString("DATA_Me_RU", converter.toJson(me));
+      } else {
+
+         editor.putString("DATA_Me_EN", converter.toJson(me));
+      }
+      editor.apply();
+   }
+
+   public static void saveMyObjects(List<MeQuery.Object> list) {
+
+      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      JsonConverter converter = new JsonConverter();
+      if (getLanguage().equals("ru")) {
+
+         editor.putString("DATA_MY_Object_RU", converter.toJson(list));
+      } else {
+
+         editor.putString("DATA_MY_Object_EN", converter.toJson(list));
+      }
+      editor.apply();
+   }
+
+   public static void saveRewards(List<MeQuery.Reward> list) {
+      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      JsonConverter converter = new JsonConverter();
+      if (getLanguage().equals("ru")) {
+
+         // A null list stores null, which SharedPreferences treats as removing the key.
+         editor.putString("DATA_Reward_RU", list != null ? converter.toJson(list) : null);
+      } else {
+
+         editor.putString("DATA_Reward_EN", list != null ? converter.toJson(list) : null);
+      }
+      editor.apply();
+   }
+
+   public static void saveStatuses(List<MeQuery.Status2> list) {
+
+      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      JsonConverter converter = new JsonConverter();
+      if (getLanguage().equals("ru")) {
+
+         editor.putString("DATA_Status_RU", converter.toJson(list));
+      } else {
+
+         editor.putString("DATA_Status_EN", converter.toJson(list));
+      }
+      editor.apply();
+   }
+
+   public static void saveAchievements(List<MeQuery.Achievement> list) {
+
+      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      JsonConverter converter = new JsonConverter();
+      if (getLanguage().equals("ru")) {
+
+         editor.putString("DATA_Achievement_RU", converter.toJson(list));
+      } else {
+
+         editor.putString("DATA_Achievement_EN", converter.toJson(list));
+      }
+      editor.apply();
+   }
+
+   public static void saveMapMarkers(List<MapMarker> list) {
+
+      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      JsonConverter converter = new JsonConverter();
+      if (getLanguage().equals("ru")) {
+
+         editor.putString("DATA_MAP_MARKER_RU", converter.toJson(list));
+      } else {
+
+         editor.putString("DATA_MAP_MARKER_EN", converter.toJson(list));
+      }
+      editor.apply();
+   }
+
+   public static void saveObjectEntries(List<GetMyObjectsQuery.MyObject> list) {
+
+      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      JsonConverter converter = new JsonConverter();
+      if (getLanguage().equals("ru")) {
+
+         editor.putString("DATA_MY_OBJECTS_RU", converter.toJson(list));
+      } else {
+
+         editor.putString("DATA_MY_OBJECTS_EN", converter.toJson(list));
+      }
+      editor.apply();
+   }
+
+   public static void saveMyTypeMap(HashMap<String, MeQuery.Object> map) {
+
+      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      JsonConverter converter = new JsonConverter();
+      if (getLanguage().equals("ru")) {
+
+         editor.putString("MY_TYPE_MAP_OBJECT_RU", converter.toJson(map));
+      } else {
+
+         editor.putString("MY_TYPE_MAP_OBJECT_EN", converter.toJson(map));
+      }
+      editor.apply();
+   }
+
+   public static MeQuery.Object getMyTypeMapObject(String key) {
+
+      SharedPreferences preferences = context.getSharedPreferences("Biysk", 0);
+
+      HashMap map;
+      if (getLanguage().equals("ru")) {
+
+         // The anonymous subclass carries the full HashMap<String, MeQuery.Object> type into
+         // deserialization.
+         map = (HashMap) (new JsonConverter()).fromJson(preferences.getString("MY_TYPE_MAP_OBJECT_RU", null), new TypeHolder<HashMap<String, MeQuery.Object>>() {}.type);
+      } else {
+
+         map = (HashMap) (new JsonConverter()).fromJson(preferences.getString("MY_TYPE_MAP_OBJECT_EN", null), new TypeHolder<HashMap<String, MeQuery.Object>>() {}.type);
+      }
+
+      return (MeQuery.Object) map.get(key);
+   }
+
+   public static MeQuery.Me getMe() {
+
+      SharedPreferences preferences = context.getSharedPreferences("Biysk", 0);
+      JsonConverter converter = new JsonConverter();
+
+      String json;
+      if (getLanguage().equals("ru")) {
+
+         json = preferences.getString("DATA_Me_RU", null);
+      } else {
+
+         json = preferences.getString("DATA_Me_EN", null);
+      }
+
+      // This returns null when nothing was saved for the current language.
+      return json != null ? (MeQuery.Me) converter.fromJson(json, new TypeHolder<MeQuery.Me>() {}.type) : null;
+   }
+
+   public static String getLanguage() {
+
+      SharedPreferences preferences = context.getSharedPreferences("Biysk", 0);
+      // Without a stored LANGUAGE, every language-keyed read and write uses the _RU keys.
+      String defaultLanguage = "ru";
+
+      return preferences.getString("LANGUAGE", defaultLanguage);
+   }
+
+   public static void saveStateSettings(Boolean data) {
+
+      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      // A null data throws NullPointerException, since putBoolean unboxes to a primitive.
+      editor.putBoolean("StateSettings", data);
+      editor.apply();
+   }
+
+   public static void saveLoginType(String type) {
+      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      editor.putString("TYPE_LOG_IN", type);
+      editor.apply();
+   }
+}

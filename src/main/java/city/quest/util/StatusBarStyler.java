@@ -1,0 +1,48 @@
+package city.quest.util;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import city.quest.R;
+
+import app.drawable.DrawableResources;
+
+import java.util.regex.Pattern;
+
+public final class StatusBarStyler {
+   public static final Pattern VALID_NAME_PATTERN = Pattern.compile("^[a-zA-Z0-9_!#$%&*+]+$");
+
+   public static void applyStatusBarStyle(Context context, Window window, LinearLayout statusBarFiller) {
+      // On API 22 and lower the status bar is made transparent. Above that, the filler is hidden
+      // (8 is GONE) and the bar is white.
+      if (Build.VERSION.SDK_INT <= 22) {
+
+         window.clearFlags(Integer.MIN_VALUE);
+         window.addFlags(67108864);
+         window.setStatusBarColor(DrawableResources.getColor(context, R.color.bpTransparent));
+         window.getDecorView().setSystemUiVisibility(8192);
+      } else {
+         View view = (View) statusBarFiller;
+         view.setVisibility(8);
+         window.setStatusBarColor(DrawableResources.getColor(context, R.color.white));
+      }
+   }
+
+   /**
+    * A valid name has at least 4 characters, all letters, digits or _!#$%&*+. "ab_1" passes; "abc"
+    * and "ab c1" fail, and null throws.
+    */
+   public static boolean isValidName(String name) {
+      boolean valid;
+      if (name.length() < 4) {
+         valid = false;
+      } else {
+         valid = VALID_NAME_PATTERN.matcher(name).matches();
+      }
+      return valid;
+   }
+
+}
