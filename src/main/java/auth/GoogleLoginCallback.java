@@ -2,16 +2,16 @@ package auth;
 
 import java.util.List;
 
-import apiclient.ApiCall;
-import app.network.error.ApiException;
-import apiresponse.Response;
-import apiresponse.ResponseError;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 import app.graphql.SigninWithGoogleMutation;
 
 /**
  * Turns the Google sign-in response into onLogin with service "GOOGLE", or into onError.
  */
-public final class GoogleLoginCallback extends ApiCall.Callback<SigninWithGoogleMutation.Data> {
+public final class GoogleLoginCallback extends ApolloCall.Callback<SigninWithGoogleMutation.Data> {
 	public final LoginListenerSet listeners;
 
 	public GoogleLoginCallback(LoginListenerSet listeners) {
@@ -20,27 +20,27 @@ public final class GoogleLoginCallback extends ApiCall.Callback<SigninWithGoogle
 	}
 
 	@Override
-	public final void onFailure(ApiException e) {
+	public final void onFailure(ApolloException e) {
 		e.getMessage();
 		// Failed calls reach the views as onError carrying the exception message.
-		this.listeners.viewState.onError(e.getMessage());
+		this.listeners.getViewState().onError(e.getMessage());
 	}
 
 	@Override
 	public final void onResponse(Response<SigninWithGoogleMutation.Data> response) {
-		SigninWithGoogleMutation.Data data = response.data;
+		SigninWithGoogleMutation.Data data = response.getData();
 		LoginListenerSet listeners = this.listeners;
 		// Non-null data means success. Otherwise only the first error message is reported, and
-		// nothing is reported when errors is null.
+		// nothing is reported when errors is null or empty.
 		if (data != null) {
 			String token = data.signinWithGoogle.token;
 			SigninWithGoogleMutation.User user = data.signinWithGoogle.user;
-			((LoginListener) listeners.viewState).onLogin("GOOGLE", token, user.id);
+			((LoginListener) listeners.getViewState()).onLogin("GOOGLE", token, user.id);
 		} else {
-			List<ResponseError> errors = response.errors;
-			if (errors != null) {
-				String message = errors.get(0).message;
-				((LoginListener) listeners.viewState).onError(message);
+			List<Error> errors = response.getErrors();
+			if (errors != null && !errors.isEmpty()) {
+				String message = errors.get(0).getMessage();
+				((LoginListener) listeners.getViewState()).onError(message);
 			}
 		}
 	}

@@ -1,8 +1,8 @@
 package auth;
 
-import mvp.BaseView;
+import moxy.MvpView;
 
-public interface LoginListener extends BaseView {
+public interface LoginListener extends MvpView {
 	/**
 	 * service is the provider tag, "VK" or "GOOGLE". token and accountId come from the sign-in
 	 * response.

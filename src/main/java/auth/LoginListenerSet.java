@@ -1,9 +1,9 @@
 package auth;
 
-import mvp.Presenter;
+import moxy.MvpPresenter;
 
 /**
  * Presenter whose viewState receives the results from the sign-in callbacks.
  */
-public final class LoginListenerSet extends Presenter<LoginListener> {
+public final class LoginListenerSet extends MvpPresenter<LoginListener> {
 }

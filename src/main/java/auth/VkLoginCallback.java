@@ -2,16 +2,16 @@ package auth;
 
 import java.util.List;
 
-import apiclient.ApiCall;
-import app.network.error.ApiException;
-import apiresponse.Response;
-import apiresponse.ResponseError;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 import app.graphql.SigninWithVkMutation;
 
 /**
  * Turns the VK sign-in response into onLogin with service "VK", or into onError.
  */
-public final class VkLoginCallback extends ApiCall.Callback<SigninWithVkMutation.Data> {
+public final class VkLoginCallback extends ApolloCall.Callback<SigninWithVkMutation.Data> {
 	public final LoginListenerSet listeners;
 
 	public VkLoginCallback(LoginListenerSet listeners) {
@@ -20,25 +20,26 @@ public final class VkLoginCallback extends ApiCall.Callback<SigninWithVkMutation
 	}
 
 	@Override
-	public final void onFailure(ApiException e) {
+	public final void onFailure(ApolloException e) {
 		e.getMessage();
+		this.listeners.getViewState().onError(e.getMessage());
 	}
 
 	@Override
 	public final void onResponse(Response<SigninWithVkMutation.Data> response) {
-		SigninWithVkMutation.Data data = response.data;
+		SigninWithVkMutation.Data data = response.getData();
 		LoginListenerSet listeners = this.listeners;
 		// Non-null data means success. Otherwise only the first error message is reported, and
-		// nothing is reported when errors is null.
+		// nothing is reported when errors is null or empty.
 		if (data != null) {
 			String token = data.signinWithVK.token;
 			SigninWithVkMutation.User user = data.signinWithVK.user;
-			((LoginListener) listeners.viewState).onLogin("VK", token, user.id);
+			((LoginListener) listeners.getViewState()).onLogin("VK", token, user.id);
 		} else {
-			List<ResponseError> errors = response.errors;
-			if (errors != null) {
-				String message = errors.get(0).message;
-				((LoginListener) listeners.viewState).onError(message);
+			List<Error> errors = response.getErrors();
+			if (errors != null && !errors.isEmpty()) {
+				String message = errors.get(0).getMessage();
+				((LoginListener) listeners.getViewState()).onError(message);
 			}
 		}
 	}

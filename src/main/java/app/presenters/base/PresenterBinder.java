@@ -1,13 +1,14 @@
 package app.presenters.base;
 
-import mvp.BasePresenter;
+import moxy.MvpPresenter;
+import moxy.presenter.PresenterField;
 
 /**
  * Pairs a presenter class with how to read it from, and store it into, a container.
  */
-public abstract class PresenterBinder<PresentersContainer> {
+public abstract class PresenterBinder<PresentersContainer> extends PresenterField<PresentersContainer> {
 
-    public final Class<? extends BasePresenter> presenterClass;
+    public final Class<? extends MvpPresenter> presenterClass;
 
     /**
      * Every binder shares the same tag value.
@@ -15,11 +16,12 @@ public abstract class PresenterBinder<PresentersContainer> {
     public final String tag = "presenter";
 
     public PresenterBinder(Class presenterClass) {
+        super("presenter", null, presenterClass);
         this.presenterClass = presenterClass;
     }
 
-    public abstract BasePresenter<?> getPresenter(PresentersContainer container);
+    public abstract MvpPresenter<?> providePresenter(PresentersContainer container);
 
     public abstract void bind(PresentersContainer container,
-                              BasePresenter presenter);
+                              MvpPresenter presenter);
 }

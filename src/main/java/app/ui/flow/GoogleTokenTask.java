@@ -8,15 +8,15 @@ import android.widget.Toast;
 import city.quest.ui.activities.StartLoginActivity;
 import city.quest.util.StatusBarStyler;
 
+import com.apollographql.apollo.api.internal.Utils;
+import com.google.android.gms.auth.GoogleAuthException;
+import com.google.android.gms.auth.GoogleAuthUtil;
 import com.google.android.gms.auth.UserRecoverableAuthException;
 
 import app.graphql.ClientFactory;
 import app.graphql.SigninWithGoogleMutation;
 import auth.GoogleLoginCallback;
 import auth.LoginListenerSet;
-import checks.Preconditions;
-import googleauth.AuthException;
-import googleauth.TokenProvider;
 
 import java.io.IOException;
 import java.util.regex.Pattern;
@@ -46,7 +46,7 @@ public final class GoogleTokenTask extends AsyncTask<String, Void, String> {
         Account account = null;
         // If the signed-in Google account has an email, it is used directly. Otherwise the
         // device's Google accounts are searched for accountName.
-        String str = startLoginActivity.googleAccount.email;
+        String str = startLoginActivity.googleAccount.getEmail();
         if (str != null) {
             account = new Account(str, "com.google");
         }
@@ -54,7 +54,7 @@ public final class GoogleTokenTask extends AsyncTask<String, Void, String> {
         int i = 0;
         try {
             if (account != null) {
-                accessToken = TokenProvider.getToken(startLoginActivity, account, str2);
+                accessToken = GoogleAuthUtil.getToken(startLoginActivity, account, str2);
             } else {
                 Pattern pattern = StatusBarStyler.VALID_NAME_PATTERN;
                 startLoginActivity.accounts = AccountManager.get(startLoginActivity).getAccountsByType("com.google");
@@ -72,15 +72,15 @@ public final class GoogleTokenTask extends AsyncTask<String, Void, String> {
                 // If no account matches, accessToken stays null and onPostExecute reports an empty
                 // token.
                 if (account != null) {
-                    accessToken = TokenProvider.getToken(startLoginActivity, account, str2);
+                    accessToken = GoogleAuthUtil.getToken(startLoginActivity, account, str2);
                 }
             }
         } catch (UserRecoverableAuthException e) {
             // Errors are kept as text; a non-empty errorMessage makes onPostExecute skip sign-in
             // silently.
-            errorMessage = e.getLocalizedMessage();
-        } catch (AuthException | IOException e2) {
-            errorMessage = e2.getLocalizedMessage();
+            errorMessage = String.valueOf(e.getLocalizedMessage());
+        } catch (GoogleAuthException | IOException e2) {
+            errorMessage = String.valueOf(e2.getLocalizedMessage());
         }
         // The result is always empty; the token is passed through accessToken instead.
         return "";
@@ -102,7 +102,7 @@ public final class GoogleTokenTask extends AsyncTask<String, Void, String> {
             LoginListenerSet loginListenerSet = startLoginActivity.presenter;
             loginListenerSet.getClass();
             String str4 = SigninWithGoogleMutation.QUERY_DOCUMENT;
-            Preconditions.checkNotNull(str3, "accessToken == null");
+            Utils.checkNotNull(str3, "accessToken == null");
             SigninWithGoogleMutation signinWithGoogleMutation = new SigninWithGoogleMutation(str3);
             // The mutation is sent asynchronously; GoogleLoginCallback receives the result with
             // the presenter.

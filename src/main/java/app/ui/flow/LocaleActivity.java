@@ -6,12 +6,12 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
 
-import compat.BaseCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import city.quest.util.PrefsStore;
 
 import java.util.Locale;
 
-public abstract class LocaleActivity extends BaseCompatActivity {
+public abstract class LocaleActivity extends AppCompatActivity {
     public static void applyLocale(Context context, String str) {
         Resources resources = context.getResources();
         resources.getDisplayMetrics();

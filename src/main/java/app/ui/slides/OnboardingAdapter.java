@@ -3,13 +3,14 @@ package app.ui.slides;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drawable.DrawableResources;
+import androidx.core.content.ContextCompat;
 import city.quest.R;
 
 /**
@@ -66,32 +67,31 @@ public final class OnboardingAdapter extends RecyclerView.Adapter {
         // the holder unchanged.
         switch (pos) {
             case 0:
-                holderOnBoarding.image.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.on_boarding_1));
+                holderOnBoarding.image.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.on_boarding_1));
                 holderOnBoarding.button.setVisibility(View.INVISIBLE);
                 holderOnBoarding.title.setText(R.string.title_splash_1);
                 holderOnBoarding.info.setText(R.string.info_splash_1);
-                holderOnBoarding.firstIndicator.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.select_indicator_splash));
-                holderOnBoarding.secondIndicator.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.unselect_indicator_splash));
-                holderOnBoarding.thirdIndicator.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.unselect_indicator_splash));
+                holderOnBoarding.firstIndicator.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.select_indicator_splash));
+                holderOnBoarding.secondIndicator.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.unselect_indicator_splash));
+                holderOnBoarding.thirdIndicator.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.unselect_indicator_splash));
                 break;
             case 1:
-                holderOnBoarding.image.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.on_boarding_2));
+                holderOnBoarding.image.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.on_boarding_2));
                 holderOnBoarding.button.setVisibility(View.INVISIBLE);
                 holderOnBoarding.title.setText(R.string.title_splash_2);
                 holderOnBoarding.info.setText(R.string.info_splash_2);
-                holderOnBoarding.info.setText("");
-                holderOnBoarding.secondIndicator.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.select_indicator_splash));
-                holderOnBoarding.firstIndicator.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.unselect_indicator_splash));
-                holderOnBoarding.thirdIndicator.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.unselect_indicator_splash));
+                holderOnBoarding.secondIndicator.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.select_indicator_splash));
+                holderOnBoarding.firstIndicator.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.unselect_indicator_splash));
+                holderOnBoarding.thirdIndicator.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.unselect_indicator_splash));
                 break;
             case 2:
-                holderOnBoarding.image.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.on_boarding_3));
+                holderOnBoarding.image.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.on_boarding_3));
                 holderOnBoarding.button.setVisibility(View.VISIBLE);
                 holderOnBoarding.title.setText(R.string.title_splash_3);
                 holderOnBoarding.info.setText("");
-                holderOnBoarding.thirdIndicator.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.select_indicator_splash));
-                holderOnBoarding.firstIndicator.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.unselect_indicator_splash));
-                holderOnBoarding.secondIndicator.setImageDrawable(DrawableResources.getDrawable(context, R.drawable.unselect_indicator_splash));
+                holderOnBoarding.thirdIndicator.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.select_indicator_splash));
+                holderOnBoarding.firstIndicator.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.unselect_indicator_splash));
+                holderOnBoarding.secondIndicator.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.unselect_indicator_splash));
                 // Only the last page wires the button. On other pages the button is invisible, so
                 // a listener kept from an earlier bind cannot receive clicks.
                 holderOnBoarding.button.setOnClickListener(new LoginClickListener(holderOnBoarding));
@@ -100,7 +100,7 @@ public final class OnboardingAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_splash, parent, false);
         return new OnboardingViewHolder(view);

@@ -3,10 +3,10 @@ package city.quest.util;
 import java.util.List;
 
 import app.graphql.TopUsersQuery;
-import typeinfo.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass keeps List<TopUsersQuery.Top100> readable at runtime despite generic erasure.
  */
-public final class ChallengeListType extends TypeHolder<List<TopUsersQuery.Top100>> {
+public final class ChallengeListType extends TypeToken<List<TopUsersQuery.Top100>> {
 }

@@ -3,10 +3,10 @@ package city.quest.util;
 import java.util.List;
 
 import app.graphql.PartnersQuery;
-import typeinfo.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass keeps List<PartnersQuery.Partner> readable at runtime despite generic erasure.
  */
-public final class DistrictListType extends TypeHolder<List<PartnersQuery.Partner>> {
+public final class DistrictListType extends TypeToken<List<PartnersQuery.Partner>> {
 }

@@ -2,11 +2,11 @@ package city.quest.util;
 
 import java.util.List;
 
-import map.MapMarker;
-import typeinfo.TypeHolder;
+import app.model.MapMarker;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass keeps List<MapMarker> readable at runtime despite generic erasure.
  */
-public final class MapMarkerListType extends TypeHolder<List<MapMarker>> {
+public final class MapMarkerListType extends TypeToken<List<MapMarker>> {
 }

@@ -4,10 +4,10 @@ import app.graphql.MeQuery;
 
 import java.util.List;
 
-import typeinfo.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass keeps List<MeQuery.Object> readable at runtime despite generic erasure.
  */
-public final class MyObjectListType extends TypeHolder<List<MeQuery.Object>> {
+public final class MyObjectListType extends TypeToken<List<MeQuery.Object>> {
 }

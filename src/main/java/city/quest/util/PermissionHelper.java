@@ -6,9 +6,8 @@ import android.os.Build;
 
 import city.quest.BiyskApp;
 
-import compat.ActivityPermissions;
-
-import app.drawable.DrawableResources;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 public final class PermissionHelper {
    /**
@@ -16,8 +15,8 @@ public final class PermissionHelper {
     * code 1 identifies the result callback.
     */
    public static void requestLocationPermissions(Context context, Activity activity) {
-      if (DrawableResources.checkPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
-         ActivityPermissions.request(activity,
+      if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+         ActivityCompat.requestPermissions(activity,
                new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION",
                      "android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"}, 1);
       }

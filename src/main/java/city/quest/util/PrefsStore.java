@@ -12,11 +12,11 @@ import app.graphql.MeQuery;
 import java.util.HashMap;
 import java.util.List;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
-import map.MapMarker;
+import app.model.MapMarker;
 
-import typeinfo.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Everything lives in the private "Biysk" preferences file, and cached server data is stored under
@@ -24,9 +24,10 @@ import typeinfo.TypeHolder;
  */
 public final class PrefsStore {
    /**
-    * This is read at class load, so the application context must exist before first use.
+    * This is read at class load, so the application context must exist before first use; BiyskApp
+    * sets it again when the application starts.
     */
-   public static final Context context = BiyskApp.getAppContext();
+   public static Context context = BiyskApp.getAppContext();
 
    public static void savePref(String key, String value) {
       Editor editor = context.getSharedPreferences("Biysk", 0).edit();
@@ -48,6 +49,12 @@ public final class PrefsStore {
       edit.apply();
    }
 
+   public static void setRefreshToken(String refreshToken) {
+      Editor edit = context.getSharedPreferences("Biysk", 0).edit();
+      edit.putString("refresh_token", refreshToken);
+      edit.apply();
+   }
+
    public static void saveToken(String token) {
       Editor edit = context.getSharedPreferences("Biysk", 0).edit();
       edit.putString("token", token);
@@ -57,7 +64,7 @@ public final class PrefsStore {
    public static void saveMe(MeQuery.Me me) {
 
       Editor editor = context.getSharedPreferences("Biysk", 0).edit();
-      JsonConverter converter = new JsonConverter();
+      Gson converter = new Gson();
       // Any language other than "ru" uses the _EN keys, so switching language reads a separate
       // cache.
       if (getLanguage().equals("ru")) {
@@ -73,7 +80,7 @@ public final class PrefsStore {
    public static void saveMyObjects(List<MeQuery.Object> list) {
 
       Editor editor = context.getSharedPreferences("Biysk", 0).edit();
-      JsonConverter converter = new JsonConverter();
+      Gson converter = new Gson();
       if (getLanguage().equals("ru")) {
 
          editor.putString("DATA_MY_Object_RU", converter.toJson(list));
@@ -86,7 +93,7 @@ public final class PrefsStore {
 
    public static void saveRewards(List<MeQuery.Reward> list) {
       Editor editor = context.getSharedPreferences("Biysk", 0).edit();
-      JsonConverter converter = new JsonConverter();
+      Gson converter = new Gson();
       if (getLanguage().equals("ru")) {
 
          // A null list stores null, which SharedPreferences treats as removing the key.
@@ -101,7 +108,7 @@ public final class PrefsStore {
    public static void saveStatuses(List<MeQuery.Status2> list) {
 
       Editor editor = context.getSharedPreferences("Biysk", 0).edit();
-      JsonConverter converter = new JsonConverter();
+      Gson converter = new Gson();
       if (getLanguage().equals("ru")) {
 
          editor.putString("DATA_Status_RU", converter.toJson(list));
@@ -115,7 +122,7 @@ public final class PrefsStore {
    public static void saveAchievements(List<MeQuery.Achievement> list) {
 
       Editor editor = context.getSharedPreferences("Biysk", 0).edit();
-      JsonConverter converter = new JsonConverter();
+      Gson converter = new Gson();
       if (getLanguage().equals("ru")) {
 
          editor.putString("DATA_Achievement_RU", converter.toJson(list));
@@ -129,7 +136,7 @@ public final class PrefsStore {
    public static void saveMapMarkers(List<MapMarker> list) {
 
       Editor editor = context.getSharedPreferences("Biysk", 0).edit();
-      JsonConverter converter = new JsonConverter();
+      Gson converter = new Gson();
       if (getLanguage().equals("ru")) {
 
          editor.putString("DATA_MAP_MARKER_RU", converter.toJson(list));
@@ -143,7 +150,7 @@ public final class PrefsStore {
    public static void saveObjectEntries(List<GetMyObjectsQuery.MyObject> list) {
 
       Editor editor = context.getSharedPreferences("Biysk", 0).edit();
-      JsonConverter converter = new JsonConverter();
+      Gson converter = new Gson();
       if (getLanguage().equals("ru")) {
 
          editor.putString("DATA_MY_OBJECTS_RU", converter.toJson(list));
@@ -157,7 +164,7 @@ public final class PrefsStore {
    public static void saveMyTypeMap(HashMap<String, MeQuery.Object> map) {
 
       Editor editor = context.getSharedPreferences("Biysk", 0).edit();
-      JsonConverter converter = new JsonConverter();
+      Gson converter = new Gson();
       if (getLanguage().equals("ru")) {
 
          editor.putString("MY_TYPE_MAP_OBJECT_RU", converter.toJson(map));
@@ -177,10 +184,10 @@ public final class PrefsStore {
 
          // The anonymous subclass carries the full HashMap<String, MeQuery.Object> type into
          // deserialization.
-         map = (HashMap) (new JsonConverter()).fromJson(preferences.getString("MY_TYPE_MAP_OBJECT_RU", null), new TypeHolder<HashMap<String, MeQuery.Object>>() {}.type);
+         map = (HashMap) (new Gson()).fromJson(preferences.getString("MY_TYPE_MAP_OBJECT_RU", null), new TypeToken<HashMap<String, MeQuery.Object>>() {}.getType());
       } else {
 
-         map = (HashMap) (new JsonConverter()).fromJson(preferences.getString("MY_TYPE_MAP_OBJECT_EN", null), new TypeHolder<HashMap<String, MeQuery.Object>>() {}.type);
+         map = (HashMap) (new Gson()).fromJson(preferences.getString("MY_TYPE_MAP_OBJECT_EN", null), new TypeToken<HashMap<String, MeQuery.Object>>() {}.getType());
       }
 
       return (MeQuery.Object) map.get(key);
@@ -189,7 +196,7 @@ public final class PrefsStore {
    public static MeQuery.Me getMe() {
 
       SharedPreferences preferences = context.getSharedPreferences("Biysk", 0);
-      JsonConverter converter = new JsonConverter();
+      Gson converter = new Gson();
 
       String json;
       if (getLanguage().equals("ru")) {
@@ -201,7 +208,7 @@ public final class PrefsStore {
       }
 
       // This returns null when nothing was saved for the current language.
-      return json != null ? (MeQuery.Me) converter.fromJson(json, new TypeHolder<MeQuery.Me>() {}.type) : null;
+      return json != null ? (MeQuery.Me) converter.fromJson(json, new TypeToken<MeQuery.Me>() {}.getType()) : null;
    }
 
    public static String getLanguage() {
@@ -218,6 +225,19 @@ public final class PrefsStore {
       Editor editor = context.getSharedPreferences("Biysk", 0).edit();
       // A null data throws NullPointerException, since putBoolean unboxes to a primitive.
       editor.putBoolean("StateSettings", data);
+      editor.apply();
+   }
+
+   /**
+    * Counts are saved as strings with savePref.
+    */
+   public static int getCount(String key) {
+      return Integer.parseInt(getPref(key));
+   }
+
+   public static void saveIsSplash(Boolean isSplash) {
+      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      editor.putBoolean("splash", isSplash);
       editor.apply();
    }
 

@@ -4,10 +4,10 @@ import app.graphql.MeQuery;
 
 import java.util.List;
 
-import typeinfo.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass keeps List<MeQuery.Reward> readable at runtime despite generic erasure.
  */
-public final class RewardListType extends TypeHolder<List<MeQuery.Reward>> {
+public final class RewardListType extends TypeToken<List<MeQuery.Reward>> {
 }

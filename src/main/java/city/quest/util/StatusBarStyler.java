@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import city.quest.R;
 
-import app.drawable.DrawableResources;
+import androidx.core.content.ContextCompat;
 
 import java.util.regex.Pattern;
 
@@ -22,12 +22,12 @@ public final class StatusBarStyler {
 
          window.clearFlags(Integer.MIN_VALUE);
          window.addFlags(67108864);
-         window.setStatusBarColor(DrawableResources.getColor(context, R.color.bpTransparent));
+         window.setStatusBarColor(ContextCompat.getColor(context, R.color.bpTransparent));
          window.getDecorView().setSystemUiVisibility(8192);
       } else {
          View view = (View) statusBarFiller;
          view.setVisibility(8);
-         window.setStatusBarColor(DrawableResources.getColor(context, R.color.white));
+         window.setStatusBarColor(ContextCompat.getColor(context, R.color.white));
       }
    }
 

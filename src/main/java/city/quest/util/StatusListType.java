@@ -4,10 +4,10 @@ import app.graphql.MeQuery;
 
 import java.util.List;
 
-import typeinfo.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass keeps List<MeQuery.Status2> readable at runtime despite generic erasure.
  */
-public final class StatusListType extends TypeHolder<List<MeQuery.Status2>> {
+public final class StatusListType extends TypeToken<List<MeQuery.Status2>> {
 }

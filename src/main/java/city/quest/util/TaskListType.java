@@ -3,10 +3,10 @@ package city.quest.util;
 import java.util.List;
 
 import app.graphql.ObjectsQuery;
-import typeinfo.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass keeps List<ObjectsQuery.PlaceObject> readable at runtime despite generic erasure.
  */
-public final class TaskListType extends TypeHolder<List<ObjectsQuery.PlaceObject>> {
+public final class TaskListType extends TypeToken<List<ObjectsQuery.PlaceObject>> {
 }

@@ -3,10 +3,10 @@ package city.quest.util;
 import java.util.List;
 
 import app.graphql.ObjectsQuery;
-import typeinfo.TypeHolder;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * This holds the same List<ObjectsQuery.PlaceObject> type as TaskListType, readable at runtime.
  */
-public final class TaskListTypeAlt extends TypeHolder<List<ObjectsQuery.PlaceObject>> {
+public final class TaskListTypeAlt extends TypeToken<List<ObjectsQuery.PlaceObject>> {
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import city.quest.R;
 
@@ -14,8 +15,8 @@ import city.quest.R;
  */
 public class SplashActivity_ViewBinding implements Unbinder {
   public SplashActivity_ViewBinding(SplashActivity target, View source) {
-    target.viewPagerSplash = l1.c_2.a(l1.c_2.b(source, R.id.viewPagerSplash, "field 'viewPagerSplash'"), R.id.viewPagerSplash, "field 'viewPagerSplash'", ViewPager2.class);
-    target.llMarginTop = l1.c_2.a(l1.c_2.b(source, R.id.ll_margin_top, "field 'llMarginTop'"), R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
+    target.viewPagerSplash = Utils.castView(Utils.findRequiredView(source, R.id.viewPagerSplash, "field 'viewPagerSplash'"), R.id.viewPagerSplash, "field 'viewPagerSplash'", ViewPager2.class);
+    target.llMarginTop = Utils.castView(Utils.findRequiredView(source, R.id.ll_margin_top, "field 'llMarginTop'"), R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
   }
 
   /**

@@ -32,7 +32,7 @@ import auth.LoginListener;
 import auth.LoginListenerSet;
 import auth.VkLoginCallback;
 
-import base.BaseActivity;
+import moxy.MvpAppCompatActivity;
 
 import app.graphql.ClientFactory;
 import app.graphql.SigninWithVkMutation;
@@ -47,7 +47,7 @@ import city.quest.util.UiHelpers;
  * Sign-in screen for Google, VK and e-mail. Server login results come back through the
  * LoginListener callbacks, which may run off the main thread.
  */
-public class StartLoginActivity extends BaseActivity implements LoginListener {
+public class StartLoginActivity extends MvpAppCompatActivity implements LoginListener {
 
     public static final String[] VK_SCOPES = {"email"};
     public LoginListenerSet presenter;
@@ -82,7 +82,7 @@ public class StartLoginActivity extends BaseActivity implements LoginListener {
      * Screen changes are posted to the UI thread.
      */
     @Override
-    public final void onLogin(String token, String user_type, String id) {
+    public final void onLogin(String user_type, String token, String id) {
         PrefsStore.saveLoginType(user_type);
         PrefsStore.saveUserId(id);
         PrefsStore.saveToken(token);
@@ -105,11 +105,15 @@ public class StartLoginActivity extends BaseActivity implements LoginListener {
 
 
     /**
-     * The message is posted to the UI thread because this callback can arrive on a network thread.
+     * The message is posted to the UI thread because this callback can arrive on a network thread;
+     * the overlay is hidden so the user can try again.
      */
     @Override
     public final void onError(String mess_for_user) {
-        runOnUiThread(() -> Toast.makeText(StartLoginActivity.this, mess_for_user, Toast.LENGTH_SHORT).show());
+        runOnUiThread(() -> {
+            Toast.makeText(StartLoginActivity.this, mess_for_user, Toast.LENGTH_SHORT).show();
+            hideLoading();
+        });
     }
 
 
@@ -135,7 +139,7 @@ public class StartLoginActivity extends BaseActivity implements LoginListener {
                 Utils.checkNotNull(accessToken, "acessTokenVk == null");
                 SigninWithVkMutation mutation = new SigninWithVkMutation(userId, email, accessToken);
                 // The server answer reaches onLogin or onError through the presenter.
-                ClientFactory.getClient().mutate(mutation).enqueue(new VkLoginCallback(presenter));
+                ClientFactory.createClient().mutate(mutation).enqueue(new VkLoginCallback(presenter));
             } else if (resultCode == RESULT_CANCELED) {
                 VKError error = (VKError) VKObject.getRegisteredObject(data != null ? data.getLongExtra("vk_extra_error_id", 0L) : 0L);
                 hideLoading();
@@ -157,7 +161,7 @@ public class StartLoginActivity extends BaseActivity implements LoginListener {
                 googleAccount = task.getResult(ApiException.class);
                 // A token is present because onCreate requests an ID token.
                 String token = googleAccount.getIdToken();
-                new GoogleTokenTask(this, token).execute(token);
+                new GoogleTokenTask(this, googleAccount.getEmail()).execute(token);
 
             } catch (ApiException ignored) {
                 hideLoading();

@@ -1,10 +1,7 @@
-package app.ui.flow;
-
-import city.quest.ui.activities.StartLoginActivity;
+package city.quest.ui.activities;
 
 import app.presenters.base.PresenterBinder;
-import mvp.BaseRoute;
-import mvp.BasePresenter;
+import moxy.MvpPresenter;
 import auth.LoginListenerSet;
 
 import java.util.ArrayList;
@@ -12,9 +9,9 @@ import java.util.ArrayList;
 /**
  * Supplies one binder that pairs LoginListenerSet with StartLoginActivity.
  */
-public final class StartLoginRoute extends BaseRoute<StartLoginActivity> {
+public final class StartLoginActivity$$PresentersBinder extends moxy.PresenterBinder<StartLoginActivity> {
     @Override
-    public final ArrayList getBinders() {
+    public final ArrayList getPresenterFields() {
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new StartLoginRouteBinder());
         return arrayList;
@@ -27,7 +24,7 @@ public final class StartLoginRoute extends BaseRoute<StartLoginActivity> {
         }
 
         @Override
-        public final void bind(Object obj, BasePresenter basePresenter) {
+        public final void bind(Object obj, MvpPresenter basePresenter) {
             StartLoginActivity startLoginActivity = (StartLoginActivity) obj;
             // The presenter is stored on the activity, so it must be a LoginListenerSet or the
             // cast throws.
@@ -35,7 +32,7 @@ public final class StartLoginRoute extends BaseRoute<StartLoginActivity> {
         }
 
         @Override
-        public final BasePresenter getPresenter(Object obj) {
+        public final MvpPresenter providePresenter(Object obj) {
             StartLoginActivity startLoginActivity = (StartLoginActivity) obj;
             return new LoginListenerSet();
         }
