@@ -4,30 +4,31 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.graphql.CitiesQuery;
-import app.network.error.ApiException;
 import city.quest.util.PrefsStore;
-import call.ApiCall;
-import response.Response;
 
-public final class CityLocationCallback extends ApiCall.Callback<CitiesQuery.Cities> {
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
+public final class CityLocationCallback extends ApolloCall.Callback<CitiesQuery.Cities> {
     @Override
-    public final void onFailure(ApiException apiException) {
+    public final void onFailure(ApolloException apiException) {
         // A failure leaves any previously saved coordinates unchanged.
         apiException.getMessage();
     }
 
     @Override
     public final void onResponse(Response<CitiesQuery.Cities> response) {
-        if (response.data != null) {
+        if (response.getData() != null) {
             // Only the first city is read, so an empty list throws before anything is saved.
-            Double d = response.data.cities.get(0).location.longitude;
+            Double d = response.getData().cities.get(0).location.longitude;
             Context context = PrefsStore.context;
             SharedPreferences.Editor edit = context.getSharedPreferences("Biysk", 0).edit();
             // SharedPreferences has no double type, so the raw bits are stored as a long; read
             // them back with Double.longBitsToDouble.
             edit.putLong("CityLongitude", Double.doubleToRawLongBits(d));
             edit.apply();
-            Double d2 = response.data.cities.get(0).location.latitude;
+            Double d2 = response.getData().cities.get(0).location.latitude;
             SharedPreferences.Editor edit2 = context.getSharedPreferences("Biysk", 0).edit();
             edit2.putLong("CityLatitude", Double.doubleToRawLongBits(d2));
             edit2.apply();

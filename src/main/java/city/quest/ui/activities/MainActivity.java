@@ -14,8 +14,8 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.BackStackRecord;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -26,8 +26,6 @@ import city.quest.ui.fragments.MapFragment2;
 import city.quest.ui.fragments.ProfileFragment;
 import city.quest.ui.fragments.RulesFragment;
 
-import com.google.android.gms.internal.measurement.m1_2;
-import com.google.android.gms.internal.measurement.m2_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -74,20 +72,19 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
      * transaction.
      */
     public final void showMap() {
-        FragmentManager manager = E();
-        BackStackRecord transaction = new BackStackRecord(manager);
-        if (mapFragment != null && mapFragment.N()) {
-            transaction.l(mapFragment);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (mapFragment != null && mapFragment.isAdded()) {
+            transaction.show(mapFragment);
             mapFragment.requestMyObjects("init");
         } else {
             mapFragment = new MapFragment2();
-            transaction.doAddOp(R.id.fragment, mapFragment, "map", 1);
+            transaction.add(R.id.fragment, mapFragment, "map");
         }
-        if (profileFragment != null && profileFragment.N())
-            transaction.j(profileFragment);
-        if (rulesFragment != null && rulesFragment.N())
-            transaction.j(rulesFragment);
-        transaction.d();
+        if (profileFragment != null && profileFragment.isAdded())
+            transaction.hide(profileFragment);
+        if (rulesFragment != null && rulesFragment.isAdded())
+            transaction.hide(rulesFragment);
+        transaction.commit();
     }
 
     /**
@@ -96,15 +93,14 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
      * switching away.
      */
     public final void showProfile() {
-        FragmentManager manager = E();
-        BackStackRecord transaction = new BackStackRecord(manager);
-        if (profileFragment != null && profileFragment.N()) {
-            transaction.l(profileFragment);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (profileFragment != null && profileFragment.isAdded()) {
+            transaction.show(profileFragment);
             ProfileFragment fragment = profileFragment;
             fragment.redCount = PrefsStore.getCount("myRedCount");
             fragment.blueCount = PrefsStore.getCount("myBlueCount");
             fragment.greenCount = PrefsStore.getCount("myGreenCount");
-            MeQuery.Me profile = PrefsStore.getProfile();
+            MeQuery.Me profile = PrefsStore.getMe();
             fragment.profile = profile;
             if (profile != null) {
                 fragment.bindProfile(profile);
@@ -113,15 +109,35 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
                 fragment.requestProfile();
             }
         } else
-            transaction.doAddOp(R.id.fragment, profileFragment = ProfileFragment.newInstance(this),
-                    "profile", 1);
-        if (mapFragment != null && mapFragment.N()) {
+            transaction.add(R.id.fragment, profileFragment = ProfileFragment.newInstance(this),
+                    "profile");
+        if (mapFragment != null && mapFragment.isAdded()) {
             mapFragment.cancelRefresh();
-            transaction.j(mapFragment);
+            transaction.hide(mapFragment);
         }
-        if (rulesFragment != null && rulesFragment.N())
-            transaction.j(rulesFragment);
-        transaction.d();
+        if (rulesFragment != null && rulesFragment.isAdded())
+            transaction.hide(rulesFragment);
+        transaction.commit();
+    }
+
+    /**
+     * Shows the rules fragment, added under the tag "rules" the first time; the map's refresh is
+     * cancelled before switching away, as for the profile.
+     */
+    public final void showRules() {
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (rulesFragment != null && rulesFragment.isAdded()) {
+            transaction.show(rulesFragment);
+        } else {
+            transaction.add(R.id.fragment, rulesFragment = new RulesFragment(), "rules");
+        }
+        if (mapFragment != null && mapFragment.isAdded()) {
+            mapFragment.cancelRefresh();
+            transaction.hide(mapFragment);
+        }
+        if (profileFragment != null && profileFragment.isAdded())
+            transaction.hide(profileFragment);
+        transaction.commit();
     }
 
     public final void setupNavigation() {
@@ -155,8 +171,7 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
         super.onCreate(savedInstanceState);
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
         Boolean enabled = Boolean.TRUE;
-        m2_2 measurement = instance.a;
-        measurement.b(new m1_2(measurement, enabled));
+        instance.setAnalyticsCollectionEnabled(enabled);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
         bottomNav = (BottomNavigationView) findViewById(R.id.bottom_navigation);
@@ -180,8 +195,8 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
                         .getLong("CityLongitude", 0L))).doubleValue() == 0.0d) {
             ClientFactory
                     .createClient()
-                    .b(new CitiesQuery())
-                    .c(new CityLocationCallback());
+                    .query(new CitiesQuery())
+                    .enqueue(new CityLocationCallback());
         }
     }
 
@@ -221,9 +236,13 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
     
     @Override 
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        // On a language change all three fragments are recreated so their text reloads. Menu items
-        // 0, 1 and 2 (rules, map, profile) take their titles from resources again.
+        // On a language change all three fragments are removed and recreated so their text
+        // reloads. Menu items 0, 1 and 2 (rules, map, profile) take their titles from resources
+        // again.
         if (key.equals("LANGUAGE")) {
+            FragmentTransaction removal = getSupportFragmentManager().beginTransaction();
+            for (Fragment old : getSupportFragmentManager().getFragments()) removal.remove(old);
+            removal.commit();
             profileFragment = ProfileFragment.newInstance(this);
             rulesFragment = new RulesFragment();
             mapFragment = new MapFragment2();

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
 
-import binding.ViewFinder;
+import butterknife.internal.Utils;
 import city.quest.R;
 
 /**
@@ -15,13 +15,14 @@ import city.quest.R;
  */
 public class MainActivity_ViewBinding implements Unbinder {
     public MainActivity_ViewBinding(MainActivity activity, View view) {
-        activity.fragment = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.fragment,
+        activity.fragment = Utils.castView(Utils.findRequiredView(view, R.id.fragment,
         "field 'fragment'"), R.id.fragment, "field 'fragment'", FrameLayout.class);
-        activity.llMarginTop = ViewFinder.castView(ViewFinder.findRequiredView(view,
+        activity.llMarginTop = Utils.castView(Utils.findRequiredView(view,
                 R.id.ll_margin_top,
                 "field 'llMarginTop'"), R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
     }
 
+    @Override
     public void unbind() {
     }
 }

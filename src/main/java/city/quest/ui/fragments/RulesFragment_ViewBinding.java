@@ -13,4 +13,8 @@ public class RulesFragment_ViewBinding implements Unbinder {
     // Throws if source has no ll_margin_top view or that view is not a LinearLayout.
     target.llMarginTop = Utils.castView(Utils.findRequiredView(source, R.id.ll_margin_top, "field 'llMarginTop'"), R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }
