@@ -65,6 +65,7 @@ public final class DonutDrawable extends Drawable {
   public void draw(Canvas canvas) {
     int paddingRadius = 11;
     final float r = radius;
+    currentAngle = -1;
     final Paint pnt = paint;
     pnt.setStyle(Paint.Style.FILL);
     pnt.setColor(Color.WHITE);
@@ -97,7 +98,7 @@ public final class DonutDrawable extends Drawable {
         }
         float countSweep = (float) sweeps[i];
         float startAngle = currentAngle;
-        if (currentAngle == -1 && countSweep == 0) {
+        if (currentAngle == -1 && countSweep == 360) {
           countSweep = 359F;
         }
         pnt.setColor(colors[i]);

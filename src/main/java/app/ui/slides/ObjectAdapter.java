@@ -4,12 +4,15 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drawable.DrawableResources;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import app.graphql.MeQuery;
 import app.graphql.ObjectsQuery;
 import app.model.MapMarker;
@@ -23,7 +26,7 @@ import java.util.List;
  * Shows places or profile objects as cards (viewType 0) or list rows (other values). "pf" selects
  * profile mode.
  */
-public final class ObjectAdapter extends RecyclerView.d_2 {
+public final class ObjectAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final ObjectSelectionListener listener;
@@ -46,7 +49,7 @@ public final class ObjectAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int itemViewType) {
         // The layout follows viewType as it is when the holder is created, not a per-position view
         // type.
         if (viewType == 0) {
@@ -59,14 +62,14 @@ public final class ObjectAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final void d(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ObjectViewHolder objectHolder = (ObjectViewHolder) holder;
         final ImageView photoImage = objectHolder.photoImage;
         final TextView titleText = objectHolder.titleText;
         final TextView addressText = objectHolder.addressText;
         final TextView typeText = objectHolder.typeText;
         final ImageView logoImage = objectHolder.logoImage;
-        final View itemView = objectHolder.a;
+        final View itemView = objectHolder.itemView;
         Drawable returnValue = null;
 
         // Place mode picks a coloured logo for selected markers and a gray one otherwise. Profile
@@ -78,28 +81,28 @@ public final class ObjectAdapter extends RecyclerView.d_2 {
             if (placeItem.selected) {
                 if (item.type.code.equals("RED")) {
                     returnValue =
-                            DrawableResources.DrawableLoader.load(context, R.drawable.logo_red);
+                            ContextCompat.getDrawable(context, R.drawable.logo_red);
                 }
                 if (item.type.code.equals("BLUE")) {
                     returnValue =
-                            DrawableResources.DrawableLoader.load(context, R.drawable.logo_blue);
+                            ContextCompat.getDrawable(context, R.drawable.logo_blue);
                 }
                 if (item.type.code.equals("GREEN")) {
                     returnValue =
-                            DrawableResources.DrawableLoader.load(context, R.drawable.logo_green);
+                            ContextCompat.getDrawable(context, R.drawable.logo_green);
                 }
             } else {
                 if (item.type.code.equals("RED")) {
                     returnValue =
-                            DrawableResources.DrawableLoader.load(context, R.drawable.gray_red);
+                            ContextCompat.getDrawable(context, R.drawable.gray_red);
                 }
                 if (item.type.code.equals("BLUE")) {
                     returnValue =
-                            DrawableResources.DrawableLoader.load(context, R.drawable.gray_blue);
+                            ContextCompat.getDrawable(context, R.drawable.gray_blue);
                 }
                 if (item.type.code.equals("GREEN")) {
                     returnValue =
-                            DrawableResources.DrawableLoader.load(context, R.drawable.gray_green);
+                            ContextCompat.getDrawable(context, R.drawable.gray_green);
                 }
             }
 
@@ -112,11 +115,11 @@ public final class ObjectAdapter extends RecyclerView.d_2 {
                 if (photos != null && photos.size() > 0) {
                     final ObjectsQuery.Photo photoItem = photos.get(0);
                     if (photoItem.url != null) {
-                        final com.bumptech.glide.n_2 requestBuilder = (com.bumptech.glide.n_2) com.bumptech.glide.b_2
-                                .e(context)
-                                .j(photoItem.url)
-                                .g(photoItem.width / 2, photoItem.height / 2);
-                        requestBuilder.u(photoImage);
+                        final RequestBuilder requestBuilder = (RequestBuilder) Glide
+                                .with(context)
+                                .load(photoItem.url)
+                                .override(photoItem.width / 2, photoItem.height / 2);
+                        requestBuilder.into(photoImage);
                     }
                 }
             }
@@ -125,12 +128,14 @@ public final class ObjectAdapter extends RecyclerView.d_2 {
 
             // A null name or address hides its view instead of showing empty text.
             if (item.name != null) {
+                titleText.setVisibility(View.VISIBLE);
                 titleText.setText(item.name);
             } else {
                 titleText.setVisibility(View.GONE);
             }
 
             if (item.address != null) {
+                addressText.setVisibility(View.VISIBLE);
                 addressText.setText(item.address);
             } else {
                 addressText.setVisibility(View.GONE);
@@ -145,15 +150,15 @@ public final class ObjectAdapter extends RecyclerView.d_2 {
 
             if (item.type.code.equals("RED")) {
                 returnValue =
-                        DrawableResources.DrawableLoader.load(context, R.drawable.gray_red);
+                        ContextCompat.getDrawable(context, R.drawable.gray_red);
             }
             if (item.type.code.equals("BLUE")) {
                 returnValue =
-                        DrawableResources.DrawableLoader.load(context, R.drawable.gray_blue);
+                        ContextCompat.getDrawable(context, R.drawable.gray_blue);
             }
             if (item.type.code.equals("GREEN")) {
                 returnValue =
-                        DrawableResources.DrawableLoader.load(context, R.drawable.gray_green);
+                        ContextCompat.getDrawable(context, R.drawable.gray_green);
             }
 
             logoImage.setImageDrawable(returnValue);
@@ -163,11 +168,11 @@ public final class ObjectAdapter extends RecyclerView.d_2 {
                 if (photos != null && photos.size() > 0) {
                     final MeQuery.Photo photoItem = photos.get(0);
                     if (photoItem.url != null) {
-                        final com.bumptech.glide.n_2 requestBuilder = (com.bumptech.glide.n_2) com.bumptech.glide.b_2
-                                .e(context)
-                                .j(photoItem.url)
-                                .g(photoItem.width / 2, photoItem.height / 2);
-                        requestBuilder.u(photoImage);
+                        final RequestBuilder requestBuilder = (RequestBuilder) Glide
+                                .with(context)
+                                .load(photoItem.url)
+                                .override(photoItem.width / 2, photoItem.height / 2);
+                        requestBuilder.into(photoImage);
                     }
                 }
             }
@@ -175,12 +180,14 @@ public final class ObjectAdapter extends RecyclerView.d_2 {
             typeText.setText(item.category.name);
 
             if (item.name != null) {
+                titleText.setVisibility(View.VISIBLE);
                 titleText.setText(item.name);
             } else {
                 titleText.setVisibility(View.GONE);
             }
 
             if (item.address != null) {
+                addressText.setVisibility(View.VISIBLE);
                 addressText.setText(item.address);
             } else {
                 addressText.setVisibility(View.GONE);
@@ -192,7 +199,7 @@ public final class ObjectAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // The count must match the list that d reads for the same type.
         if (type != "pf") {
             return places.size();
@@ -201,7 +208,7 @@ public final class ObjectAdapter extends RecyclerView.d_2 {
         }
     }
 
-    public final class ObjectViewHolder extends RecyclerView.a0_2 {
+    public final class ObjectViewHolder extends RecyclerView.ViewHolder {
 
         // owning adapter, read by the click listeners
         public final ObjectAdapter outer = ObjectAdapter.this;

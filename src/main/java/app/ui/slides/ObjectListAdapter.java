@@ -4,12 +4,14 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.drawable.DrawableResources;
+import com.bumptech.glide.Glide;
 import app.graphql.MeQuery;
 
 import city.quest.R;
@@ -20,7 +22,7 @@ import java.util.List;
 /**
  * Lists profile objects. The count always equals items.size().
  */
-public final class ObjectListAdapter extends RecyclerView.d_2 {
+public final class ObjectListAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public List<MeQuery.Object> items;
@@ -31,7 +33,7 @@ public final class ObjectListAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new ObjectListViewHolder(
                 LayoutInflater.from(parent.getContext())
                         .inflate(R.layout.item_list_object, parent, false)
@@ -39,29 +41,29 @@ public final class ObjectListAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final void d(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ObjectListViewHolder cardHolder = (ObjectListViewHolder) holder;
         final MeQuery.Object item = this.items.get(position);
 
-        com.bumptech.glide.b_2
-                .e(this.context)
-                .j(item.photos.get(0).url)
-                .u(cardHolder.photoImage);
+        Glide
+                .with(this.context)
+                .load(item.photos.get(0).url)
+                .into(cardHolder.photoImage);
         cardHolder.typeText.setText(item.name);
 
         Drawable returnValue = null;
         // The codes are exclusive, so at most one load applies. Any other code leaves null, which
         // clears the logo on a recycled row.
         if (item.type.code.equals("RED")) {
-            returnValue = DrawableResources.DrawableLoader.load(this.context, R.drawable.logo_red);
+            returnValue = ContextCompat.getDrawable(this.context, R.drawable.logo_red);
         }
         if (item.type.code.equals("BLUE")) {
             returnValue =
-                    DrawableResources.DrawableLoader.load(this.context, R.drawable.logo_blue);
+                    ContextCompat.getDrawable(this.context, R.drawable.logo_blue);
         }
         if (item.type.code.equals("GREEN")) {
             returnValue =
-                    DrawableResources.DrawableLoader.load(this.context, R.drawable.logo_green);
+                    ContextCompat.getDrawable(this.context, R.drawable.logo_green);
         }
 
         cardHolder.logoImage.setImageDrawable(returnValue);
@@ -73,15 +75,19 @@ public final class ObjectListAdapter extends RecyclerView.d_2 {
         final View.OnClickListener listener =
                 new ObjectListClickListener(cardHolder, item);
         // A new listener is set on every bind so a recycled row opens the item it now shows.
-        cardHolder.a.setOnClickListener(listener);
+        cardHolder.itemView.setOnClickListener(listener);
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
-    public final class ObjectListViewHolder extends RecyclerView.a0_2 {
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
+    public final class ObjectListViewHolder extends RecyclerView.ViewHolder {
 
         // owning adapter, read by the click listener
         public final ObjectListAdapter outer = ObjectListAdapter.this;

@@ -10,13 +10,15 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import city.quest.R;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
-import request.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Opens a dialog for one photo item. It shows the image large when the item is not selected, and
@@ -42,15 +44,14 @@ public final class PhotoDialogClickListener implements View.OnClickListener {
 
         if (!holder.outer.selected) {
             textPlace.setVisibility(View.GONE);
-            final o_2 requestManager = com.bumptech.glide.b_2.e(holder.outer.context);
+            final RequestManager requestManager = Glide.with(holder.outer.context);
             // Reuses the drawable already shown in the row instead of fetching the image again.
             final Drawable drawable = holder.photo.getDrawable();
             // show the drawable already loaded in the list item in large size
-            final com.bumptech.glide.n_2 requestBuilder = new com.bumptech.glide.n_2<>(
-                    requestManager.o, requestManager, Drawable.class, requestManager.p).w(drawable);
+            final RequestBuilder requestBuilder = requestManager.asDrawable().load(drawable);
             requestBuilder
-                    .r((LoadOptions) new LoadOptions().withCacheStrategy(CacheStrategy.PRESET))
-                    .u(imagePlace);
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
+                    .into(imagePlace);
         } else {
             imagePlace.setVisibility(View.GONE);
             textPlace.setVisibility(View.VISIBLE);

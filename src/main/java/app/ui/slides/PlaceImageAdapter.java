@@ -3,6 +3,7 @@ package app.ui.slides;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ public final class PlaceImageAdapter extends RecyclerView.Adapter {
 
 
     public final class PlaceImageViewHolder extends RecyclerView.ViewHolder {
+        public final PlaceImageAdapter outer = PlaceImageAdapter.this;
         public final ImageView photo;
 
         public PlaceImageViewHolder(View view) {
@@ -50,13 +52,13 @@ public final class PlaceImageAdapter extends RecyclerView.Adapter {
 
         // Each bind starts a fresh load into the recycled ImageView, so a reused holder shows the
         // photo for its new position.
-        Glide.e(context).j(data.url).into(mHolder.photo);
+        Glide.with(context).load(data.url).into(mHolder.photo);
         // Setting the listener replaces the one from any earlier binding of this recycled holder.
         mHolder.photo.setOnClickListener(new PhotoDialogClickListener(mHolder));
     }
 
     @Override
-    public final RecyclerView.ViewHolder e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the item view to the parent itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_place_image_bottom_sheets, parent, false);
         return new PlaceImageViewHolder(view);

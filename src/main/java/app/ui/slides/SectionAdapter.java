@@ -3,6 +3,7 @@ package app.ui.slides;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,15 +18,15 @@ import java.util.List;
 /**
  * Outer list with exactly two rows, each hosting one inner ObjectAdapter.
  */
-public final class SectionAdapter extends RecyclerView.d_2 {
+public final class SectionAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final String type;
     public final ObjectAdapter.ObjectSelectionListener listener;
     public RecyclerView recyclerView;
     public ObjectAdapter adapter;
-    public List<MapMarker> sectionItems = new ArrayList<>();
-    public List<MeQuery.Object> profileItems = new ArrayList<>();
+    public List<MapMarker> markers = new ArrayList<>();
+    public List<MeQuery.Object> items = new ArrayList<>();
 
     public SectionAdapter(
             Context context,
@@ -38,36 +39,35 @@ public final class SectionAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_card_list_view, parent, false);
-        // Each new holder reassigns the recyclerView and adapter fields. d then changes whichever
-        // adapter the most recently created holder set.
         return new SectionViewHolder(view);
     }
 
     @Override
-    public final void d(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ObjectAdapter adapter = (ObjectAdapter) ((RecyclerView) holder.itemView.findViewById(R.id.recycler_list_objects)).getAdapter();
         // position 0 shows cards, position 1 shows the plain list
         switch (position) {
             case 0:
                 adapter.viewType = 0;
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 break;
             case 1:
                 adapter.viewType = 1;
-                adapter.c();
+                adapter.notifyDataSetChanged();
                 break;
         }
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Fixed at 2, matching the two positions handled in d.
         return 2;
     }
 
-    public final class SectionViewHolder extends RecyclerView.a0_2 {
+    public final class SectionViewHolder extends RecyclerView.ViewHolder {
 
         public SectionViewHolder(View view) {
             super(view);
@@ -77,13 +77,13 @@ public final class SectionAdapter extends RecyclerView.d_2 {
                     listener,
                     type
             );
-            // "pf" selects profileItems. Any other type shows sectionItems.
+            // "pf" selects items. Any other type shows markers.
             if (type != "pf") {
-                adapter.places = sectionItems;
-                adapter.c();
+                adapter.places = markers;
+                adapter.notifyDataSetChanged();
             } else {
-                adapter.profileItems = profileItems;
-                adapter.c();
+                adapter.profileItems = items;
+                adapter.notifyDataSetChanged();
             }
 
             recyclerView.setAdapter(adapter);

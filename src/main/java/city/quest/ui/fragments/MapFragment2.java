@@ -9,8 +9,6 @@ import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
-import android.os.StrictMode;
 import android.os.Vibrator;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -24,7 +22,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -35,10 +33,18 @@ import butterknife.OnClick;
 import city.quest.R;
 import city.quest.ui.activities.MainActivity;
 
-import com.google.android.gms.internal.measurement.g6_2;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.OnMapReadyCallback;
+import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MapStyleOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 
@@ -52,15 +58,17 @@ import city.quest.util.StringListType;
 import city.quest.util.TaskListType;
 import city.quest.util.UiHelpers;
 
-import d6.y_2;
-import d6.z_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import app.donut.ClusterMarkerView;
 
-import i3.s_2;
+import com.google.gson.Gson;
+import com.google.maps.android.clustering.ClusterManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import app.graphql.ClientFactory;
 import app.graphql.GetMyObjectsQuery;
@@ -72,30 +80,29 @@ import app.graphql.ObjectsQuery.Photo;
 import app.graphql.ObjectsQuery.PlaceObject;
 import app.graphql.UnlockObjectMutation;
 
-import o1.MapMarker;
+import app.model.MapMarker;
 
 import app.ui.slides.ObjectAdapter;
 import app.ui.slides.PlaceImageAdapter;
 import app.ui.slides.SectionAdapter;
 
-import v5.j_2;
-import v5.n_2;
+import androidx.core.content.ContextCompat;
 
-import w5.m_2;
+import com.apollographql.apollo.api.internal.Utils;
 
 import x1.MapContract;
 import x1.MapPresenter;
 
-import z2.BaseFragment;
+import moxy.MvpAppCompatFragment;
 
-public class MapFragment2 extends BaseFragment implements MapContract, ObjectAdapter.ObjectSelectionListener, v5.d_2 {
+public class MapFragment2 extends MvpAppCompatFragment implements MapContract, ObjectAdapter.ObjectSelectionListener, OnMapReadyCallback {
    @BindView(R.id.map_wrapper)
    MapView mapWrapper;
    @BindView(R.id.bottom_sheet)
    LinearLayout bottomSheet;
    @BindView(R.id.bottom_view)
    LinearLayout bottomView;
-   @BindView(R.id.progressLoad)
+   @BindView(R.id.progress_load)
    ProgressBar progressLoad;
    @BindView(R.id.fon_load)
    LinearLayout fonLoad;
@@ -109,15 +116,15 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
    LinearLayout placeBtnCloseObject;
    @BindView(R.id.place_btn_open_object)
    LinearLayout placeBtnOpenObject;
-   @BindView(R.id.addressPlace)
+   @BindView(R.id.address_place)
    TextView addressPlace;
-   @BindView(R.id.logoPlace)
+   @BindView(R.id.logo_place)
    ImageView logoPlace;
-   @BindView(R.id.titlePlace)
+   @BindView(R.id.title_place)
    TextView titlePlace;
-   @BindView(R.id.textTypePlace)
+   @BindView(R.id.text_type_place)
    TextView textTypePlace;
-   @BindView(R.id.imgPlaceRecycler)
+   @BindView(R.id.img_place_recycler)
    RecyclerView imgPlaceRecycler;
    @BindView(R.id.icon_view_obj)
    ImageView iconViewObj;
@@ -135,7 +142,7 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
    LinearLayout placeSearchFilter;
    @BindView(R.id.btn_send_open_object)
    LinearLayout btnSendOpenObject;
-   @BindView(R.id.search)
+   @BindView(R.id.txt_search)
    EditText search;
    @BindView(R.id.btn_clear_search)
    ImageView btnClearSearch;
@@ -158,20 +165,20 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
    @BindView(R.id.btn_search_closed)
    LinearLayout btnSearchClosed;
 
-   @BindView(R.id.txt_search_all)
+   @BindView(R.id.tx_search_all)
    TextView txSearchAll;
-   @BindView(R.id.txt_search_open)
+   @BindView(R.id.tx_search_open)
    TextView txSearchOpen;
-   @BindView(R.id.txt_search_closed)
+   @BindView(R.id.tx_search_closed)
    TextView txSearchClosed;
-   @BindView(R.id.txApllySearch)
+   @BindView(R.id.tx_aplly_search)
    TextView txApllySearch;
 
    @BindView(R.id.btn_rating)
    ImageView btnRating;
    @BindView(R.id.btn_search)
    ImageView btnSearch;
-   @BindView(R.id.llMarginTop)
+   @BindView(R.id.ll_margin_top)
    LinearLayout llMarginTop;
    @BindView(R.id.img_green_filter)
    ImageView imgGreenFilter;
@@ -180,7 +187,7 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
    @BindView(R.id.img_blue_filter)
    ImageView imgBlueFilter;
 
-   @BindView(R.id.btn_apllySearch)
+   @BindView(R.id.btn_aplly_search)
    LinearLayout btnApllySearch;
    @BindView(R.id.txt_red_rating)
    TextView txtRedRating;
@@ -188,13 +195,13 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
    TextView txtBlueRating;
    @BindView(R.id.txt_green_rating)
    TextView txtGreenRating;
-   @BindView(R.id.tabLayout)
+   @BindView(R.id.tab_layout)
    TabLayout tabLayout;
    @BindView(R.id.view_pager)
    ViewPager2 viewPager;
    @BindView(R.id.shadow_map)
    View shadowMap;
-   @BindView(R.id.shadow_search_icon)
+   @BindView(R.id.shadow_search)
    ImageView shadowSearchIcon;
    @BindView(R.id.bottom_sheet_search)
    LinearLayout bottomSheetSearch;
@@ -217,7 +224,7 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
    public ArrayList visibleMarkers = new ArrayList<>();
    public ArrayList searchResults = new ArrayList<>();
    public static ClusterMarkerView markerController;
-   public static z8.c_2<MapMarker> clusterManager;
+   public static ClusterManager<MapMarker> clusterManager;
 
    public boolean showRed = true, showBlue = true, showGreen = true;
    public boolean showAll = true, showOpen = false, showClosed = false;
@@ -247,7 +254,7 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
 
    public MapView mapView;
    public MapPresenter presenter;
-   public v5.b_2 googleMap;
+   public GoogleMap googleMap;
    public Location currentLocation;
    public SparseArray<PlaceObject> markerCache;
    public boolean requestingMine = false;
@@ -262,16 +269,16 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
    public final double nearbyDistance = 25; // 25м — зона приближения
 
    // обновляет текущее местоположение по результатам геолокации
-   public final u5.b_2 locationCallback = new u5.b_2() {
+   public final LocationCallback locationCallback = new LocationCallback() {
       @Override
-      public final void a(LocationResult result) {
+      public final void onLocationResult(LocationResult result) {
          // A null result leaves currentLocation as it was.
          if (result == null) {
             return;
          }
          // Locations are handled in batch order, and each one overwrites currentLocation on its
          // own thread. Once paused is set, the rest of the batch is skipped.
-         for (Location location : (List<Location>) result.o) {
+         for (Location location : result.getLocations()) {
             if (paused) {
                break;
             }
@@ -319,8 +326,7 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
    /**
     * Periodic marker refresh, tried in this order: search results, then the cached mapMarkers,
     * then a fresh build from allObjects. The first two paths post this task again after
-    * refreshDelay. buildMarkersFromObjects does not, so the cycle stops when it reaches that
-    * branch, until something else posts it.
+    * refreshDelay, and so does buildMarkersFromObjects.
     */
    public final Runnable refreshTask = new Runnable() {
       @Override
@@ -338,22 +344,22 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
    };
 
    @Override
-   public final void P(Context mapFragContext) {
-      super.P(mapFragContext);
+   public final void onAttach(Context mapFragContext) {
+      super.onAttach(mapFragContext);
    }
 
    @Override
-   public final void Q(Bundle savedInstanceState) {
-      super.Q(savedInstanceState);
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
    }
 
    @Override
-   public final View R(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       View view = inflater.inflate(R.layout.fragment_map, container, false);
-      ButterKnife.a(view, this);
+      ButterKnife.bind(this, view);
 
       context = view.getContext();
-      StatusBarStyler.applyStatusBarStyle(context, E().getWindow(), llMarginTop);
+      StatusBarStyler.applyStatusBarStyle(context, requireActivity().getWindow(), llMarginTop);
       placeListObject.setVisibility(View.GONE);
 
       Bundle mapViewBundle = null;
@@ -367,13 +373,13 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
 
       ArrayList<MapMarker> markers = new ArrayList<>();
       SharedPreferences markerPrefs = PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
-      p8.i_2 markerConverter = new p8.i_2();
+      Gson markerConverter = new Gson();
       if (PrefsStore.getLanguage().equals("ru")) {
          markersStr = markerPrefs.getString("DATA_MAP_MARKER_RU", null);
       } else {
          markersStr = markerPrefs.getString("DATA_MAP_MARKER_EN", null);
       }
-      mapMarkers = markersStr == null ? null : (List) markerConverter.b(markersStr, new MapMarkerListType().b);
+      mapMarkers = markersStr == null ? null : (List) markerConverter.fromJson(markersStr, new MapMarkerListType().getType());
 
       // Caches are kept per language: the "_RU" keys for "ru" and the "_EN" keys for anything
       // else. Without a marker cache, the other caches are not read, and objectCache, myObjects
@@ -382,29 +388,29 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
       if (mapMarkers != null) {
          ArrayList<PlaceObject> objects = new ArrayList<>();
          SharedPreferences objectSettings = PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
-         p8.i_2 objectConverter = new p8.i_2();
+         Gson objectConverter = new Gson();
          if (PrefsStore.getLanguage().equals("ru")) {
             objectsStr = objectSettings.getString("DATA_OBJECTS_RU", null);
          } else {
             objectsStr = objectSettings.getString("DATA_OBJECTS_EN", null);
          }
-         objectCache = objectsStr == null ? null : (List) objectConverter.b(objectsStr, new TaskListType().b);
+         objectCache = objectsStr == null ? null : (List) objectConverter.fromJson(objectsStr, new TaskListType().getType());
 
          ArrayList<MyObject> myObjectList = new ArrayList<>();
          SharedPreferences myobjectSettings = PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
-         p8.i_2 myObjectConverter = new p8.i_2();
+         Gson myObjectConverter = new Gson();
          if (PrefsStore.getLanguage().equals("ru")) {
             myobjectsStr = myobjectSettings.getString("DATA_MY_OBJECTS_RU", null);
          } else {
             myobjectsStr = myobjectSettings.getString("DATA_MY_OBJECTS_EN", null);
          }
-         myObjects = myobjectsStr == null ? null : (List) myObjectConverter.b(myobjectsStr, new ObjectEntryListType().b);
+         myObjects = myobjectsStr == null ? null : (List) myObjectConverter.fromJson(myobjectsStr, new ObjectEntryListType().getType());
 
          ArrayList<String> myObjectIdsList = new ArrayList<>();
          SharedPreferences myObjectIdsSettings = PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
-         p8.i_2 myObjectIdsConverter = new p8.i_2();
+         Gson myObjectIdsConverter = new Gson();
          myObjectIdsStr = myObjectIdsSettings.getString("DATA_MY_KEY_OBJECTS", null);
-         myObjectIds = myObjectIdsStr != null ? (List) myObjectIdsConverter.b(myObjectIdsStr, new StringListType().b) : null;
+         myObjectIds = myObjectIdsStr != null ? (List) myObjectIdsConverter.fromJson(myObjectIdsStr, new StringListType().getType()) : null;
       } else {
          // With no cached markers, objects are requested at once. m(map) requests them again, and
          // requestingObjects makes that call a no-op while this one is pending.
@@ -413,35 +419,10 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
       mapView = view.findViewById(R.id.map_wrapper);
 
       // карта инициализируется при создании фрагмента
-      v5.k_2 createDelegate = mapView.o;
-      StrictMode.ThreadPolicy threadPolicy = StrictMode.getThreadPolicy();
-      // StrictMode is relaxed to permitAll only around the MapView creation call. The finally
-      // block restores the previous policy even if creation throws.
-      StrictMode.setThreadPolicy(new StrictMode.ThreadPolicy.Builder(threadPolicy).permitAll().build());
-      try {
-         createDelegate.b(mapViewBundle, new j5.e_2(createDelegate, mapViewBundle));
-         if (createDelegate.a == null) {
-            j5.a_2.a(mapView);
-         }
-      } finally {
-         StrictMode.setThreadPolicy(threadPolicy);
-      }
+      mapView.onCreate(mapViewBundle);
 
       // асинхронное получение карты
-      b5.p_2.d("getMapAsync() must be called on the main thread");
-      v5.k_2 asyncDelegate = mapView.o;
-      j_2 mapLifecycle = asyncDelegate.a;
-      // The fragment is passed on directly when the delegate already exists; otherwise it goes
-      // into the delegate's pending list.
-      if (mapLifecycle != null) {
-         try {
-            mapLifecycle.b.q(new v5.i_2(this));
-         } catch (RemoteException e) {
-            throw new x5.e_2(e);
-         }
-      } else {
-         asyncDelegate.i.add(this);
-      }
+      mapView.getMapAsync(this);
       // Every marker rebuild clears this cache.
       markerCache = new SparseArray<>();
 
@@ -450,37 +431,22 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
    }
 
    @Override
-   public final void S() {
-      super.S();
+   public final void onPause() {
+      super.onPause();
       // Set first, so locationCallback drops any location that arrives before unsubscribing
       // completes.
       paused = true;
-      j5.a_2 mapDelegate = mapView.o;
-      j_2 mapLifecycle = mapDelegate.a;
-      if (mapLifecycle != null) {
-         try {
-            mapLifecycle.b.m();
-         } catch (RemoteException e) {
-            throw new x5.e_2(e);
-         }
-      } else {
-         while (!mapDelegate.c.isEmpty() && ((j5.h_2) mapDelegate.c.getLast()).b() >= 1) {
-            mapDelegate.c.removeLast();
-         }
-      }
-      // Unsubscribes the same callback instance LocationTracker was built with, paired with that
-      // class's simple name.
+      mapView.onPause();
+      // Unsubscribes the same callback instance LocationTracker was built with; onResume
+      // registers it again with a new LocationTracker.
       if (locationHelper != null) {
          // отписка от обновлений местоположения
-         z4.c_2 locationClient = locationHelper.locationClient;
-         u5.b_2 callback = locationHelper.callback;
-         String simpleName = u5.b_2.class.getSimpleName();
-         b5.p_2.i(callback, "Listener must not be null");
-         b5.p_2.f("Listener type must not be empty", simpleName);
-         locationClient.b(new a5.i_2.a_2<>(callback, simpleName), 2418)
-            .e(Runnable::run, s_2.q);
+         FusedLocationProviderClient locationClient = locationHelper.locationClient;
+         LocationCallback callback = locationHelper.listener;
+         locationClient.removeLocationUpdates(callback);
+         locationHelper = null;
       }
-      // Stops the refresh cycle. W() does not restart it; the next marker rebuild or a button
+      // Stops the refresh cycle. onResume does not restart it; the next marker rebuild or a button
       // action does.
       if (refreshTask != null) {
          handler.removeCallbacks(refreshTask);
@@ -489,44 +455,35 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
 
    @Override
    //жизненный цикл
-   public final void U() {
-      Q = true;
+   public final void onStart() {
+      super.onStart();
    }
 
    @Override
-   public final void W() {
-      v5.k_2 mapDelegate = mapView.o;
-      mapDelegate.b(null, new j5.g_2(mapDelegate));
+   public final void onResume() {
+      mapView.onResume();
       if (googleMap != null && PermissionHelper.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
          // Even when PermissionHelper reports the permission, this returns early if neither fine
-         // nor coarse location is granted. That also skips clearing paused, super.W() and
+         // nor coarse location is granted. That also skips clearing paused, super.onResume() and
          // re-creating locationHelper.
-         if (a0.a_2.a(context, "android.permission.ACCESS_FINE_LOCATION") != 0
-            && a0.a_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+         if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
+            && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             return;
          }
-         try {
-            googleMap.a.y();
-         } catch (RemoteException e) {
-            throw new x5.e_2(e);
-         }
-         v5.f_2 uiSettings = googleMap.b();
-         try {
-            ((w5.e_2) uiSettings.a).e0();
-         } catch (RemoteException e) {
-            throw new x5.e_2(e);
-         }
+         googleMap.setMyLocationEnabled(true);
+         UiSettings uiSettings = googleMap.getUiSettings();
+         uiSettings.setMyLocationButtonEnabled(true);
       }
       paused = false;
-      super.W();
+      super.onResume();
       if (locationHelper == null) {
          locationHelper = new LocationTracker(context, locationCallback);
       }
    }
 
    @Override
-   public final void X(Bundle outState) {
-      super.X(outState);
+   public final void onSaveInstanceState(Bundle outState) {
+      super.onSaveInstanceState(outState);
 
       // Map state is nested under "MapViewBundleKey", the key read back from savedInstanceState
       // when the view is created.
@@ -541,37 +498,21 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
          bluePoints = PrefsStore.getPref("pointsBlue");
          greenPoints = PrefsStore.getPref("pointsGreen");
       }
-      j5.a_2 mapDelegate = mapView.o;
-      j_2 mapLifecycle = mapDelegate.a;
-      if (mapLifecycle != null) {
-         try {
-            Bundle delegateBundle = new Bundle();
-            m_2.b(mapViewBundle, delegateBundle);
-            mapLifecycle.b.i0(delegateBundle);
-            m_2.b(delegateBundle, mapViewBundle);
-         } catch (RemoteException e) {
-            throw new x5.e_2(e);
-         }
-      } else {
-         Bundle savedState = mapDelegate.b;
-         if (savedState != null) {
-            mapViewBundle.putAll(savedState);
-         }
-      }
+      mapView.onSaveInstanceState(mapViewBundle);
    }
 
    @Override
-   public final void Y() {
-      super.Y();
+   public final void onStop() {
+      super.onStop();
    }
 
    @Override
-   public final void Z() {
-      super.Z();
+   public final void onDestroy() {
+      super.onDestroy();
    }
 
    @Override
-   public final void a0() {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       photoAdapter = new PlaceImageAdapter(context);
       imgPlaceRecycler.setAdapter(photoAdapter);
       vibrator = (Vibrator) context.getSystemService("vibrator");
@@ -579,51 +520,37 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
       victorySound = MediaPlayer.create(context, R.raw.pobeda);
       pagerAdapter = new SectionAdapter(context, this, "map");
       viewPager.setAdapter(pagerAdapter);
-      new com.google.android.material.tabs.d_2(tabLayout, viewPager, new t1.MapTabConfigurator(this)).a();
-      placeSearchFilter.post(new SearchFilterLayoutTask(this));
+      new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager, new t1.MapTabConfigurator(this)).attach();
+      placeSearchFilter.post(new SheetPeekTask(this));
       // Per-color totals start from the values onObjectsLoaded persisted.
       redPoints = PrefsStore.getPref("pointsRed");
       bluePoints = PrefsStore.getPref("pointsBlue");
       greenPoints = PrefsStore.getPref("pointsGreen");
 
-      bottomSheetBehavior = BottomSheetBehavior.w(bottomSheet);
-      bottomSheetBehavior.B(0);
-      PlaceSheetCallback placeSheetCallback = new PlaceSheetCallback(this);
-      ArrayList placeCallbacks = bottomSheetBehavior.W;
-      if (!placeCallbacks.contains(placeSheetCallback)) {
-         placeCallbacks.add(placeSheetCallback);
-      }
+      bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
+      bottomSheetBehavior.setPeekHeight(0);
+      SheetStateCallback placeSheetCallback = new SheetStateCallback(this);
+      bottomSheetBehavior.addBottomSheetCallback(placeSheetCallback);
 
-      searchSheetBehavior = BottomSheetBehavior.w(bottomSheetSearch);
-      searchSheetBehavior.B(0);
+      searchSheetBehavior = BottomSheetBehavior.from(bottomSheetSearch);
+      searchSheetBehavior.setPeekHeight(0);
       SearchSheetCallback searchSheetCallback = new SearchSheetCallback(this);
-      ArrayList searchCallbacks = searchSheetBehavior.W;
-      if (!searchCallbacks.contains(searchSheetCallback)) {
-         searchCallbacks.add(searchSheetCallback);
-      }
+      searchSheetBehavior.addBottomSheetCallback(searchSheetCallback);
       search.addTextChangedListener(new SearchTextWatcher(this));
    }
 
    @Override
-   public final void m(v5.b_2 map) {
+   public final void onMapReady(GoogleMap map) {
       googleMap = map;
 
       // Clears anything left on the map before markers are added again.
-      try {
-         map.a.clear();
-      } catch (RemoteException e) {
-         throw new x5.e_2(e);
-      }
-      v5.f_2 uiSettings = googleMap.b();
-      try {
-         ((w5.e_2) uiSettings.a).p0();
-      } catch (RemoteException e) {
-         throw new x5.e_2(e);
-      }
+      map.clear();
+      UiSettings uiSettings = googleMap.getUiSettings();
+      uiSettings.setZoomControlsEnabled(true);
       // Without fine or coarse location permission, only the zoom buttons are restyled. With
       // either one, the my-location layer is enabled and its button is restyled too.
-      if (a0.a_2.a(context, "android.permission.ACCESS_FINE_LOCATION") != 0
-         && a0.a_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+      if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
+         && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
          ViewGroup parent = (ViewGroup) mapView.findViewById(Integer.parseInt("1")).getParent();
          new ImageView(context);
          new ImageView(context);
@@ -635,8 +562,8 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
             ImageView zoomOut = zoomControls.findViewWithTag("GoogleMapZoomOutButton");
             ImageView zoomIn = zoomControls.findViewWithTag("GoogleMapZoomInButton");
 
-            zoomOut.setImageDrawable(a0.a_2.b_2.b(context, R.drawable.map_zoom_out));
-            zoomIn.setImageDrawable(a0.a_2.b_2.b(context, R.drawable.map_zoom_in));
+            zoomOut.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.map_zoom_out));
+            zoomIn.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.map_zoom_in));
 
             ViewGroup.MarginLayoutParams layoutParams = (LinearLayout.LayoutParams) zoomIn.getLayoutParams();
             layoutParams.setMargins(0, 0, 0, 30);
@@ -655,17 +582,9 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
          }
 
       } else {
-         try {
-            googleMap.a.y();
-         } catch (RemoteException e) {
-            throw new x5.e_2(e);
-         }
-         v5.f_2 locationUiSettings = googleMap.b();
-         try {
-            ((w5.e_2) locationUiSettings.a).e0();
-         } catch (RemoteException e) {
-            throw new x5.e_2(e);
-         }
+         googleMap.setMyLocationEnabled(true);
+         UiSettings locationUiSettings = googleMap.getUiSettings();
+         locationUiSettings.setMyLocationButtonEnabled(true);
 
          ViewGroup parent = (ViewGroup) mapView.findViewById(Integer.parseInt("1")).getParent();
          ImageView button = new ImageView(context);
@@ -682,9 +601,9 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
             ImageView zoomOut = zoomControls.findViewWithTag("GoogleMapZoomOutButton");
             ImageView zoomIn = zoomControls.findViewWithTag("GoogleMapZoomInButton");
 
-            button.setImageDrawable(a0.a_2.b_2.b(context, R.drawable.map_current_position));
-            zoomOut.setImageDrawable(a0.a_2.b_2.b(context, R.drawable.map_zoom_out));
-            zoomIn.setImageDrawable(a0.a_2.b_2.b(context, R.drawable.map_zoom_in));
+            button.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.map_current_position));
+            zoomOut.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.map_zoom_out));
+            zoomIn.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.map_zoom_in));
 
             ViewGroup.MarginLayoutParams layoutParams = (LinearLayout.LayoutParams) zoomIn.getLayoutParams();
             layoutParams.setMargins(0, 0, 0, 30);
@@ -708,28 +627,14 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
 
       // clusterManager and markerController are static, so the latest map callback replaces them
       // for every instance of this fragment.
-      clusterManager = new z8.c_2<>(E(), googleMap);
-      ClusterMarkerView renderer = new ClusterMarkerView(E(), googleMap, clusterManager);
+      clusterManager = new ClusterManager<>(requireActivity(), googleMap);
+      ClusterMarkerView renderer = new ClusterMarkerView(requireActivity(), googleMap, clusterManager);
       markerController = renderer;
 
       // замена рендерера кластеров
-      z8.c_2 manager = clusterManager;
-      // The old renderer's two listener fields are nulled before it is replaced, and the new
-      // renderer gets the manager's listeners only after it is installed. Later in this method
+      // The new renderer gets the manager's listeners when it is installed. Later in this method
       // both are set again to this fragment's handlers.
-      b9.b_2 oldRenderer = (b9.b_2) manager.f;
-      oldRenderer.o = null;
-      oldRenderer.p = null;
-      manager.c.b();
-      manager.b.b();
-      manager.f.a();
-      manager.f = renderer;
-      renderer.d();
-      b9.a_2 clusterRenderer = manager.f;
-      ((b9.b_2) clusterRenderer).o = manager.l;
-      b9.a_2 itemRenderer = manager.f;
-      ((b9.b_2) itemRenderer).p = manager.k;
-      manager.f();
+      clusterManager.setRenderer(renderer);
 
       // With cached markers, the map is filled immediately, the refresh cycle starts and fresh
       // objects are still requested. With only cached objects, they go through onObjectsLoaded
@@ -738,10 +643,10 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
          updateMyCounts();
          if (mapMarkers.size() > 0) {
             markerCache.clear();
-            clusterManager.e();
-            clusterManager.d((List) mapMarkers);
-            E().runOnUiThread(() -> {
-               clusterManager.f();
+            clusterManager.clearItems();
+            clusterManager.addItems((List) mapMarkers);
+            requireActivity().runOnUiThread(() -> {
+               clusterManager.cluster();
             });
             hasShownMarkers = true;
             handler.postDelayed(refreshTask, refreshDelay);
@@ -758,83 +663,37 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
          }
       }
 
-      // Camera-idle, marker-click and info-window events go to the cluster manager. A null manager
-      // clears each listener instead.
-      z8.c_2<MapMarker> cameraIdleManager = clusterManager;
-      w5.b_2 cameraIdleDelegate = googleMap.a;
-      try {
-         if (cameraIdleManager == null) {
-            cameraIdleDelegate.D(null);
-         } else {
-            cameraIdleDelegate.D(new v5.m_2(cameraIdleManager));
-         }
-      } catch (RemoteException e) {
-         throw new x5.e_2(e);
-      }
-      z8.c_2<MapMarker> markerClickManager = clusterManager;
-      w5.b_2 markerClickDelegate = googleMap.a;
-      try {
-         if (markerClickManager == null) {
-            markerClickDelegate.A(null);
-         } else {
-            markerClickDelegate.A(new v5.g_2(markerClickManager));
-         }
-      } catch (RemoteException e) {
-         throw new x5.e_2(e);
-      }
-      z8.c_2<MapMarker> infoWindowManager = clusterManager;
-      w5.b_2 infoWindowDelegate = googleMap.a;
-      try {
-         if (infoWindowManager == null) {
-            infoWindowDelegate.O(null);
-         } else {
-            infoWindowDelegate.O(new v5.l_2(infoWindowManager));
-         }
-      } catch (RemoteException e) {
-         throw new x5.e_2(e);
-      }
+      // Camera-idle, marker-click and info-window events go to the cluster manager.
+      googleMap.setOnCameraIdleListener(clusterManager);
+      googleMap.setOnMarkerClickListener(clusterManager);
+      googleMap.setOnInfoWindowClickListener(clusterManager);
       t1.MapClickHandler mapClickHandler = new t1.MapClickHandler(this);
-      w5.b_2 mapClickDelegate = googleMap.a;
-      try {
-         mapClickDelegate.E(new n_2(mapClickHandler));
-      } catch (RemoteException e) {
-         throw new x5.e_2(e);
-      }
+      googleMap.setOnMapClickListener(mapClickHandler);
 
-      z8.c_2 listeners = clusterManager;
+      ClusterManager<MapMarker> listeners = clusterManager;
       // The same item listener, and likewise the cluster tap listener, is stored on both the
       // manager and the renderer installed now, so both see the same handlers.
       MarkerSelectListener itemListener = new MarkerSelectListener(this);
-      listeners.k = itemListener;
-      b9.b_2 currentRenderer = (b9.b_2) listeners.f;
-      currentRenderer.p = itemListener;
-      currentRenderer.o = listeners.l = new t1.ClusterTapListener(this);
+      listeners.setOnClusterItemClickListener(itemListener);
+      listeners.setOnClusterClickListener(new t1.ClusterTapListener(this));
 
-      // A missing style resource keeps the default map style. Only Resources.NotFoundException is
-      // caught; a RemoteException while applying the style is rethrown wrapped.
+      // A missing style resource keeps the default map style.
       try {
-         x5.b_2 mapStyle = x5.b_2.y(context);
-         try {
-            googleMap.a.s0(mapStyle);
-         } catch (RemoteException e) {
-            throw new x5.e_2(e);
-         }
+         MapStyleOptions mapStyle = MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style);
+         googleMap.setMapStyle(mapStyle);
       } catch (Resources.NotFoundException e) {
          e.toString();
       }
-      q_2 activity = E();
-      z4.c_2 fusedLocationClient = new q5.g_2(activity);
+      FragmentActivity activity = requireActivity();
+      FusedLocationProviderClient fusedLocationClient = LocationServices.getFusedLocationProviderClient(activity);
 
       // запрос последнего известного местоположения
       try {
-         a5.p_2.a_2 callBuilder = new a5.p_2.a_2<>();
-         callBuilder.a = androidx.activity.m_2.o;
-         callBuilder.d = 2414;
-         z_2 lastLocationTask = fusedLocationClient.c(0, callBuilder.a());
+         Task<Location> lastLocationTask = fusedLocationClient.getLastLocation();
          t1.LastLocationListener successListener = new t1.LastLocationListener(this);
-         y_2 executor = d6.k_2.a;
-         lastLocationTask.d(executor, successListener);
-         lastLocationTask.c(executor, new t1.LastLocationFailureListener(this));
+         Executor executor = TaskExecutors.MAIN_THREAD;
+         lastLocationTask.addOnSuccessListener(executor, successListener);
+         lastLocationTask.addOnFailureListener(executor, new t1.LastLocationFailureListener(this));
       } catch (SecurityException er) {
          er.printStackTrace();
       }
@@ -870,13 +729,13 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
                // overlay stays until a marker rebuild calls hideLoading. Nothing is sent unless a
                // place is selected.
                cancelRefresh();
-               btnSendOpenObject.setBackground(a0.a_2.b_2.b(context, R.drawable.btn_azul_click_60));
+               btnSendOpenObject.setBackground(ContextCompat.getDrawable(context, R.drawable.btn_azul_click_60));
                btnSendOpenObject.setElevation(0);
                MapPresenter unlockPresenter = presenter;
                String objectId = selectedId;
-               i5.a_2.d(objectId, "id == null");
+               Utils.checkNotNull(objectId, "id == null");
                UnlockObjectMutation mutation = new UnlockObjectMutation(objectId);
-               ClientFactory.getClient().a(mutation).c(new x1.UnlockCallback(unlockPresenter));
+               ClientFactory.createClient().mutate(mutation).enqueue(new x1.UnlockCallback(unlockPresenter));
                fonLoad.setVisibility(View.VISIBLE);
                progressLoad.animate();
             }
@@ -892,8 +751,8 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
          case R.id.btn_search:
             if (placeListObject.getVisibility() == View.VISIBLE) {
                listMode = !listMode;
-               iconViewObj.setImageDrawable(a0.a_2.b_2.b(context, R.drawable.list_view_icon));
-               txtViewObj.setText(M(R.string.text_view_list));
+               iconViewObj.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.list_view_icon));
+               txtViewObj.setText(getString(R.string.text_view_list));
                placeListObject.setVisibility(View.GONE);
                MainActivity.setNavVisible(listMode);
             }
@@ -904,35 +763,35 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
             updateSearchButtons();
 
             // selectedId is cleared only when the place sheet was not already STATE_COLLAPSED.
-            if (bottomSheetBehavior.L != BottomSheetBehavior.STATE_COLLAPSED) {
-               bottomSheetBehavior.C(BottomSheetBehavior.STATE_COLLAPSED);
+            if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
+               bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                selectedId = null;
             }
-            searchSheetBehavior.C(BottomSheetBehavior.STATE_EXPANDED);
+            searchSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             break;
          case R.id.btn_show_obj:
-            if (searchSheetBehavior.L != BottomSheetBehavior.STATE_COLLAPSED) {
-               searchSheetBehavior.C(BottomSheetBehavior.STATE_COLLAPSED);
+            if (searchSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
+               searchSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
-            if (bottomSheetBehavior.L != BottomSheetBehavior.STATE_COLLAPSED) {
-               bottomSheetBehavior.C(BottomSheetBehavior.STATE_COLLAPSED);
+            if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
+               bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
             listMode = !listMode;
             // The refresh cycle is stopped while the list is shown and restarted when returning to
             // the map.
             if (listMode) {
-               if (mapMarkers.size() > 0) {
+               if (mapMarkers != null && mapMarkers.size() > 0) {
                   pagerAdapter.markers = mapMarkers;
-                  pagerAdapter.c();
+                  pagerAdapter.notifyDataSetChanged();
                   placeListObject.setVisibility(View.VISIBLE);
                   cancelRefresh();
-                  iconViewObj.setImageDrawable(a0.a_2.b_2.b(context, 2131165580));
-                  txtViewObj.setText(M(R.string.text_view_map));
+                  iconViewObj.setImageDrawable(ContextCompat.getDrawable(context, 2131165580));
+                  txtViewObj.setText(getString(R.string.text_view_map));
                   MainActivity.setNavVisible(listMode);
                }
             } else {
-               iconViewObj.setImageDrawable(a0.a_2.b_2.b(context, R.drawable.list_view_icon));
-               txtViewObj.setText(M(R.string.text_view_list));
+               iconViewObj.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.list_view_icon));
+               txtViewObj.setText(getString(R.string.text_view_list));
                placeListObject.setVisibility(View.GONE);
                MainActivity.setNavVisible(listMode);
                handler.postDelayed(refreshTask, refreshDelay);
@@ -974,15 +833,15 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
       }
    }
 
-   @OnClick(R.id.shadow_search_icon)
+   @OnClick(R.id.btn_aplly_search)
    public void onViewClicked() {
       // The keyboard is hidden only when the search field has focus. The refresh cycle is
       // restarted whether or not the sheet was open.
-      if (searchSheetBehavior.L != BottomSheetBehavior.STATE_COLLAPSED) {
-         searchSheetBehavior.C(BottomSheetBehavior.STATE_COLLAPSED);
+      if (searchSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
+         searchSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
          InputMethodManager inputMethodManager =
             (InputMethodManager) context.getSystemService("input_method");
-         E().getCurrentFocus();
+         requireActivity().getCurrentFocus();
          if (search.hasFocus()) {
 
             inputMethodManager.hideSoftInputFromWindow(
@@ -1001,8 +860,8 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
       if (list.size() > 0) {
          SharedPreferences setPointsSettings =
             PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
-         p8.i_2 jc = new p8.i_2();
-         String jsonP = jc.f(list);
+         Gson jc = new Gson();
+         String jsonP = jc.toJson(list);
          SharedPreferences.Editor eP = setPointsSettings.edit();
          if (PrefsStore.getLanguage().equals("ru")) {
             eP.putString("DATA_OBJECTS_RU", jsonP);
@@ -1028,7 +887,7 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
             requestMyObjects("init");
          }
 
-         E().runOnUiThread(() -> {
+         requireActivity().runOnUiThread(() -> {
             if (allObjects.size() > 0) {
                int myR = 0, myB = 0, myG = 0;
                for (int i = 0; i < allObjects.size(); i++) {
@@ -1050,7 +909,7 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
                   greenPoints = String.valueOf(myG);
                   PrefsStore.savePref("pointsGreen", String.valueOf(myG));
                }
-               E().runOnUiThread(() -> {
+               requireActivity().runOnUiThread(() -> {
                   txtRedRating.setText(redPoints);
                   txtBlueRating.setText(bluePoints);
                   txtGreenRating.setText(greenPoints);
@@ -1060,13 +919,13 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
             // first object; the size check above guarantees index 0 exists. googleMap must already
             // be set.
             if (currentLocation != null) {
-               v5.a_2 cameraUpdate =
-                  g6_2.d(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude()), defaultZoom);
-               googleMap.c(cameraUpdate);
+               CameraUpdate cameraUpdate =
+                  CameraUpdateFactory.newLatLngZoom(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude()), defaultZoom);
+               googleMap.moveCamera(cameraUpdate);
             } else {
-               v5.a_2 cameraUpdate =
-                  g6_2.d(new LatLng(allObjects.get(0).city.center.latitude, allObjects.get(0).city.center.longitude), defaultZoom);
-               googleMap.c(cameraUpdate);
+               CameraUpdate cameraUpdate =
+                  CameraUpdateFactory.newLatLngZoom(new LatLng(allObjects.get(0).city.center.latitude, allObjects.get(0).city.center.longitude), defaultZoom);
+               googleMap.moveCamera(cameraUpdate);
             }
          });
       }
@@ -1127,8 +986,7 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
                   }
                }
                mark.closed = notCollected;
-               // currentLocation must be non-null here; this pass does not check it.
-               if (distanceMeters(mark.place.location.latitude, currentLocation.getLatitude(), mark.place.location.longitude,
+               if (currentLocation != null && distanceMeters(mark.place.location.latitude, currentLocation.getLatitude(), mark.place.location.longitude,
                   currentLocation.getLongitude()) < nearbyDistance) {
                   nearby = true;
                }
@@ -1152,23 +1010,23 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
                if (showGreen && mark.place.type.code.equals("GREEN")) {
                   candidateMarker = mark;
                }
-               candidateMarker = mark;
+               candidateMarker = applyFilter(mark);
                if (selectedId != null && mark.place.id.equals(selectedId)) {
-                  selectedMarker = new MapMarker(candidateMarker.place, candidateMarker.closed, candidateMarker.nearby);
+                  selectedMarker = new MapMarker(mark.place, mark.closed, mark.nearby);
                }
                if (candidateMarker != null) visibleMarkers.add(candidateMarker);
             }
-            clusterManager.e();
-            clusterManager.d(visibleMarkers);
+            clusterManager.clearItems();
+            clusterManager.addItems(visibleMarkers);
             PrefsStore.saveMapMarkers(mapMarkers);
-            E().runOnUiThread(() -> {
-               clusterManager.f();
+            requireActivity().runOnUiThread(() -> {
+               clusterManager.cluster();
             });
             // The card is refreshed only when the place sheet is not STATE_COLLAPSED and
             // selectedMarker is set. Only then is the refresh cycle restarted after cancelRefresh
             // stopped it above.
-            if (bottomSheetBehavior.L != BottomSheetBehavior.STATE_COLLAPSED && selectedMarker != null && pendingLoad && dataReady) {
-               E().runOnUiThread(new t1.OpenedPlaceUpdater(this));
+            if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED && selectedMarker != null && pendingLoad && dataReady) {
+               requireActivity().runOnUiThread(new t1.OpenedPlaceUpdater(this));
                if (refreshTask != null) {
                   handler.postDelayed(refreshTask, refreshDelay);
                }
@@ -1201,9 +1059,8 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
 
    /**
     * Rebuilds mapMarkers from allObjects with every marker uncollected and not alerted. Objects
-    * with any other type code are dropped. currentLocation must be non-null whenever allObjects is
-    * not empty. The result is neither filtered nor persisted, and the refresh cycle is not
-    * rescheduled.
+    * with any other type code are dropped. The result is neither filtered nor persisted; the
+    * refresh cycle is rescheduled.
     */
    public final void buildMarkersFromObjects() {
       updateMyCounts();
@@ -1217,7 +1074,7 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
             PlaceObject mark = allObjects.get(i);
             candidateMarker = null;
             // Nearby here means under 10 m, not nearbyDistance.
-            if (distanceMeters(mark.location.latitude, currentLocation.getLatitude(), mark.location.longitude,
+            if (currentLocation != null && distanceMeters(mark.location.latitude, currentLocation.getLatitude(), mark.location.longitude,
                currentLocation.getLongitude()) < 10.0){
                nearby = true;
             }
@@ -1240,11 +1097,12 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
                mapMarkers.add(candidateMarker);
             }
          }
-         clusterManager.e();
-         clusterManager.d((List) mapMarkers);
-         E().runOnUiThread(() -> {
-            clusterManager.f();
+         clusterManager.clearItems();
+         clusterManager.addItems((List) mapMarkers);
+         requireActivity().runOnUiThread(() -> {
+            clusterManager.cluster();
          });
+         handler.postDelayed(refreshTask, refreshDelay);
       }
    }
 
@@ -1263,7 +1121,7 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
          requestingObjects = true;
          MapPresenter objectsPresenter = presenter;
          ObjectsQuery query = new ObjectsQuery();
-         ClientFactory.getClient().b(query).c(new x1.ObjectsCallback(objectsPresenter));
+         ClientFactory.createClient().query(query).enqueue(new x1.ObjectsCallback(objectsPresenter));
       }
    }
 
@@ -1276,7 +1134,7 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
          requestingMine = true;
          MapPresenter myObjectsPresenter = presenter;
          GetMyObjectsQuery query = new GetMyObjectsQuery();
-         ClientFactory.getClient().b(query).c(new x1.MyObjectsCallback(myObjectsPresenter, option));
+         ClientFactory.createClient().query(query).enqueue(new x1.MyObjectsCallback(myObjectsPresenter, option));
       }
    }
 
@@ -1293,8 +1151,8 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
          myObjectIds = ids;
          SharedPreferences setIdsSettings =
             PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
-         p8.i_2 jIds = new p8.i_2();
-         String jsonIds = jIds.f(ids);
+         Gson jIds = new Gson();
+         String jsonIds = jIds.toJson(ids);
          SharedPreferences.Editor eIds = setIdsSettings.edit();
          eIds.putString("DATA_MY_KEY_OBJECTS", jsonIds);
          eIds.apply();
@@ -1321,8 +1179,8 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
          PrefsStore.savePref("myBlueCount", myBlueCount);
          PrefsStore.savePref("myGreenCount", myGreenCount);
 
-         E().runOnUiThread(() -> {
-            E().runOnUiThread(() -> {
+         requireActivity().runOnUiThread(() -> {
+            requireActivity().runOnUiThread(() -> {
                txtRedRating.setText(redPoints);
                txtBlueRating.setText(bluePoints);
                txtGreenRating.setText(greenPoints);
@@ -1334,25 +1192,25 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
    public final void updateSearchButtons() {
 
       if (showAll) {
-         txSearchAll.setTextColor(a0.a_2.b(context, R.color.white));
-         btnSearchAll.setBackground(a0.a_2.b_2.b(context, R.drawable.btn_azul_20));
+         txSearchAll.setTextColor(ContextCompat.getColor(context, R.color.white));
+         btnSearchAll.setBackground(ContextCompat.getDrawable(context, R.drawable.btn_azul_20));
       } else {
-         txSearchAll.setTextColor(a0.a_2.b(context, R.color.secondary800));
-         btnSearchAll.setBackground(a0.a_2.b_2.b(context, R.drawable.border_search_20));
+         txSearchAll.setTextColor(ContextCompat.getColor(context, R.color.secondary800));
+         btnSearchAll.setBackground(ContextCompat.getDrawable(context, R.drawable.border_search_20));
       }
       if (showOpen) {
-         txSearchOpen.setTextColor(a0.a_2.b(context, R.color.white));
-         btnSearchOpen.setBackground(a0.a_2.b_2.b(context, R.drawable.btn_azul_20));
+         txSearchOpen.setTextColor(ContextCompat.getColor(context, R.color.white));
+         btnSearchOpen.setBackground(ContextCompat.getDrawable(context, R.drawable.btn_azul_20));
       } else {
-         txSearchOpen.setTextColor(a0.a_2.b(context, R.color.secondary800));
-         btnSearchOpen.setBackground(a0.a_2.b_2.b(context, R.drawable.border_search_20));
+         txSearchOpen.setTextColor(ContextCompat.getColor(context, R.color.secondary800));
+         btnSearchOpen.setBackground(ContextCompat.getDrawable(context, R.drawable.border_search_20));
       }
       if (showClosed) {
-         txSearchClosed.setTextColor(a0.a_2.b(context, R.color.white));
-         btnSearchClosed.setBackground(a0.a_2.b_2.b(context, R.drawable.btn_azul_20));
+         txSearchClosed.setTextColor(ContextCompat.getColor(context, R.color.white));
+         btnSearchClosed.setBackground(ContextCompat.getDrawable(context, R.drawable.btn_azul_20));
       } else {
-         txSearchClosed.setTextColor(a0.a_2.b(context, R.color.secondary800));
-         btnSearchClosed.setBackground(a0.a_2.b_2.b(context, R.drawable.border_search_20));
+         txSearchClosed.setTextColor(ContextCompat.getColor(context, R.color.secondary800));
+         btnSearchClosed.setBackground(ContextCompat.getDrawable(context, R.drawable.border_search_20));
       }
    }
 
@@ -1371,10 +1229,10 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
       // Search results are shown as they are. Filters, ownership, proximity and the refresh cycle
       // are left untouched.
       if (searchResults.size() > 0) {
-         clusterManager.e();
-         clusterManager.d(searchResults);
-         E().runOnUiThread(() -> {
-            clusterManager.f();
+         clusterManager.clearItems();
+         clusterManager.addItems(searchResults);
+         requireActivity().runOnUiThread(() -> {
+            clusterManager.cluster();
          });
       } else {
          if (mapMarkers != null && mapMarkers.size() > 0) {
@@ -1423,7 +1281,7 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
                      // marker even before the posted block has run.
                      if (!alerted && notCollected) {
                         // объект рядом: звук и открытие карточки
-                        E().runOnUiThread(() -> {
+                        requireActivity().runOnUiThread(() -> {
                            victorySound.start();
                            alerted = Boolean.TRUE;
                            nearby = true;
@@ -1434,7 +1292,7 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
                            selectedMarker = new MapMarker(place, mark.closed, nearby);
                            markerController.selectedId = id;
                            showPlaceDetails(selectedMarker);
-                           bottomSheetBehavior.C(BottomSheetBehavior.STATE_HALF_EXPANDED);
+                           bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
                         });
                         if (vibrator.hasVibrator()) {
                            // Timings in ms, alternating off and on: three 400 ms pulses with 200
@@ -1444,7 +1302,7 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                               if (vibrator.hasAmplitudeControl()) {
                                  int[] amps = { 0, 255, 0, 255, 0, 255 };
-                                 vibrator.vibrate(app.vibration.WaveformEffect.create(pattern, amps));
+                                 vibrator.vibrate(app.vibration.VibrationHelper.createWaveform(pattern, amps));
                               } else {
                                  vibrator.vibrate(t1.DefaultVibrationEffect.create());
                               }
@@ -1473,18 +1331,18 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
                if (candidateMarker != null) visibleMarkers.add(candidateMarker);
             }
 
-            clusterManager.e();
+            clusterManager.clearItems();
             // Markers go to the cluster manager only when some pass the filter and googleMap is
             // set.
             if (visibleMarkers.size() > 0 && googleMap != null) {
-               clusterManager.d(visibleMarkers);
+               clusterManager.addItems(visibleMarkers);
             }
             // Stores the marker list with its updated closed, nearby and alerted flags.
             PrefsStore.saveMapMarkers(mapMarkers);
 
-            E().runOnUiThread(() -> {
+            requireActivity().runOnUiThread(() -> {
                hideLoading();
-               clusterManager.f();
+               clusterManager.cluster();
             });
             handler.postDelayed(refreshTask, refreshDelay);
          } else {
@@ -1536,16 +1394,15 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
             }
             if (dist <= nearbyDistance) {
                nearby = true;
-               // Here the alert depends only on the marker being uncollected and nearby, not on
-               // its alerted flag as in refreshVisibleMarkers.
-               if (notCollected) {
-                  E().runOnUiThread(new MarkerOpenTask(this, mark));
+               // As in refreshVisibleMarkers, the alert fires once per marker.
+               if (!alerted && notCollected) {
+                  requireActivity().runOnUiThread(new MarkerOpenTask(this, mark));
                   if (vibrator.hasVibrator()) {
                      long[] pattern = { 0, 400, 200, 400, 200, 400 };
                      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         if (vibrator.hasAmplitudeControl()) {
                            int[] amps = { 0, 255, 0, 255, 0, 255 };
-                           vibrator.vibrate(app.vibration.WaveformEffect.create(pattern, amps));
+                           vibrator.vibrate(app.vibration.VibrationHelper.createWaveform(pattern, amps));
                         } else {
                            vibrator.vibrate(t1.DefaultVibrationEffect.create());
                         }
@@ -1574,15 +1431,15 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
          if (candidateMarker != null) visibleMarkers.add(candidateMarker);
       }
 
-      clusterManager.e();
+      clusterManager.clearItems();
       if (visibleMarkers.size() > 0 && googleMap != null) {
-         clusterManager.d(visibleMarkers);
+         clusterManager.addItems(visibleMarkers);
       }
       if (typeSearch.equals("All")) PrefsStore.saveMapMarkers(mapMarkers);
 
-      E().runOnUiThread(() -> {
+      requireActivity().runOnUiThread(() -> {
          hideLoading();
-         clusterManager.f();
+         clusterManager.cluster();
       });
       handler.postDelayed(refreshTask, refreshDelay);
    }
@@ -1602,23 +1459,23 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
       // code leaves the logo empty.
       if (marker.closed) {
          if (marker.place.type.code.equals("RED")) {
-            logoDrawable = a0.a_2.b_2.b(context, 2131165539);
+            logoDrawable = ContextCompat.getDrawable(context, 2131165539);
          }
          if (marker.place.type.code.equals("BLUE")) {
-            logoDrawable = a0.a_2.b_2.b(context, 2131165520);
+            logoDrawable = ContextCompat.getDrawable(context, 2131165520);
          }
          if (marker.place.type.code.equals("GREEN")) {
-            logoDrawable = a0.a_2.b_2.b(context, 2131165529);
+            logoDrawable = ContextCompat.getDrawable(context, 2131165529);
          }
       } else {
          if (marker.place.type.code.equals("RED")) {
-            logoDrawable = a0.a_2.b_2.b(context, 2131165545);
+            logoDrawable = ContextCompat.getDrawable(context, 2131165545);
          }
          if (marker.place.type.code.equals("BLUE")) {
-            logoDrawable = a0.a_2.b_2.b(context, 2131165526);
+            logoDrawable = ContextCompat.getDrawable(context, 2131165526);
          }
          if (marker.place.type.code.equals("GREEN")) {
-            logoDrawable = a0.a_2.b_2.b(context, 2131165535);
+            logoDrawable = ContextCompat.getDrawable(context, 2131165535);
          }
       }
       logoPlace.setImageDrawable(logoDrawable);
@@ -1655,9 +1512,9 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
       // previous place's list.
       if (marker.place.photos != null) {
          placePhotos = marker.place.photos;
-         photoAdapter.photos = placePhotos;
-         photoAdapter.locked = marker.closed;
-         photoAdapter.c();
+         photoAdapter.items = placePhotos;
+         photoAdapter.selected = marker.closed;
+         photoAdapter.notifyDataSetChanged();
       }
    }
 
@@ -1667,8 +1524,8 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
       if (placeListObject.getVisibility() == View.VISIBLE) {
          listMode = !listMode;
 
-         iconViewObj.setImageDrawable(a0.a_2.b_2.b(context, R.drawable.list_view_icon));
-         txtViewObj.setText(M(R.string.text_view_list));
+         iconViewObj.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.list_view_icon));
+         txtViewObj.setText(getString(R.string.text_view_list));
 
          placeListObject.setVisibility(View.GONE);
          MainActivity.setNavVisible(listMode);
@@ -1680,16 +1537,16 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
    public final void onObjectSelected(MapMarker selectable) {
       btnShowObj.setVisibility(View.GONE);
 
-      v5.a_2 cam =
-         g6_2.d(new LatLng(selectable.getPosition().o, selectable.getPosition().p), defaultZoom);
-      googleMap.c(cam);
+      CameraUpdate cam =
+         CameraUpdateFactory.newLatLngZoom(new LatLng(selectable.getPosition().latitude, selectable.getPosition().longitude), defaultZoom);
+      googleMap.moveCamera(cam);
 
-      if (searchSheetBehavior.L != BottomSheetBehavior.STATE_COLLAPSED) {
-         searchSheetBehavior.C(BottomSheetBehavior.STATE_COLLAPSED);
+      if (searchSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
+         searchSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
       }
 
-      if (bottomSheetBehavior.L != BottomSheetBehavior.STATE_COLLAPSED) {
-         bottomSheetBehavior.C(BottomSheetBehavior.STATE_COLLAPSED);
+      if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
+         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
          selectedId = null;
       }
 
@@ -1703,27 +1560,19 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
 
       refreshVisibleMarkers();
       showPlaceDetails(selectable);
-      bottomSheetBehavior.C(BottomSheetBehavior.STATE_HALF_EXPANDED);
+      bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
    }
 
    @Override
    public final void reloadProfile() {
       MeQuery meQuery = new MeQuery();
-      ClientFactory.getClient().b(meQuery).c(new x1.MeCallback());
+      ClientFactory.createClient().query(meQuery).enqueue(new x1.MeCallback());
    }
 
    @Override
    public final void onLowMemory() {
-      Q = true;
-      j_2 mapLifecycle = mapView.o.a;
-      // Forwarded only once the map delegate exists.
-      if (mapLifecycle != null) {
-         try {
-            mapLifecycle.b.onLowMemory();
-         } catch (RemoteException e) {
-            throw new x5.e_2(e);
-         }
-      }
+      super.onLowMemory();
+      mapView.onLowMemory();
    }
 
    /**
@@ -1738,11 +1587,11 @@ public class MapFragment2 extends BaseFragment implements MapContract, ObjectAda
          new LatLng(Double.longBitsToDouble(lat.getLong("CityLatitude", 0)),
             Double.longBitsToDouble(lng.getLong("CityLongitude", 0)));
       currentLocation = new Location("");
-      currentLocation.setLongitude(cityLocation.p);
-      currentLocation.setLatitude(cityLocation.o);
+      currentLocation.setLongitude(cityLocation.longitude);
+      currentLocation.setLatitude(cityLocation.latitude);
       if (googleMap != null) {
-         v5.a_2 cameraUpdate = g6_2.d(cityLocation, defaultZoom);
-         googleMap.c(cameraUpdate);
+         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngZoom(cityLocation, defaultZoom);
+         googleMap.moveCamera(cameraUpdate);
       }
    }
 }

@@ -197,4 +197,8 @@ public class MapFragment2_ViewBinding implements Unbinder {
         target.txApllySearch = Utils.castView(Utils.findRequiredView(source, R.id.tx_aplly_search, "field 'txApllySearch'"), R.id.tx_aplly_search, "field 'txApllySearch'", TextView.class);
         target.llMarginTop = Utils.castView(Utils.findRequiredView(source, R.id.ll_margin_top, "field 'llMarginTop'"), R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

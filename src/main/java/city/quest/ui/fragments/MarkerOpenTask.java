@@ -1,7 +1,7 @@
 package city.quest.ui.fragments;
 
 import app.graphql.ObjectsQuery;
-import markers.MapMarker;
+import app.model.MapMarker;
 
 /**
  * Opens the info sheet for one marker. Unlike the select path, it neither collapses the list sheet
@@ -19,17 +19,17 @@ public final class MarkerOpenTask implements Runnable {
     @Override
     public final void run() {
         MapFragment2 fragment = this.fragment;
-        fragment.openTimer.start();
-        fragment.markerShown = Boolean.TRUE;
+        fragment.victorySound.start();
+        fragment.alerted = Boolean.TRUE;
         // Set before the copy below, so the opened marker is always created highlighted.
-        fragment.highlightMarker = true;
+        fragment.nearby = true;
         fragment.btnShowObj.setVisibility(8);
         MapMarker marker = this.marker;
-        ObjectsQuery.Item object = marker.item;
+        ObjectsQuery.PlaceObject object = marker.place;
         String id = fragment.selectedId = object.id;
-        MapMarker selected = fragment.selectedMarker = new MapMarker(object, marker.position, fragment.highlightMarker);
+        MapMarker selected = fragment.selectedMarker = new MapMarker(object, marker.closed, fragment.nearby);
         MapFragment2.markerController.selectedId = id;
-        fragment.showMarkerInfo(selected);
-        fragment.infoSheetBehavior.C(6);
+        fragment.showPlaceDetails(selected);
+        fragment.bottomSheetBehavior.setState(6);
     }
 }

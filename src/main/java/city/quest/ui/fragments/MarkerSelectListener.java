@@ -3,9 +3,11 @@ package city.quest.ui.fragments;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.graphql.ObjectsQuery;
-import markers.MapMarker;
+import app.model.MapMarker;
+import com.google.maps.android.clustering.ClusterItem;
+import com.google.maps.android.clustering.ClusterManager;
 
-public final class MarkerSelectListener implements z8.c_2.c_3 {
+public final class MarkerSelectListener implements ClusterManager.OnClusterItemClickListener {
   public final MapFragment2 mapFragment;
 
   public MarkerSelectListener(MapFragment2 mapFragment) {
@@ -13,30 +15,31 @@ public final class MarkerSelectListener implements z8.c_2.c_3 {
   }
 
   @Override
-  public final void a(z8.b_2 item) {
+  public final boolean onClusterItemClick(ClusterItem item) {
     // Every selected item is assumed to be a MapMarker; any other item type throws
     // ClassCastException here.
     MapMarker marker = (MapMarker) item;
     MapFragment2 fragment = this.mapFragment;
     fragment.btnShowObj.setVisibility(8);
-    BottomSheetBehavior listBehavior = fragment.listSheetBehavior;
-    if (listBehavior.L != 4) {
-        listBehavior.C(4);
+    BottomSheetBehavior listBehavior = fragment.searchSheetBehavior;
+    if (listBehavior.getState() != 4) {
+        listBehavior.setState(4);
     }
-    BottomSheetBehavior infoBehavior = fragment.infoSheetBehavior;
-    if (infoBehavior.L != 4) {
-        infoBehavior.C(4);
+    BottomSheetBehavior infoBehavior = fragment.bottomSheetBehavior;
+    if (infoBehavior.getState() != 4) {
+        infoBehavior.setState(4);
         fragment.selectedId = null;
     }
-    ObjectsQuery.Item object = marker.item;
+    ObjectsQuery.PlaceObject object = marker.place;
     String id = fragment.selectedId = object.id;
     // This copy keeps the tapped marker's own highlighted flag.
-    fragment.selectedMarker = new MapMarker(object, marker.position, marker.highlighted);
+    fragment.selectedMarker = new MapMarker(object, marker.closed, marker.nearby);
     // The static controller's selection is set before refreshVisibleMarkers so the redraw sees the
     // new id.
     MapFragment2.markerController.selectedId = id;
     fragment.refreshVisibleMarkers();
-    fragment.showMarkerInfo(marker);
-    fragment.infoSheetBehavior.C(6);
+    fragment.showPlaceDetails(marker);
+    fragment.bottomSheetBehavior.setState(6);
+    return true;
   }
 }

@@ -56,7 +56,7 @@ import app.graphql.MeQuery;
 import app.graphql.PartnersQuery;
 import app.graphql.TopUsersQuery;
 import listeners.SignOutListener;
-import models.MapMarker;
+import app.model.MapMarker;
 import app.presenters.ContentView;
 import app.presenters.DataPresenter;
 import app.presenters.PartnerSaveCallback;

@@ -15,11 +15,11 @@ public final class SheetPeekTask implements Runnable {
     int height = fragment.placeSearchFilter.getHeight();
     // Peek height follows the search filter height plus a fixed margin once it has been laid out.
     if (height > 0) {
-        BottomSheetBehavior behavior = fragment.infoSheetBehavior;
+        BottomSheetBehavior behavior = fragment.bottomSheetBehavior;
         // For example, a 220 px filter gives a peek height of 370; while the height is still 0,
         // the previous peek height stays.
         height += 150;
-        behavior.A(height);
+        behavior.setPeekHeight(height);
     }
   }
 }

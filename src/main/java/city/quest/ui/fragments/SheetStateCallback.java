@@ -1,5 +1,7 @@
 package city.quest.ui.fragments;
 
+import android.view.View;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 public final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCallback {
@@ -10,11 +12,11 @@ public final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCal
     }
 
     @Override
-    public final void a() {
+    public final void onSlide(View bottomSheet, float slideOffset) {
     }
 
     @Override
-    public final void b(int newState) {
+    public final void onStateChanged(View bottomSheet, int newState) {
         MapFragment2 fragment = this.fragment;
         // 3, 4 and 6 match BottomSheetBehavior's expanded, collapsed and half-expanded constants;
         // any other state changes nothing.

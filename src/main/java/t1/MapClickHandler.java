@@ -1,0 +1,25 @@
+package t1;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import city.quest.ui.fragments.MapFragment2;
+
+/**
+ * A tap on the map away from the markers closes the place card.
+ */
+public final class MapClickHandler implements GoogleMap.OnMapClickListener {
+    public final MapFragment2 fragment;
+
+    public MapClickHandler(MapFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onMapClick(LatLng point) {
+        if (fragment.bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
+            fragment.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        }
+    }
+}

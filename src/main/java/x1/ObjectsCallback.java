@@ -1,0 +1,34 @@
+package x1;
+
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
+
+import app.graphql.ObjectsQuery;
+
+/**
+ * Passes the loaded places to the map; a failed request is sent again.
+ */
+public final class ObjectsCallback extends ApolloCall.Callback<ObjectsQuery.Data> {
+    public final MapPresenter presenter;
+
+    public ObjectsCallback(MapPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(Response<ObjectsQuery.Data> response) {
+        if (response.getData() != null) {
+            for (MapContract view : presenter.getAttachedViews()) {
+                view.onObjectsLoaded(response.getData().objects);
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(ApolloException e) {
+        for (MapContract view : presenter.getAttachedViews()) {
+            view.retryObjects();
+        }
+    }
+}
