@@ -1,0 +1,8 @@
+package com.google.android.gms.auth;
+
+// Stand-in for play-services-auth's GoogleAuthException (play-services-auth needs Google Play services, so it is left out of the build).
+public class GoogleAuthException extends Exception {
+    public GoogleAuthException(String err) {
+        super(err);
+    }
+}

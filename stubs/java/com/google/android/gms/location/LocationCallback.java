@@ -1,0 +1,7 @@
+package com.google.android.gms.location;
+
+// Stand-in for play-services-location's LocationCallback (fused location needs Google Play services on the device).
+public class LocationCallback {
+    public void onLocationResult(LocationResult result) {
+    }
+}

@@ -1,0 +1,27 @@
+package com.google.android.gms.location;
+
+import android.location.Location;
+
+import java.util.List;
+
+// Stand-in for play-services-location's LocationResult (fused location needs Google Play services on the device).
+public final class LocationResult {
+    private final List<Location> locations;
+
+    private LocationResult(List<Location> locations) {
+        this.locations = locations;
+    }
+
+    /** Oldest first. */
+    public static LocationResult create(List<Location> locations) {
+        return new LocationResult(locations);
+    }
+
+    public List<Location> getLocations() {
+        return locations;
+    }
+
+    public Location getLastLocation() {
+        return locations.isEmpty() ? null : locations.get(locations.size() - 1);
+    }
+}
