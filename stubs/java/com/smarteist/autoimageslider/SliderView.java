@@ -1,3 +1,6 @@
+// Stand-in for the image slider's SliderView (com.smarteist autoimageslider is served by no repository): holds the
+// current page's item view; a horizontal fling shows the next or previous page (round the ends). No indicator and no
+// page animation are drawn.
 package com.smarteist.autoimageslider;
 
 import android.content.Context;
@@ -8,9 +11,6 @@ import android.widget.FrameLayout;
 
 import com.smarteist.autoimageslider.IndicatorView.animation.type.IndicatorAnimationType;
 
-// Stand-in for the image slider's SliderView (com.smarteist autoimageslider is served by no repository): holds the
-// current page's item view; a horizontal fling shows the next or previous page (round the ends). No indicator and no
-// page animation are drawn.
 public class SliderView extends FrameLayout {
     private SliderViewAdapter adapter;
     private int position;

@@ -1,10 +1,10 @@
+// Stand-in for the image slider's SliderViewAdapter (com.smarteist autoimageslider is served by no repository): the
+// pages of a SliderView.
 package com.smarteist.autoimageslider;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-// Stand-in for the image slider's SliderViewAdapter (com.smarteist autoimageslider is served by no repository): the
-// pages of a SliderView.
 public abstract class SliderViewAdapter<VH extends SliderViewAdapter.ViewHolder> {
     SliderView sliderView;
 

@@ -1,3 +1,6 @@
+// Stand-in for code-scanner's CodeScanner (com.budiyev code-scanner is served by no repository; its camera is a
+// device): instead of camera frames it decodes the frames given to decodeFrame, with zxing, in single scan mode (the
+// library's default: the preview stops after a code is decoded), all formats.
 package com.budiyev.android.codescanner;
 
 import android.content.Context;
@@ -10,9 +13,6 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
-// Stand-in for code-scanner's CodeScanner (com.budiyev code-scanner is served by no repository; its camera is a
-// device): instead of camera frames it decodes the frames given to decodeFrame, with zxing, in single scan mode (the
-// library's default: the preview stops after a code is decoded), all formats.
 public final class CodeScanner {
     private volatile DecodeCallback decodeCallback;
     private volatile boolean previewActive;

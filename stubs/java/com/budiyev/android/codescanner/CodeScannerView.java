@@ -1,11 +1,11 @@
+// Stand-in for code-scanner's CodeScannerView (com.budiyev code-scanner is served by no repository): an empty frame
+// where the camera preview would be.
 package com.budiyev.android.codescanner;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-// Stand-in for code-scanner's CodeScannerView (com.budiyev code-scanner is served by no repository): an empty frame
-// where the camera preview would be.
 public class CodeScannerView extends FrameLayout {
     public CodeScannerView(Context context) {
         super(context);

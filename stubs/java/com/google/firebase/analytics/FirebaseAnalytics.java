@@ -1,9 +1,9 @@
+// Stand-in for Firebase Analytics (it needs Google Play services and Google's servers, so firebase-analytics is left
+// out of the build): collects nothing.
 package com.google.firebase.analytics;
 
 import android.content.Context;
 
-// Stand-in for Firebase Analytics (it needs Google Play services and Google's servers, so firebase-analytics is left
-// out of the build): collects nothing.
 public final class FirebaseAnalytics {
     private static final FirebaseAnalytics INSTANCE = new FirebaseAnalytics();
 

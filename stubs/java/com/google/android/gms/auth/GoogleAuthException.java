@@ -1,6 +1,6 @@
+// Stand-in for play-services-auth's GoogleAuthException (play-services-auth needs Google Play services, so it is left out of the build).
 package com.google.android.gms.auth;
 
-// Stand-in for play-services-auth's GoogleAuthException (play-services-auth needs Google Play services, so it is left out of the build).
 public class GoogleAuthException extends Exception {
     public GoogleAuthException(String err) {
         super(err);

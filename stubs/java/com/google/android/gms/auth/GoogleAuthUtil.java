@@ -1,3 +1,7 @@
+// Stand-in for play-services-auth's GoogleAuthUtil (tokens come from Google Play services and Google's servers, so
+// play-services-auth is left out of the build): the token of the signed-in account (the e-mail in the system property
+// "cityquest.google.account", see GoogleSignIn) is "stand-in-token:" + its e-mail, which the backend stand-in takes as
+// that account; any other account is refused.
 package com.google.android.gms.auth;
 
 import android.accounts.Account;
@@ -5,10 +9,6 @@ import android.content.Context;
 
 import java.io.IOException;
 
-// Stand-in for play-services-auth's GoogleAuthUtil (tokens come from Google Play services and Google's servers, so
-// play-services-auth is left out of the build): the token of the signed-in account (the e-mail in the system property
-// "cityquest.google.account", see GoogleSignIn) is "stand-in-token:" + its e-mail, which the backend stand-in takes as
-// that account; any other account is refused.
 public final class GoogleAuthUtil {
     private GoogleAuthUtil() {
     }

@@ -1,3 +1,7 @@
+// Stand-in for play-services-location's FusedLocationProviderClient (fused location needs Google Play services on the
+// device): reports the device's location from Android's LocationManager, every provider but the passive one (GPS,
+// network, fused); the request's priority picks nothing. As the real client, it throws SecurityException without a
+// location permission.
 package com.google.android.gms.location;
 
 import android.content.Context;
@@ -15,10 +19,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-// Stand-in for play-services-location's FusedLocationProviderClient (fused location needs Google Play services on the
-// device): reports the device's location from Android's LocationManager, every provider but the passive one (GPS,
-// network, fused); the request's priority picks nothing. As the real client, it throws SecurityException without a
-// location permission.
 public class FusedLocationProviderClient {
     private final LocationManager manager;
     private final Map<LocationCallback, List<LocationListener>> updates = new HashMap<>();

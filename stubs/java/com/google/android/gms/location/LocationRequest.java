@@ -1,6 +1,6 @@
+// Stand-in for play-services-location's LocationRequest (fused location needs Google Play services on the device).
 package com.google.android.gms.location;
 
-// Stand-in for play-services-location's LocationRequest (fused location needs Google Play services on the device).
 public final class LocationRequest {
     public static final int PRIORITY_HIGH_ACCURACY = 100;
 

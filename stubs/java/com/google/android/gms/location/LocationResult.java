@@ -1,10 +1,10 @@
+// Stand-in for play-services-location's LocationResult (fused location needs Google Play services on the device).
 package com.google.android.gms.location;
 
 import android.location.Location;
 
 import java.util.List;
 
-// Stand-in for play-services-location's LocationResult (fused location needs Google Play services on the device).
 public final class LocationResult {
     private final List<Location> locations;
 

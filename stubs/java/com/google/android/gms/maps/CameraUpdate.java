@@ -1,10 +1,10 @@
+// Stand-in for Google Maps' CameraUpdate (play-services-maps needs Google Play services, so it is left out of the build):
+// a new target and/or zoom for the camera.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 
-// Stand-in for Google Maps' CameraUpdate (play-services-maps needs Google Play services, so it is left out of the build):
-// a new target and/or zoom for the camera.
 public final class CameraUpdate {
     private final LatLng target;
     private final float zoom;

@@ -1,8 +1,8 @@
+// Stand-in for Google Maps' CameraUpdateFactory (play-services-maps needs Google Play services, so it is left out of the build).
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
 
-// Stand-in for Google Maps' CameraUpdateFactory (play-services-maps needs Google Play services, so it is left out of the build).
 public final class CameraUpdateFactory {
     private CameraUpdateFactory() {
     }

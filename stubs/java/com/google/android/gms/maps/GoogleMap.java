@@ -1,3 +1,8 @@
+// Stand-in for Google Maps' GoogleMap (play-services-maps needs Google Play services and is a tile renderer, so it is
+// left out of the build): keeps markers, camera and listeners in memory and draws nothing. Its MapView hands it the
+// user's taps: a tap on a marker's box (48 dp square standing on the marker's point) goes to the marker click listener,
+// a tap on a shown info window's box (160 x 64 dp above that) to the info window click listener, any other tap to the
+// map click listener. Camera moves are immediate; the camera idle listener is then called from the main looper.
 package com.google.android.gms.maps;
 
 import android.graphics.Point;
@@ -14,11 +19,6 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for Google Maps' GoogleMap (play-services-maps needs Google Play services and is a tile renderer, so it is
-// left out of the build): keeps markers, camera and listeners in memory and draws nothing. Its MapView hands it the
-// user's taps: a tap on a marker's box (48 dp square standing on the marker's point) goes to the marker click listener,
-// a tap on a shown info window's box (160 x 64 dp above that) to the info window click listener, any other tap to the
-// map click listener. Camera moves are immediate; the camera idle listener is then called from the main looper.
 public final class GoogleMap {
     public interface OnCameraIdleListener {
         void onCameraIdle();

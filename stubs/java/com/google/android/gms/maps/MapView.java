@@ -1,3 +1,7 @@
+// Stand-in for Google Maps' MapView (play-services-maps needs Google Play services and is a tile renderer, so it is
+// left out of the build): a plain background under the built-in controls, laid out as the real map's control layer
+// (child 0 the my-location button, a view with id 1, child 2 the zoom controls, found by their tags). Its GoogleMap
+// is made in onCreate and handed to getMapAsync callbacks from the main looper; taps go to GoogleMap.onTap.
 package com.google.android.gms.maps;
 
 import android.content.Context;
@@ -19,10 +23,6 @@ import com.google.android.gms.maps.model.LatLng;
 import java.util.ArrayList;
 import java.util.List;
 
-// Stand-in for Google Maps' MapView (play-services-maps needs Google Play services and is a tile renderer, so it is
-// left out of the build): a plain background under the built-in controls, laid out as the real map's control layer
-// (child 0 the my-location button, a view with id 1, child 2 the zoom controls, found by their tags). Its GoogleMap
-// is made in onCreate and handed to getMapAsync callbacks from the main looper; taps go to GoogleMap.onTap.
 public class MapView extends FrameLayout {
     final View myLocationButton;
     final View zoomControls;

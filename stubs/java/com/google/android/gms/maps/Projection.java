@@ -1,3 +1,6 @@
+// Stand-in for Google Maps' Projection (play-services-maps needs Google Play services, so it is left out of the build):
+// a snapshot of the camera and the view's size; screen and map are linear in each other (the camera target at the
+// view's centre, 256 dp × 2^zoom for 360 degrees, north up), not Mercator.
 package com.google.android.gms.maps;
 
 import android.graphics.Point;
@@ -7,9 +10,6 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.gms.maps.model.VisibleRegion;
 
-// Stand-in for Google Maps' Projection (play-services-maps needs Google Play services, so it is left out of the build):
-// a snapshot of the camera and the view's size; screen and map are linear in each other (the camera target at the
-// view's centre, 256 dp × 2^zoom for 360 degrees, north up), not Mercator.
 public final class Projection {
     private final LatLng target;
     private final int width;

@@ -1,9 +1,9 @@
+// Stand-in for Google Maps' UiSettings (play-services-maps needs Google Play services, so it is left out of the build):
+// shows or hides the MapView's zoom controls and my-location button.
 package com.google.android.gms.maps;
 
 import android.view.View;
 
-// Stand-in for Google Maps' UiSettings (play-services-maps needs Google Play services, so it is left out of the build):
-// shows or hides the MapView's zoom controls and my-location button.
 public final class UiSettings {
     private final MapView view;
     boolean myLocationButtonEnabled = true;

@@ -1,8 +1,8 @@
+// Stand-in for Google Maps' BitmapDescriptor (play-services-maps needs Google Play services, so it is left out of the build): holds the icon's bitmap.
 package com.google.android.gms.maps.model;
 
 import android.graphics.Bitmap;
 
-// Stand-in for Google Maps' BitmapDescriptor (play-services-maps needs Google Play services, so it is left out of the build): holds the icon's bitmap.
 public final class BitmapDescriptor {
     final Bitmap bitmap;
 

@@ -1,8 +1,8 @@
+// Stand-in for Google Maps' BitmapDescriptorFactory (play-services-maps needs Google Play services, so it is left out of the build).
 package com.google.android.gms.maps.model;
 
 import android.graphics.Bitmap;
 
-// Stand-in for Google Maps' BitmapDescriptorFactory (play-services-maps needs Google Play services, so it is left out of the build).
 public final class BitmapDescriptorFactory {
     private BitmapDescriptorFactory() {
     }

@@ -1,6 +1,6 @@
+// Stand-in for Google Maps' LatLngBounds (play-services-maps needs Google Play services, so it is left out of the build).
 package com.google.android.gms.maps.model;
 
-// Stand-in for Google Maps' LatLngBounds (play-services-maps needs Google Play services, so it is left out of the build).
 public final class LatLngBounds {
     public final LatLng southwest;
     public final LatLng northeast;

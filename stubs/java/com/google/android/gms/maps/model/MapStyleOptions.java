@@ -1,3 +1,4 @@
+// Stand-in for Google Maps' MapStyleOptions (play-services-maps needs Google Play services, so it is left out of the build).
 package com.google.android.gms.maps.model;
 
 import android.content.Context;
@@ -7,7 +8,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-// Stand-in for Google Maps' MapStyleOptions (play-services-maps needs Google Play services, so it is left out of the build).
 public final class MapStyleOptions {
     private final String json;
 

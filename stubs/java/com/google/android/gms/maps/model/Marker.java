@@ -1,9 +1,9 @@
+// Stand-in for Google Maps' Marker (play-services-maps needs Google Play services, so it is left out of the build):
+// a marker kept in its map's list; nothing is drawn.
 package com.google.android.gms.maps.model;
 
 import java.util.List;
 
-// Stand-in for Google Maps' Marker (play-services-maps needs Google Play services, so it is left out of the build):
-// a marker kept in its map's list; nothing is drawn.
 public final class Marker {
     private final List<Marker> map;
     private LatLng position;

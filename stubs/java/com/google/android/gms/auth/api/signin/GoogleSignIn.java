@@ -1,3 +1,7 @@
+// Stand-in for play-services-auth's GoogleSignIn (Google sign-in needs Google Play services and a Google account on
+// the device, so play-services-auth is left out of the build; GoogleSignInAccount and GoogleSignInOptions are the real
+// ones of play-services-base). The account that signs in is the e-mail in the system property
+// "cityquest.google.account"; without one the sign-in is cancelled.
 package com.google.android.gms.auth.api.signin;
 
 import android.accounts.Account;
@@ -10,10 +14,6 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-// Stand-in for play-services-auth's GoogleSignIn (Google sign-in needs Google Play services and a Google account on
-// the device, so play-services-auth is left out of the build; GoogleSignInAccount and GoogleSignInOptions are the real
-// ones of play-services-base). The account that signs in is the e-mail in the system property
-// "cityquest.google.account"; without one the sign-in is cancelled.
 public final class GoogleSignIn {
     private GoogleSignIn() {
     }

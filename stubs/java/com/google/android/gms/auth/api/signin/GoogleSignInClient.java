@@ -1,3 +1,6 @@
+// Stand-in for play-services-auth's GoogleSignInClient (Google sign-in needs Google Play services, so
+// play-services-auth is left out of the build). No activity answers the sign-in intent: under Robolectric a test
+// answers it (its result goes to GoogleSignIn.getSignedInAccountFromIntent).
 package com.google.android.gms.auth.api.signin;
 
 import android.content.Intent;
@@ -5,9 +8,6 @@ import android.content.Intent;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-// Stand-in for play-services-auth's GoogleSignInClient (Google sign-in needs Google Play services, so
-// play-services-auth is left out of the build). No activity answers the sign-in intent: under Robolectric a test
-// answers it (its result goes to GoogleSignIn.getSignedInAccountFromIntent).
 public class GoogleSignInClient {
     GoogleSignInClient() {
     }
