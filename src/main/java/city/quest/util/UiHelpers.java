@@ -12,54 +12,35 @@ import city.quest.ui.activities.MestoHomeActivity;
 import city.quest.ui.activities.RatingsActivity;
 import city.quest.ui.activities.RulesActivity;
 
-import com.google.android.gms.internal.auth.c1_2;
-import com.google.android.gms.internal.measurement.cb_2;
+import androidx.core.view.ViewCompat;
 
-import config.ConfigSource;
-import config.ConfigStore;
-
-import elevation.ElevationOverlay;
-
-import grid.BitGrid;
-import grid.PerspectiveTransformation;
-
-import java.util.List;
-import java.util.WeakHashMap;
-
-import scan.PatternNotFoundException;
-
-import shape.CornerShape;
-import shape.CutCornerShape;
-import shape.ElevatedShapeDrawable;
-import shape.RoundCornerShape;
-
-import viewutil.ViewEntry;
-import viewutil.ViewSupport;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.protobuf.ByteString;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.PerspectiveTransform;
 
 /**
- * INSTANCE is the shared ConfigSource; the static helpers below need no instance.
+ * The static helpers below need no instance.
  */
-public final class UiHelpers implements ConfigSource {
+public final class UiHelpers {
    public static final UiHelpers INSTANCE = new UiHelpers();
    public static Boolean cachedFlag;
-
-   @Override
-   public Object get() {
-      List entries = ConfigStore.entries;
-      return (int) cb_2.p.a().u();
-   }
 
    /**
     * Samples a dimensionX x dimensionY grid from the image, mapping each cell centre
     * through the perspective transform. Points lying just outside the image are
     * nudged back onto its border; points farther out fail the sampling.
     */
-   public static BitGrid sampleGrid(BitGrid image, int dimensionX, int dimensionY, PerspectiveTransformation transform) throws PatternNotFoundException {
+   public static BitMatrix sampleGrid(BitMatrix image, int dimensionX, int dimensionY, PerspectiveTransform transform) throws NotFoundException {
       // Zero or negative dimensions fail as a missing pattern instead of producing an empty grid.
       if (dimensionX <= 0 || dimensionY <= 0) {
-         throw PatternNotFoundException.INSTANCE;
+         throw NotFoundException.getNotFoundInstance();
       }
-      BitGrid bits = new BitGrid(dimensionX, dimensionY);
+      BitMatrix bits = new BitMatrix(dimensionX, dimensionY);
       // Points are packed as x,y pairs, so a row of 21 cells needs 42 floats.
       int max = dimensionX * 2;
       float[] points = new float[max];
@@ -71,15 +52,9 @@ public final class UiHelpers implements ConfigSource {
             points[x] = x / 2 + 0.5F;
             points[x + 1] = rowCentre;
          }
-         for (int x = 0; x < max; x += 2) {
-            float px = points[x];
-            float py = points[x + 1];
-            float denominator = transform.a23 * py + transform.a13 * px + transform.a33;
-            points[x] = (transform.a21 * py + transform.a11 * px + transform.a31) / denominator;
-            points[x + 1] = (transform.a22 * py + transform.a12 * px + transform.a32) / denominator;
-         }
-         int width = image.width;
-         int height = image.height;
+         transform.transformPoints(points);
+         int width = image.getWidth();
+         int height = image.getHeight();
 
          // check the points from the start while they keep being nudged
          boolean nudged = true;
@@ -92,7 +67,7 @@ public final class UiHelpers implements ConfigSource {
             int px = (int) points[offset];
             int py = (int) points[offset + 1];
             if (px < -1 || px > width || py < -1 || py > height) {
-               throw PatternNotFoundException.INSTANCE;
+               throw NotFoundException.getNotFoundInstance();
             }
             nudged = false;
             if (px == -1) {
@@ -119,7 +94,7 @@ public final class UiHelpers implements ConfigSource {
             int px = (int) points[offset];
             int py = (int) points[offset + 1];
             if (px < -1 || px > width || py < -1 || py > height) {
-               throw PatternNotFoundException.INSTANCE;
+               throw NotFoundException.getNotFoundInstance();
             }
             nudged = false;
             if (px == -1) {
@@ -146,7 +121,7 @@ public final class UiHelpers implements ConfigSource {
                   bits.set(x / 2, y);
                }
             } catch (ArrayIndexOutOfBoundsException e) {
-               throw PatternNotFoundException.INSTANCE;
+               throw NotFoundException.getNotFoundInstance();
             }
          }
       }
@@ -155,38 +130,34 @@ public final class UiHelpers implements ConfigSource {
 
    public static void setShapeProgress(View view, float progress) {
       Drawable background = view.getBackground();
-      if (background instanceof ElevatedShapeDrawable) {
-         ((ElevatedShapeDrawable) background).setElevation(progress);
+      if (background instanceof MaterialShapeDrawable) {
+         ((MaterialShapeDrawable) background).setElevation(progress);
       }
    }
 
    public static void refreshShapeOffset(View view) {
       Drawable background = view.getBackground();
-      if (background instanceof ElevatedShapeDrawable) {
-         updateShapeScrollOffset(view, (ElevatedShapeDrawable) background);
+      if (background instanceof MaterialShapeDrawable) {
+         updateShapeScrollOffset(view, (MaterialShapeDrawable) background);
       }
    }
 
    // Sums the elevation of all parent views and hands it to the drawable.
-   public static void updateShapeScrollOffset(View view, ElevatedShapeDrawable drawable) {
+   public static void updateShapeScrollOffset(View view, MaterialShapeDrawable drawable) {
       // Parent elevation is tracked only when the drawable has an enabled elevation overlay.
-      ElevationOverlay overlay = drawable.drawableState.elevationOverlay;
-      if (overlay != null && overlay.enabled) {
+      if (drawable.isElevationOverlayEnabled()) {
          ViewParent parent = view.getParent();
          float scrollY = 0.0F;
 
          for (; parent instanceof View; parent = parent.getParent()) {
             View parentView = (View) parent;
-            WeakHashMap<View, ViewEntry> viewEntries = ViewSupport.viewEntries;
-            scrollY += ViewSupport.Api21.getElevation(parentView);
+            scrollY += ViewCompat.getElevation(parentView);
          }
 
-         ElevatedShapeDrawable.State state = drawable.drawableState;
          // The drawable is updated only on change, so repeated calls with an unchanged parent
-         // chain skip updateElevation.
-         if (state.parentElevation != scrollY) {
-            state.parentElevation = scrollY;
-            drawable.updateElevation();
+         // chain leave it as it is.
+         if (drawable.getParentAbsoluteElevation() != scrollY) {
+            drawable.setParentAbsoluteElevation(scrollY);
          }
       }
    }
@@ -194,14 +165,14 @@ public final class UiHelpers implements ConfigSource {
    /**
     * Type 1 gives a cut corner; 0 and every other value give a round one.
     */
-   public static CornerShape createCornerShape(int type) {
+   public static CornerTreatment createCornerShape(int type) {
       if (type != 0) {
          if (type != 1) {
-            return new RoundCornerShape();
+            return new RoundedCornerTreatment();
          }
-         return new CutCornerShape();
+         return new CutCornerTreatment();
       }
-      return new RoundCornerShape();
+      return new RoundedCornerTreatment();
    }
 
    /**
@@ -243,11 +214,11 @@ public final class UiHelpers implements ConfigSource {
     * which no short-hand escape sequence is defined will be escaped
     * using 3-digit octal sequences.
     */
-   public static String escapeBytes(c1_2 input) {
+   public static String escapeBytes(ByteString input) {
       // Capacity is only a hint, since escaped bytes take two to four characters each.
-      StringBuilder builder = new StringBuilder(input.g());
-      for (int i = 0; i < input.g(); i++) {
-         byte b = input.a(i);
+      StringBuilder builder = new StringBuilder(input.size());
+      for (int i = 0; i < input.size(); i++) {
+         byte b = input.byteAt(i);
          switch (b) {
             // Java does not recognize \a or \v, apparently.
             case 0x07:
