@@ -10,9 +10,9 @@ import city.quest.util.PrefsStore;
 /**
  * Stores the reloaded profile.
  */
-public final class MeCallback extends ApolloCall.Callback<MeQuery.Data> {
+public final class MeCallback extends ApolloCall.Callback<MeQuery.MeData> {
     @Override
-    public void onResponse(Response<MeQuery.Data> response) {
+    public void onResponse(Response<MeQuery.MeData> response) {
         if (response.getData() != null) {
             PrefsStore.saveMe(response.getData().me);
         }

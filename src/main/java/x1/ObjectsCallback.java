@@ -9,7 +9,7 @@ import app.graphql.ObjectsQuery;
 /**
  * Passes the loaded places to the map; a failed request is sent again.
  */
-public final class ObjectsCallback extends ApolloCall.Callback<ObjectsQuery.Data> {
+public final class ObjectsCallback extends ApolloCall.Callback<ObjectsQuery.ObjectsData> {
     public final MapPresenter presenter;
 
     public ObjectsCallback(MapPresenter presenter) {
@@ -17,7 +17,7 @@ public final class ObjectsCallback extends ApolloCall.Callback<ObjectsQuery.Data
     }
 
     @Override
-    public void onResponse(Response<ObjectsQuery.Data> response) {
+    public void onResponse(Response<ObjectsQuery.ObjectsData> response) {
         if (response.getData() != null) {
             for (MapContract view : presenter.getAttachedViews()) {
                 view.onObjectsLoaded(response.getData().objects);

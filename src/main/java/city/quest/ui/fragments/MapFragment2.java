@@ -924,7 +924,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
                googleMap.moveCamera(cameraUpdate);
             } else {
                CameraUpdate cameraUpdate =
-                  CameraUpdateFactory.newLatLngZoom(new LatLng(allObjects.get(0).city.center.latitude, allObjects.get(0).city.center.longitude), defaultZoom);
+                  CameraUpdateFactory.newLatLngZoom(new LatLng(allObjects.get(0).city.location.latitude, allObjects.get(0).city.location.longitude), defaultZoom);
                googleMap.moveCamera(cameraUpdate);
             }
          });
