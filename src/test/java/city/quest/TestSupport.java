@@ -1,0 +1,37 @@
+package city.quest;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import backend.Backend;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The backend stand-in, started once for the test run with the app's endpoint setting pointed at
+ * it, and a wait for the app's answers, which arrive on OkHttp's threads.
+ */
+public final class TestSupport {
+    private static Backend backend;
+
+    public static synchronized Backend backend() throws IOException {
+        if (backend == null) {
+            backend = Backend.start(0);
+            System.setProperty("cityquest.api.url", backend.url());
+        }
+        return backend;
+    }
+
+    public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for the app");
+            }
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
