@@ -78,7 +78,7 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
             final MapMarker placeItem = places.get(position);
             final ObjectsQuery.PlaceObject item = placeItem.place;
 
-            if (placeItem.selected) {
+            if (placeItem.closed) {
                 if (item.type.code.equals("RED")) {
                     returnValue =
                             ContextCompat.getDrawable(context, R.drawable.logo_red);
