@@ -1,20 +1,36 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import type.CustomType;
 
 /**
  * Operation description for the Cities query: document text, operation name, result mapper and
  * variables, with one value class per selection level.
  */
-public final class CitiesQuery implements g2.j_2 {
+public final class CitiesQuery implements Query {
    /**
     * The regex matches one whitespace character plus any spaces after it and puts a single space
     * in its place, so "{\n    __typename" becomes "{ __typename". Editing the literal changes the
     * document that d() returns.
     */
    public static final String QUERY_DOCUMENT = "query Cities {\n  cities {\n    __typename\n    id\n    name\n    location {\n      __typename\n      id\n      latitude\n      longitude\n    }\n    objectsCount\n  }\n}".replaceAll("\\s *", " ");
-   public static final g2.i_2 OPERATION_NAME = new g2.i_2() {
+   public static final OperationName OPERATION_NAME = new OperationName() {
       public final String name() {
          return "Cities";
       }
@@ -23,40 +39,75 @@ public final class CitiesQuery implements g2.j_2 {
    /**
     * Unchecked cast: a data object that is not a Cities throws ClassCastException.
     */
-   public final Object a(g2.h_2.a_2 data) {
+   public final Object wrapData(Operation.Data data) {
       return (CitiesQuery.Cities)data;
    }
 
-   public final String b() {
+   public final String operationId() {
       return "89a85c646b4ea613cba8b4a1d42ea6526952327688f6615f3362905184004230";
    }
 
-   public final g2.m_2<CitiesQuery.Cities> c() {
+   public final ResponseFieldMapper<CitiesQuery.Cities> responseFieldMapper() {
       return new CitiesQuery.Cities.CitiesMapper();
    }
 
-   public final String d() {
+   public final String queryDocument() {
       return QUERY_DOCUMENT;
    }
 
    /**
     * The Cities document declares no variables, so every instance returns the same static
-    * g2.h_2.a.
+    * Operation.EMPTY_VARIABLES.
     */
-   public final g2.h_2.b_2 e() {
-      return g2.h_2.a;
+   public final Operation.Variables variables() {
+      return Operation.EMPTY_VARIABLES;
    }
 
-   public final g2.i_2 name() {
+   public final OperationName name() {
       return OPERATION_NAME;
    }
 
-   public static final class Cities implements g2.h_2.a_2 {
+   @Override
+   public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+   }
+
+   @Override
+   public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+   }
+
+   @Override
+   public Response parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+   }
+
+   @Override
+   public Response parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+   }
+
+   @Override
+   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+   }
+
+   @Override
+   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return composeRequestBody(false, true, scalarTypeAdapters);
+   }
+
+   @Override
+   public ByteString composeRequestBody() {
+      return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
+   }
+
+   public static final class Cities implements Operation.Data {
       /**
        * One entry, read by CitiesMapper as fields[0]. It must stay in line with the top-level
        * selection in QUERY_DOCUMENT.
        */
-      public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.c("cities", "cities", Collections.emptyList())};
+      public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forList("cities", "cities", null, false, Collections.emptyList())};
       public final List<CitiesQuery.City> cities;
       /**
        * Lazily filled caches. Every value field is final, so a cached result never goes stale.
@@ -110,14 +161,22 @@ public final class CitiesQuery implements g2.j_2 {
          return this.cachedToString;
       }
 
-      public static final class CitiesMapper implements g2.m_2<CitiesQuery.Cities> {
+      /**
+       * Writing data back is only needed by a normalized cache, which these clients do not have.
+       */
+      @Override
+      public ResponseFieldMarshaller marshaller() {
+         throw new UnsupportedOperationException("no normalized cache");
+      }
+
+      public static final class CitiesMapper implements ResponseFieldMapper<CitiesQuery.Cities> {
          public final CitiesQuery.City.CityMapper cityMapper = new CitiesQuery.City.CityMapper();
 
-         public final Object a(u2.a_2 reader) {
-            g2.l_2[] fields = CitiesQuery.Cities.FIELDS;
+         public final CitiesQuery.Cities map(ResponseReader reader) {
+            ResponseField[] fields = CitiesQuery.Cities.FIELDS;
             // CitiesItemReader reads each element of the cities list and hands it to
             // CityFieldReader, which calls this mapper's cityMapper.
-            List cities = reader.f(fields[0], new CitiesItemReader(this));
+            List cities = reader.readList(fields[0], new CitiesItemReader(this));
             return new CitiesQuery.Cities(cities);
          }
       }
@@ -126,9 +185,9 @@ public final class CitiesQuery implements g2.j_2 {
    public static final class City {
       /**
        * CityMapper reads these by index: 0 typename, 1 id, 2 name, 3 location, 4 objectsCount.
-       * Index 1 must stay a g2.l_2.c_2 for the cast, and reordering the array breaks the mapping.
+       * Index 1 must stay a ResponseField.CustomTypeField for the cast, and reordering the array breaks the mapping.
        */
-      public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), new g2.l_2.c_2(false, Collections.emptyList()), g2.l_2.e("name", "name", null, true, Collections.emptyList()), g2.l_2.d("location", "location", null, false, Collections.emptyList()), g2.l_2.b("objectsCount", "objectsCount", false, Collections.emptyList())};
+      public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forObject("location", "location", null, false, Collections.emptyList()), ResponseField.forInt("objectsCount", "objectsCount", null, false, Collections.emptyList())};
       public final String id;
       public final CitiesQuery.Location location;
       public final String name;
@@ -214,16 +273,16 @@ public final class CitiesQuery implements g2.j_2 {
          return this.cachedToString;
       }
 
-      public static final class CityMapper implements g2.m_2<CitiesQuery.City> {
+      public static final class CityMapper implements ResponseFieldMapper<CitiesQuery.City> {
          public final CitiesQuery.Location.LocationMapper locationMapper = new CitiesQuery.Location.LocationMapper();
 
-         public final CitiesQuery.City a(u2.a_2 reader) {
-            g2.l_2[] fields = CitiesQuery.City.FIELDS;
-            String typename = reader.h(fields[0]);
-            String id = (String)reader.c((g2.l_2.c_2)fields[1]);
-            String name = reader.h(fields[2]);
-            CitiesQuery.Location location = (CitiesQuery.Location)reader.g(fields[3], new LocationFieldReader(this));
-            int objectsCount = reader.e(fields[4]);
+         public final CitiesQuery.City map(ResponseReader reader) {
+            ResponseField[] fields = CitiesQuery.City.FIELDS;
+            String typename = reader.readString(fields[0]);
+            String id = (String)reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
+            String name = reader.readString(fields[2]);
+            CitiesQuery.Location location = (CitiesQuery.Location)reader.readObject(fields[3], new LocationFieldReader(this));
+            int objectsCount = reader.readInt(fields[4]);
             return new CitiesQuery.City(typename, id, name, location, objectsCount);
          }
       }
@@ -231,10 +290,10 @@ public final class CitiesQuery implements g2.j_2 {
 
    public static final class Location {
       /**
-       * LocationMapper reads these by index: 0 typename, 1 id (cast to g2.l_2.c_2), 2 latitude, 3
+       * LocationMapper reads these by index: 0 typename, 1 id (cast to ResponseField.CustomTypeField), 2 latitude, 3
        * longitude.
        */
-      public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), new g2.l_2.c_2(false, Collections.emptyList()), g2.l_2.a("latitude", "latitude", Collections.emptyList()), g2.l_2.a("longitude", "longitude", Collections.emptyList())};
+      public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forDouble("latitude", "latitude", null, false, Collections.emptyList()), ResponseField.forDouble("longitude", "longitude", null, false, Collections.emptyList())};
       public final String id;
       public final double latitude;
       public final double longitude;
@@ -300,22 +359,22 @@ public final class CitiesQuery implements g2.j_2 {
          return this.cachedToString;
       }
 
-      public static final class LocationMapper implements g2.m_2<CitiesQuery.Location> {
+      public static final class LocationMapper implements ResponseFieldMapper<CitiesQuery.Location> {
          /**
           * This is static so LocationFieldReader can call it without an instance; a() just
           * forwards here.
           */
-         public static CitiesQuery.Location map(u2.a_2 reader) {
-            g2.l_2[] fields = CitiesQuery.Location.FIELDS;
-            String typename = reader.h(fields[0]);
-            String id = (String)reader.c((g2.l_2.c_2)fields[1]);
-            double latitude = reader.d(fields[2]);
-            double longitude = reader.d(fields[3]);
+         public static CitiesQuery.Location read(ResponseReader reader) {
+            ResponseField[] fields = CitiesQuery.Location.FIELDS;
+            String typename = reader.readString(fields[0]);
+            String id = (String)reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
+            double latitude = reader.readDouble(fields[2]);
+            double longitude = reader.readDouble(fields[3]);
             return new CitiesQuery.Location(typename, id, latitude, longitude);
          }
 
-         public final Object a(u2.a_2 reader) {
-            return map(reader);
+         public final CitiesQuery.Location map(ResponseReader reader) {
+            return read(reader);
          }
       }
    }

@@ -1,14 +1,30 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import type.CustomType;
 
 /**
  * Operation for the GetMyObjects query: QUERY_DOCUMENT is the text that is sent, and the nested
  * classes hold the typed result. The whitespace collapse turns "{\n  me {\n    __typename" into "{
  * me { __typename", so the stored document is one line with single spaces.
  */
-public final class GetMyObjectsQuery implements g2.j_2 {
+public final class GetMyObjectsQuery implements Query {
 
 	// Line breaks and indentation are collapsed into single spaces.
 	public static final String QUERY_DOCUMENT = ""
@@ -61,58 +77,93 @@ public final class GetMyObjectsQuery implements g2.j_2 {
 	/**
 	 * Must stay equal to the name after "query" in QUERY_DOCUMENT.
 	 */
-	public static final g2.i_2 OPERATION_NAME = new g2.i_2() {
+	public static final OperationName OPERATION_NAME = new OperationName() {
 		@Override public final String name() {
 			return "GetMyObjects";
 		}
 	};
 
-	@Override public final String b() {
+	@Override public final String operationId() {
 		return "52e12860f7ce981e57e6401d7bb73eead272e05ee9cb99d2ad820bdcba126a34";
 	}
 
 	/**
 	 * Returns the collapsed single-line form, not the multi-line text it was built from.
 	 */
-	@Override public final String d() {
+	@Override public final String queryDocument() {
 		return QUERY_DOCUMENT;
 	}
 
 	/**
 	 * The cast throws ClassCastException for any data object that is not this query's Data.
 	 */
-	@Override public final Object a(g2.h_2.a_2 data) {
+	@Override public final Object wrapData(Operation.Data data) {
 		return (Data) data;
 	}
 
-	@Override public final g2.h_2.b_2 e() {
-		return g2.h_2.a;
+	@Override public final Operation.Variables variables() {
+		return Operation.EMPTY_VARIABLES;
 	}
 
 	/**
 	 * A new mapper is built on every call, and each mapper builds its own nested mappers down to
 	 * Type and Photo.
 	 */
-	@Override public final g2.m_2<Data> c() {
+	@Override public final ResponseFieldMapper<Data> responseFieldMapper() {
 		return new Data.DataMapper();
 	}
 
-	@Override public final g2.i_2 name() {
+	@Override public final OperationName name() {
 		return OPERATION_NAME;
+	}
+
+	@Override
+	public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+	}
+
+	@Override
+	public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return parse(new Buffer().write(byteString), scalarTypeAdapters);
+	}
+
+	@Override
+	public Response parse(BufferedSource source) throws IOException {
+		return parse(source, ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public Response parse(ByteString byteString) throws IOException {
+		return parse(byteString, ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+	}
+
+	@Override
+	public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+		return composeRequestBody(false, true, scalarTypeAdapters);
+	}
+
+	@Override
+	public ByteString composeRequestBody() {
+		return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
 	}
 
 	/**
 	 * Root of the result. Like every result type here, its fields are final, and it caches
 	 * toString and hashCode on first use.
 	 */
-	public static final class Data implements g2.h_2.a_2 {
+	public static final class Data implements Operation.Data {
 		/**
 		 * Mappers read by index, as in FIELDS[0], so reordering entries means changing the
 		 * matching reader calls. In every FIELDS array the false flag matches a constructor null
 		 * check, and true matches a field that may be null.
 		 */
-		public static final g2.l_2[] FIELDS = {
-				g2.l_2.d("me", "me", null, false, Collections.emptyList())
+		public static final ResponseField[] FIELDS = {
+				ResponseField.forObject("me", "me", null, false, Collections.emptyList())
 		};
 
 		public final Me me;
@@ -175,14 +226,22 @@ public final class GetMyObjectsQuery implements g2.j_2 {
 			return cachedHashCode;
 		}
 
-		public static final class DataMapper implements g2.m_2<Data> {
+		/**
+		 * Writing data back is only needed by a normalized cache, which these clients do not have.
+		 */
+		@Override
+		public ResponseFieldMarshaller marshaller() {
+			throw new UnsupportedOperationException("no normalized cache");
+		}
+
+		public static final class DataMapper implements ResponseFieldMapper<Data> {
 			public final Me.MeMapper meFieldMapper = new Me.MeMapper();
 
 			@Override
-			public Data a(u2.a_2 reader) {
+			public Data map(ResponseReader reader) {
 				// The DataMapper is passed along; only the read of the single "me" field happens
 				// here.
-				final Me me = reader.g(FIELDS[0], new MyObjectsMeReader(this));
+				final Me me = reader.readObject(FIELDS[0], new FieldAdapter(this));
 				return new Data(me);
 			}
 		}
@@ -192,9 +251,9 @@ public final class GetMyObjectsQuery implements g2.j_2 {
 	 * An empty objects list is valid; only a null list is rejected.
 	 */
 	public static final class Me {
-		public static final g2.l_2[] FIELDS = {
-				g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-				g2.l_2.c("objects", "objects", Collections.emptyList())
+		public static final ResponseField[] FIELDS = {
+				ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+				ResponseField.forList("objects", "objects", null, false, Collections.emptyList())
 		};
 
 		public final String typename;
@@ -262,14 +321,14 @@ public final class GetMyObjectsQuery implements g2.j_2 {
 			return cachedHashCode;
 		}
 
-		public static final class MeMapper implements g2.m_2<Me> {
+		public static final class MeMapper implements ResponseFieldMapper<Me> {
 			public final MyObject.MyObjectMapper myObjectFieldMapper = new MyObject.MyObjectMapper();
 
 			@Override
-			public Me a(u2.a_2 reader) {
-				final String typename = reader.h(FIELDS[0]);
+			public Me map(ResponseReader reader) {
+				final String typename = reader.readString(FIELDS[0]);
 				// FIELDS[1] must stay the "objects" list entry for this read to match.
-				final List<MyObject> objects = reader.f(FIELDS[1], new MyObjectsObjectListReader(this));
+				final List<MyObject> objects = reader.readList(FIELDS[1], new QueryAdapter(this));
 				return new Me(typename, objects);
 			}
 		}
@@ -284,19 +343,19 @@ public final class GetMyObjectsQuery implements g2.j_2 {
 		 * Index 1 is the id entry, a c_2 rather than a named field. The mapper casts it, so it
 		 * must stay at index 1.
 		 */
-		public static final g2.l_2[] FIELDS = {
-				g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-				new g2.l_2.c_2(false, Collections.emptyList()),
-				g2.l_2.b("code", "code", true, Collections.emptyList()),
-				g2.l_2.e("name", "name", null, true, Collections.emptyList()),
-				g2.l_2.e("address", "address", null, true, Collections.emptyList()),
-				g2.l_2.d("location", "location", null, false, Collections.emptyList()),
-				g2.l_2.e("contacts", "contacts", null, true, Collections.emptyList()),
-				g2.l_2.e("description", "description", null, true, Collections.emptyList()),
-				g2.l_2.b("readingDuration", "readingDuration", true, Collections.emptyList()),
-				g2.l_2.d("audio", "audio", null, true, Collections.emptyList()),
-				g2.l_2.c("photos", "photos", Collections.emptyList()),
-				g2.l_2.d("type", "type", null, false, Collections.emptyList())
+		public static final ResponseField[] FIELDS = {
+				ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+				ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+				ResponseField.forInt("code", "code", null, true, Collections.emptyList()),
+				ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+				ResponseField.forString("address", "address", null, true, Collections.emptyList()),
+				ResponseField.forObject("location", "location", null, false, Collections.emptyList()),
+				ResponseField.forString("contacts", "contacts", null, true, Collections.emptyList()),
+				ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+				ResponseField.forInt("readingDuration", "readingDuration", null, true, Collections.emptyList()),
+				ResponseField.forObject("audio", "audio", null, true, Collections.emptyList()),
+				ResponseField.forList("photos", "photos", null, false, Collections.emptyList()),
+				ResponseField.forObject("type", "type", null, false, Collections.emptyList())
 		};
 
 		public final String typename;
@@ -446,7 +505,7 @@ public final class GetMyObjectsQuery implements g2.j_2 {
 			return cachedHashCode;
 		}
 
-		public static final class MyObjectMapper implements g2.m_2<MyObject> {
+		public static final class MyObjectMapper implements ResponseFieldMapper<MyObject> {
 			public final Location.LocationMapper locationFieldMapper = new Location.LocationMapper();
 
 			public final Audio.AudioMapper audioFieldMapper = new Audio.AudioMapper();
@@ -460,34 +519,34 @@ public final class GetMyObjectsQuery implements g2.j_2 {
 			 * constructor throws NullPointerException naming it.
 			 */
 			@Override
-			public MyObject a(u2.a_2 reader) {
-				final String typename = reader.h(FIELDS[0]);
+			public MyObject map(ResponseReader reader) {
+				final String typename = reader.readString(FIELDS[0]);
 				// The cast throws ClassCastException if FIELDS[1] is ever anything other than the
 				// c_2 entry.
-				final String id = reader.c((g2.l_2.c_2) FIELDS[1]);
-				final Integer code = reader.e(FIELDS[2]);
-				final String name = reader.h(FIELDS[3]);
-				final String address = reader.h(FIELDS[4]);
-				final Location location = reader.g(FIELDS[5], new MyObjectsLocationReader(this));
-				final String contacts = reader.h(FIELDS[6]);
-				final String description = reader.h(FIELDS[7]);
-				final Integer readingDuration = reader.e(FIELDS[8]);
-				final Audio audio = reader.g(FIELDS[9], new MyObjectsAudioReader(this));
+				final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+				final Integer code = reader.readInt(FIELDS[2]);
+				final String name = reader.readString(FIELDS[3]);
+				final String address = reader.readString(FIELDS[4]);
+				final Location location = reader.readObject(FIELDS[5], new TopFieldAdapter(this));
+				final String contacts = reader.readString(FIELDS[6]);
+				final String description = reader.readString(FIELDS[7]);
+				final Integer readingDuration = reader.readInt(FIELDS[8]);
+				final Audio audio = reader.readObject(FIELDS[9], new ValueAdapter(this));
 				// photos uses a list reader. An empty list passes the constructor; a null one does
 				// not.
-				final List<Photo> photos = reader.f(FIELDS[10], new MyObjectsPhotoListReader(this));
-				final Type type = reader.g(FIELDS[11], new MyObjectsTypeReader(this));
+				final List<Photo> photos = reader.readList(FIELDS[10], (ResponseReader.ListReader<Photo>) item -> item.readObject((ResponseReader.ObjectReader<Photo>) photoFieldMapper::map));
+				final Type type = reader.readObject(FIELDS[11], new TypeReader(this));
 				return new MyObject(typename, id, code, name, address, location, contacts, description, readingDuration, audio, photos, type);
 			}
 		}
 	}
 
 	public static final class Location {
-		public static final g2.l_2[] FIELDS = {
-				g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-				new g2.l_2.c_2(false, Collections.emptyList()),
-				g2.l_2.a("longitude", "longitude", Collections.emptyList()),
-				g2.l_2.a("latitude", "latitude", Collections.emptyList())
+		public static final ResponseField[] FIELDS = {
+				ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+				ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+				ResponseField.forDouble("longitude", "longitude", null, false, Collections.emptyList()),
+				ResponseField.forDouble("latitude", "latitude", null, false, Collections.emptyList())
 		};
 
 		public final String typename;
@@ -572,13 +631,13 @@ public final class GetMyObjectsQuery implements g2.j_2 {
 			return cachedHashCode;
 		}
 
-		public static final class LocationMapper implements g2.m_2<Location> {
+		public static final class LocationMapper implements ResponseFieldMapper<Location> {
 			@Override
-			public Location a(u2.a_2 reader) {
-				final String typename = reader.h(FIELDS[0]);
-				final String id = reader.c((g2.l_2.c_2) FIELDS[1]);
-				final double longitude = reader.d(FIELDS[2]);
-				final double latitude = reader.d(FIELDS[3]);
+			public Location map(ResponseReader reader) {
+				final String typename = reader.readString(FIELDS[0]);
+				final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+				final double longitude = reader.readDouble(FIELDS[2]);
+				final double latitude = reader.readDouble(FIELDS[3]);
 				return new Location(typename, id, longitude, latitude);
 			}
 		}
@@ -588,12 +647,12 @@ public final class GetMyObjectsQuery implements g2.j_2 {
 	 * Only typename and id are required. url, duration and description may all be null.
 	 */
 	public static final class Audio {
-		public static final g2.l_2[] FIELDS = {
-				g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-				new g2.l_2.c_2(false, Collections.emptyList()),
-				g2.l_2.e("url", "url", null, true, Collections.emptyList()),
-				g2.l_2.b("duration", "duration", true, Collections.emptyList()),
-				g2.l_2.e("description", "description", null, true, Collections.emptyList())
+		public static final ResponseField[] FIELDS = {
+				ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+				ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+				ResponseField.forString("url", "url", null, true, Collections.emptyList()),
+				ResponseField.forInt("duration", "duration", null, true, Collections.emptyList()),
+				ResponseField.forString("description", "description", null, true, Collections.emptyList())
 		};
 
 		public final String typename;
@@ -676,14 +735,14 @@ public final class GetMyObjectsQuery implements g2.j_2 {
 			return cachedHashCode;
 		}
 
-		public static final class AudioMapper implements g2.m_2<Audio> {
+		public static final class AudioMapper implements ResponseFieldMapper<Audio> {
 			@Override
-			public Audio a(u2.a_2 reader) {
-				final String typename = reader.h(FIELDS[0]);
-				final String id = reader.c((g2.l_2.c_2) FIELDS[1]);
-				final String url = reader.h(FIELDS[2]);
-				final Integer duration = reader.e(FIELDS[3]);
-				final String description = reader.h(FIELDS[4]);
+			public Audio map(ResponseReader reader) {
+				final String typename = reader.readString(FIELDS[0]);
+				final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+				final String url = reader.readString(FIELDS[2]);
+				final Integer duration = reader.readInt(FIELDS[3]);
+				final String description = reader.readString(FIELDS[4]);
 				return new Audio(typename, id, url, duration, description);
 			}
 		}
@@ -694,12 +753,12 @@ public final class GetMyObjectsQuery implements g2.j_2 {
 	 * case.
 	 */
 	public static final class Photo {
-		public static final g2.l_2[] FIELDS = {
-				g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-				new g2.l_2.c_2(false, Collections.emptyList()),
-				g2.l_2.e("url", "url", null, false, Collections.emptyList()),
-				g2.l_2.b("width", "width", false, Collections.emptyList()),
-				g2.l_2.b("height", "height", false, Collections.emptyList())
+		public static final ResponseField[] FIELDS = {
+				ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+				ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+				ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+				ResponseField.forInt("width", "width", null, false, Collections.emptyList()),
+				ResponseField.forInt("height", "height", null, false, Collections.emptyList())
 		};
 
 		public final String typename;
@@ -785,15 +844,15 @@ public final class GetMyObjectsQuery implements g2.j_2 {
 			return cachedHashCode;
 		}
 
-		public static final class PhotoMapper implements g2.m_2<Photo> {
+		public static final class PhotoMapper implements ResponseFieldMapper<Photo> {
 			@Override
-			public Photo a(u2.a_2 reader) {
-				final String typename = reader.h(FIELDS[0]);
-				final String id = reader.c((g2.l_2.c_2) FIELDS[1]);
-				final String url = reader.h(FIELDS[2]);
+			public Photo map(ResponseReader reader) {
+				final String typename = reader.readString(FIELDS[0]);
+				final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+				final String url = reader.readString(FIELDS[2]);
 				// Stored as int, so unlike MyObject.code these values cannot be null.
-				final int width = reader.e(FIELDS[3]);
-				final int height = reader.e(FIELDS[4]);
+				final int width = reader.readInt(FIELDS[3]);
+				final int height = reader.readInt(FIELDS[4]);
 				return new Photo(typename, id, url, width, height);
 			}
 		}
@@ -804,14 +863,14 @@ public final class GetMyObjectsQuery implements g2.j_2 {
 	 * missing null check in the constructor reflect that.
 	 */
 	public static final class Type {
-		public static final g2.l_2[] FIELDS = {
-				g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-				new g2.l_2.c_2(true, Collections.emptyList()),
-				g2.l_2.e("code", "code", null, false, Collections.emptyList()),
-				g2.l_2.e("name", "name", null, true, Collections.emptyList()),
-				g2.l_2.b("points", "points", false, Collections.emptyList()),
-				g2.l_2.e("color", "color", null, false, Collections.emptyList()),
-				g2.l_2.b("objectsCount", "objectsCount", false, Collections.emptyList())
+		public static final ResponseField[] FIELDS = {
+				ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+				ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
+				ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+				ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+				ResponseField.forInt("points", "points", null, false, Collections.emptyList()),
+				ResponseField.forString("color", "color", null, false, Collections.emptyList()),
+				ResponseField.forInt("objectsCount", "objectsCount", null, false, Collections.emptyList())
 		};
 
 		public final String typename;
@@ -913,18 +972,18 @@ public final class GetMyObjectsQuery implements g2.j_2 {
 			return cachedHashCode;
 		}
 
-		public static final class TypeMapper implements g2.m_2<Type> {
+		public static final class TypeMapper implements ResponseFieldMapper<Type> {
 			@Override
-			public Type a(u2.a_2 reader) {
-				final String typename = reader.h(FIELDS[0]);
-				final String id = reader.c((g2.l_2.c_2) FIELDS[1]);
-				final String code = reader.h(FIELDS[2]);
-				final String name = reader.h(FIELDS[3]);
+			public Type map(ResponseReader reader) {
+				final String typename = reader.readString(FIELDS[0]);
+				final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+				final String code = reader.readString(FIELDS[2]);
+				final String name = reader.readString(FIELDS[3]);
 				// points and objectsCount are int. Their entries carry the false flag, matching
 				// that they cannot be null.
-				final int points = reader.e(FIELDS[4]);
-				final String color = reader.h(FIELDS[5]);
-				final int objectsCount = reader.e(FIELDS[6]);
+				final int points = reader.readInt(FIELDS[4]);
+				final String color = reader.readString(FIELDS[5]);
+				final int objectsCount = reader.readInt(FIELDS[6]);
 				return new Type(typename, id, code, name, points, color, objectsCount);
 			}
 		}

@@ -1,25 +1,33 @@
 package app.graphql;
 
-import api.ConfigKey;
-import api.Operation;
-import api.OperationName;
-import api.Query;
-import api.ResponseFieldMapper;
-import enums.EnumSupport;
 import app.objects.ObjectsFragment;
-import response.ReadListener;
-import response.ResponseReader;
-import types.ProgressType;
-import types.Role;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import type.CustomType;
+import type.ProgressType;
+import type.Role;
 
 /**
  * The "Me" query, which takes no variables. Its response is mapped through MeData.MeDataMapper
  * into a tree of the nested model classes below.
  */
-public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Operation.Variables> {
+public final class MeQuery implements Query<MeQuery.MeData, MeQuery.MeData, Operation.Variables> {
   /**
    * replaceAll("\\s *", " ") replaces every whitespace character, plus the spaces that follow it,
    * with a single space. The document ends up on one line: "query Me {\n  me {\n    id" becomes
@@ -257,6 +265,41 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
     return OPERATION_NAME;
   }
 
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return composeRequestBody(false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
   /**
    * Each call returns a new mapper. That mapper builds its tree of child mappers once and reuses
    * them for every object it reads.
@@ -269,14 +312,14 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
    * The query declares no variables, so the shared empty instance is returned instead of a new
    * one.
    */
-  @Override public Operation.Variables emptyVariables() {
+  @Override public Operation.Variables variables() {
     return Operation.EMPTY_VARIABLES;
   }
 
   /**
    * This is an unchecked downcast. Data that is not a MeData throws ClassCastException here.
    */
-  @Override public MeData wrapData(Operation.Data data) {
+  @Override public MeData wrapData(MeData data) {
     return (MeData) data;
   }
 
@@ -285,8 +328,8 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
    * non-null.
    */
   public static final class MeData implements Operation.Data {
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forObject("me", "me", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forObject("me", "me", null, false, Collections.emptyList())
     };
 
     public final Me me;
@@ -324,7 +367,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
      * Equality depends on me alone. The cache fields are left out, so printing or hashing an
      * object never changes what it equals.
      */
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
@@ -347,6 +390,14 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
         hashCodeComputed = true;
       }
       return hashCodeCache;
+    }
+
+    /**
+     * Writing data back is only needed by a normalized cache, which these clients do not have.
+     */
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      throw new UnsupportedOperationException("no normalized cache");
     }
 
     public static final class MeDataMapper implements ResponseFieldMapper<MeData> {
@@ -373,22 +424,22 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
   public static final class Me {
     /**
      * MeMapper reads FIELDS[0] through FIELDS[11] by position. Inserting or reordering an entry
-     * shifts every later index. Index 1 must stay a ConfigKey.CustomType, or the cast in the
+     * shifts every later index. Index 1 must stay a ResponseField.CustomTypeField, or the cast in the
      * mapper throws ClassCastException.
      */
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      new ConfigKey.CustomType(false, Collections.emptyList()),
-      ConfigKey.forString("email", "email", null, false, Collections.emptyList()),
-      ConfigKey.forString("name", "name", null, false, Collections.emptyList()),
-      ConfigKey.forString("photo", "photo", null, false, Collections.emptyList()),
-      ConfigKey.forString("role", "role", null, false, Collections.emptyList()),
-      ConfigKey.forInt("points", "points", false, Collections.emptyList()),
-      ConfigKey.forInt("rating", "rating", false, Collections.emptyList()),
-      ConfigKey.forList("statuses", "statuses", Collections.emptyList()),
-      ConfigKey.forList("achievements", "achievements", Collections.emptyList()),
-      ConfigKey.forList("rewards", "rewards", Collections.emptyList()),
-      ConfigKey.forList("objects", "objects", Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("email", "email", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("photo", "photo", null, false, Collections.emptyList()),
+      ResponseField.forString("role", "role", null, false, Collections.emptyList()),
+      ResponseField.forInt("points", "points", null, false, Collections.emptyList()),
+      ResponseField.forInt("rating", "rating", null, false, Collections.emptyList()),
+      ResponseField.forList("statuses", "statuses", null, false, Collections.emptyList()),
+      ResponseField.forList("achievements", "achievements", null, false, Collections.emptyList()),
+      ResponseField.forList("rewards", "rewards", null, false, Collections.emptyList()),
+      ResponseField.forList("objects", "objects", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -402,10 +453,10 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
     public final String photo;
 
     /**
-     * role is stored as an int code, not the raw string. MeMapper converts it with
-     * Role.fromRawValue, and toString turns it back with Role.nameOf.
+     * role is stored as the enum, not the raw string. MeMapper converts it with
+     * Role.safeValueOf.
      */
-    public final int role;
+    public final Role role;
 
     public final int points;
 
@@ -417,7 +468,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
 
     public final List<Reward> rewards;
 
-    public final List<UserObject> objects;
+    public final List<Object> objects;
 
     public transient volatile String stringCache;
 
@@ -431,9 +482,9 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
      * and rating are primitives and are not checked.
      */
     public Me(String typename, String id, String email, String name, String photo,
-        int role, int points, int rating, List<Status2> statuses,
+        Role role, int points, int rating, List<Status2> statuses,
         List<Achievement> achievements, List<Reward> rewards,
-        List<UserObject> objects) {
+        List<Object> objects) {
       if (typename == null) throw new NullPointerException("__typename == null");
       this.typename = typename;
       if (id == null) throw new NullPointerException("id == null");
@@ -444,7 +495,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       this.name = name;
       if (photo == null) throw new NullPointerException("photo == null");
       this.photo = photo;
-      androidx.activity.result.d_2.c(role, "role == null");
+      if (role == null) throw new NullPointerException("role == null");
       this.role = role;
       this.points = points;
       this.rating = rating;
@@ -470,7 +521,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
             + "email=" + email + ", "
             + "name=" + name + ", "
             + "photo=" + photo + ", "
-            + "role=" + Role.nameOf(role) + ", "
+            + "role=" + role + ", "
             + "points=" + points + ", "
             + "rating=" + rating + ", "
             + "statuses=" + statuses + ", "
@@ -486,7 +537,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
      * Compares every field. Lists compare element by element and in order, so the same items in a
      * different order are not equal.
      */
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
@@ -497,7 +548,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
             && this.email.equals(that.email)
             && this.name.equals(that.name)
             && this.photo.equals(that.photo)
-            && EnumSupport.equal(this.role, that.role)
+            && this.role.equals(that.role)
             && this.points == that.points
             && this.rating == that.rating
             && this.statuses.equals(that.statuses)
@@ -527,7 +578,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
         h *= 1000003;
         h ^= photo.hashCode();
         h *= 1000003;
-        h ^= EnumSupport.hash(role);
+        h ^= role.hashCode();
         h *= 1000003;
         h ^= points;
         h *= 1000003;
@@ -553,7 +604,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
 
       public final Reward.RewardMapper rewardFieldMapper = new Reward.RewardMapper();
 
-      public final UserObject.ObjectMapper objectFieldMapper = new UserObject.ObjectMapper();
+      public final Object.ObjectMapper objectFieldMapper = new Object.ObjectMapper();
 
       /**
        * Fields are read in FIELDS order. Each list item is passed to the one child mapper created
@@ -563,7 +614,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       @Override
       public Me map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = reader.readCustomType((ConfigKey.CustomType) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String email = reader.readString(FIELDS[2]);
         final String name = reader.readString(FIELDS[3]);
         final String photo = reader.readString(FIELDS[4]);
@@ -607,19 +658,19 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
             });
           }
         });
-        final List<UserObject> objects = reader.readList(FIELDS[11], new ResponseReader.ListReader<UserObject>() {
+        final List<Object> objects = reader.readList(FIELDS[11], new ResponseReader.ListReader<Object>() {
           @Override
-          public UserObject read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<UserObject>() {
+          public Object read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Object>() {
               @Override
-              public UserObject read(ResponseReader reader) {
+              public Object read(ResponseReader reader) {
                 return objectFieldMapper.map(reader);
               }
             });
           }
         });
-        // role is kept as an int code; 0 stands for a missing value
-        return new Me(typename, id,email, name, photo, role != null ? Role.fromRawValue(role) : 0,points, rating,statuses, achievements, rewards, objects);
+        // role is kept as the enum; null stands for a missing value
+        return new Me(typename, id,email, name, photo, role != null ? Role.safeValueOf(role) : null,points, rating,statuses, achievements, rewards, objects);
       }
     }
   }
@@ -633,13 +684,13 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
      * name and description are the only nullable fields here. icon is a required object and
      * progress is a required list.
      */
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      new ConfigKey.CustomType(false, Collections.emptyList()),
-      ConfigKey.forString("name", "name", null, true, Collections.emptyList()),
-      ConfigKey.forString("description", "description", null, true, Collections.emptyList()),
-      ConfigKey.forObject("icon", "icon", null, false, Collections.emptyList()),
-      ConfigKey.forList("progress", "progress", Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forObject("icon", "icon", null, false, Collections.emptyList()),
+      ResponseField.forList("progress", "progress", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -691,7 +742,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       return stringCache;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
@@ -741,7 +792,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       @Override
       public Status2 map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = reader.readCustomType((ConfigKey.CustomType) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         final String description = reader.readString(FIELDS[3]);
         final StatusIcon icon = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<StatusIcon>() {
@@ -772,11 +823,11 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
    */
   public static final class StatusIcon {
 
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ConfigKey.forString("url", "url", null, false, Collections.emptyList()),
-      ConfigKey.forInt("width", "width", false, Collections.emptyList()),
-      ConfigKey.forInt("height", "height", false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+      ResponseField.forInt("width", "width", null, false, Collections.emptyList()),
+      ResponseField.forInt("height", "height", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -814,7 +865,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       return stringCache;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
@@ -867,13 +918,13 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
    */
   public static final class StatusProgress {
 
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ConfigKey.forString("id", "id", null, false, Collections.emptyList()),
-      ConfigKey.forString("code", "code", null, false, Collections.emptyList()),
-      ConfigKey.forInt("start", "start", false, Collections.emptyList()),
-      ConfigKey.forInt("end", "end", false, Collections.emptyList()),
-      ConfigKey.forInt("current", "current", false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      ResponseField.forInt("start", "start", null, false, Collections.emptyList()),
+      ResponseField.forInt("end", "end", null, false, Collections.emptyList()),
+      ResponseField.forInt("current", "current", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -925,7 +976,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       return stringCache;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
@@ -981,15 +1032,15 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
    * list, and code and points are required.
    */
   public static final class Achievement {
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      new ConfigKey.CustomType(false, Collections.emptyList()),
-      ConfigKey.forString("name", "name", null, true, Collections.emptyList()),
-      ConfigKey.forString("description", "description", null, true, Collections.emptyList()),
-      ConfigKey.forString("code", "code", null, false, Collections.emptyList()),
-      ConfigKey.forInt("points", "points", false, Collections.emptyList()),
-      ConfigKey.forObject("icon", "icon", null, false, Collections.emptyList()),
-      ConfigKey.forObject("progress", "progress", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      ResponseField.forInt("points", "points", null, false, Collections.emptyList()),
+      ResponseField.forObject("icon", "icon", null, false, Collections.emptyList()),
+      ResponseField.forObject("progress", "progress", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1052,7 +1103,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       return stringCache;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
@@ -1107,7 +1158,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       @Override
       public Achievement map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = reader.readCustomType((ConfigKey.CustomType) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         final String description = reader.readString(FIELDS[3]);
         final String code = reader.readString(FIELDS[4]);
@@ -1135,11 +1186,11 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
    */
   public static final class AchievementIcon {
 
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ConfigKey.forString("url", "url", null, false, Collections.emptyList()),
-      ConfigKey.forInt("width", "width", false, Collections.emptyList()),
-      ConfigKey.forInt("height", "height", false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+      ResponseField.forInt("width", "width", null, false, Collections.emptyList()),
+      ResponseField.forInt("height", "height", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1177,7 +1228,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       return stringCache;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
@@ -1226,13 +1277,13 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
      * RewardStatusProgress hold the same three names as ints, so values from these types are not
      * interchangeable without conversion.
      */
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      new ConfigKey.CustomType(false, Collections.emptyList()),
-      ConfigKey.forString("type", "type", null, false, Collections.emptyList()),
-      ConfigKey.forDouble("start", "start", Collections.emptyList()),
-      ConfigKey.forDouble("end", "end", Collections.emptyList()),
-      ConfigKey.forDouble("current", "current", Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forDouble("start", "start", null, false, Collections.emptyList()),
+      ResponseField.forDouble("end", "end", null, false, Collections.emptyList()),
+      ResponseField.forDouble("current", "current", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1240,10 +1291,9 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
     public final String id;
 
     /**
-     * This is an int code made by AchievementProgressMapper, not the raw string. toString turns it
-     * back into a name through ProgressType.nameOf.
+     * This is the enum made by AchievementProgressMapper, not the raw string.
      */
-    public final int type;
+    public final ProgressType type;
 
     public final double start;
 
@@ -1258,16 +1308,16 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
     public transient volatile boolean hashCodeComputed;
 
     /**
-     * The int type is passed in already converted. The mapper uses 0 when the raw value was
-     * missing and 3 when it matched no listed value.
+     * The type is passed in already converted. The mapper uses null when the raw value was
+     * missing and $UNKNOWN when it matched no listed value.
      */
-    public AchievementProgress(String typename, String id, int type,
+    public AchievementProgress(String typename, String id, ProgressType type,
         double start, double end, double current) {
       if (typename == null) throw new NullPointerException("__typename == null");
       this.typename = typename;
       if (id == null) throw new NullPointerException("id == null");
       this.id = id;
-      androidx.activity.result.d_2.c(type, "type == null");
+      if (type == null) throw new NullPointerException("type == null");
       this.type = type;
       this.start = start;
       this.end = end;
@@ -1279,7 +1329,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
         stringCache = "Progress1{"
             + "__typename=" + typename + ", "
             + "id=" + id + ", "
-            + "type=" + ProgressType.nameOf(type) + ", "
+            + "type=" + type + ", "
             + "start=" + start + ", "
             + "end=" + end + ", "
             + "current=" + current
@@ -1288,7 +1338,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       return stringCache;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
@@ -1298,7 +1348,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
         // -0.0. This keeps equals consistent with Double.hashCode as used in hashCode.
         return this.typename.equals(that.typename)
             && this.id.equals(that.id)
-            && EnumSupport.equal(this.type, that.type)
+            && this.type.equals(that.type)
             && Double.doubleToLongBits(this.start) == Double.doubleToLongBits(that.start)
             && Double.doubleToLongBits(this.end) == Double.doubleToLongBits(that.end)
             && Double.doubleToLongBits(this.current) == Double.doubleToLongBits(that.current);
@@ -1314,7 +1364,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
         h *= 1000003;
         h ^= id.hashCode();
         h *= 1000003;
-        h ^= EnumSupport.hash(type);
+        h ^= type.hashCode();
         h *= 1000003;
         // Double.hashCode folds the 64-bit pattern as bits ^ (bits >>> 32). Two values equal under
         // doubleToLongBits therefore always hash alike.
@@ -1333,27 +1383,27 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       @Override
       public AchievementProgress map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = reader.readCustomType((ConfigKey.CustomType) FIELDS[1]);
-        // The type arrives as the server's raw string. It is turned into an int code below and
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        // The type arrives as the server's raw string. It is turned into the enum below and
         // never stored as a string.
         final String type = reader.readString(FIELDS[2]);
-        // match the raw value against each progress type; 3 when none matches, 0 when missing
-        int typeValue;
+        // match the raw value against each progress type; $UNKNOWN when none matches, null when missing
+        ProgressType typeValue;
         // If the raw value equals the raw string of one of the listed values, that value is
         // stored. A string that differs even only in letter case matches none of them and keeps
-        // the fallback of 3.
+        // the fallback of $UNKNOWN.
         if (type != null) {
-          typeValue = 3;
+          typeValue = ProgressType.$UNKNOWN;
           // The loop stops at the first match. If two values shared a raw string, only the earlier
           // one could ever be chosen.
-          for (int value : EnumSupport.values(3)) {
-            if (ProgressType.rawValueOf(value).equals(type)) {
+          for (ProgressType value : ProgressType.values()) {
+            if (value.rawValue().equals(type)) {
               typeValue = value;
               break;
             }
           }
         } else {
-          typeValue = 0;
+          typeValue = null;
         }
         final double start = reader.readDouble(FIELDS[3]);
         final double end = reader.readDouble(FIELDS[4]);
@@ -1367,13 +1417,13 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
    * One entry of me.rewards. manager is the only optional part, and code is an int.
    */
   public static final class Reward {
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      new ConfigKey.CustomType(false, Collections.emptyList()),
-      ConfigKey.forInt("code", "code", false, Collections.emptyList()),
-      ConfigKey.forObject("user", "user", null, false, Collections.emptyList()),
-      ConfigKey.forObject("status", "status", null, false, Collections.emptyList()),
-      ConfigKey.forObject("manager", "manager", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forInt("code", "code", null, false, Collections.emptyList()),
+      ResponseField.forObject("user", "user", null, false, Collections.emptyList()),
+      ResponseField.forObject("status", "status", null, false, Collections.emptyList()),
+      ResponseField.forObject("manager", "manager", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -1424,7 +1474,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       return stringCache;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
@@ -1474,7 +1524,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       @Override
       public Reward map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = reader.readCustomType((ConfigKey.CustomType) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final int code = reader.readInt(FIELDS[2]);
         final User user = reader.readObject(FIELDS[3], new ResponseReader.ObjectReader<User>() {
           @Override
@@ -1505,9 +1555,9 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
    * The user attached to a Reward. Only __typename and id are selected.
    */
   public static final class User {
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      new ConfigKey.CustomType(false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
     };
 
     public final String typename;
@@ -1537,7 +1587,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       return stringCache;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
@@ -1571,7 +1621,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       @Override
       public User map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = reader.readCustomType((ConfigKey.CustomType) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new User(typename, id);
       }
     }
@@ -1582,13 +1632,13 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
    * own icon and progress types.
    */
   public static final class RewardStatus {
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      new ConfigKey.CustomType(false, Collections.emptyList()),
-      ConfigKey.forString("name", "name", null, true, Collections.emptyList()),
-      ConfigKey.forString("description", "description", null, true, Collections.emptyList()),
-      ConfigKey.forObject("icon", "icon", null, false, Collections.emptyList()),
-      ConfigKey.forList("progress", "progress", Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forObject("icon", "icon", null, false, Collections.emptyList()),
+      ResponseField.forList("progress", "progress", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1641,7 +1691,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       return stringCache;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
@@ -1689,7 +1739,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       @Override
       public RewardStatus map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = reader.readCustomType((ConfigKey.CustomType) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         final String description = reader.readString(FIELDS[3]);
         final RewardStatusIcon icon = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<RewardStatusIcon>() {
@@ -1719,11 +1769,11 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
    */
   public static final class RewardStatusIcon {
 
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ConfigKey.forString("url", "url", null, false, Collections.emptyList()),
-      ConfigKey.forInt("width", "width", false, Collections.emptyList()),
-      ConfigKey.forInt("height", "height", false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+      ResponseField.forInt("width", "width", null, false, Collections.emptyList()),
+      ResponseField.forInt("height", "height", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1761,7 +1811,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       return stringCache;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
@@ -1810,13 +1860,13 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
    */
   public static final class RewardStatusProgress {
 
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ConfigKey.forString("id", "id", null, false, Collections.emptyList()),
-      ConfigKey.forString("code", "code", null, false, Collections.emptyList()),
-      ConfigKey.forInt("start", "start", false, Collections.emptyList()),
-      ConfigKey.forInt("end", "end", false, Collections.emptyList()),
-      ConfigKey.forInt("current", "current", false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      ResponseField.forInt("start", "start", null, false, Collections.emptyList()),
+      ResponseField.forInt("end", "end", null, false, Collections.emptyList()),
+      ResponseField.forInt("current", "current", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1864,7 +1914,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       return stringCache;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
@@ -1919,9 +1969,9 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
    * The manager attached to a Reward. Only __typename and id are selected, and both are required.
    */
   public static final class Manager {
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      new ConfigKey.CustomType(false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
     };
 
     public final String typename;
@@ -1951,7 +2001,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       return stringCache;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
@@ -1980,7 +2030,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       @Override
       public Manager map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = reader.readCustomType((ConfigKey.CustomType) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new Manager(typename, id);
       }
     }
@@ -1990,27 +2040,27 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
    * One entry of me.objects. code, name, address, contacts, description, readingDuration, audio,
    * category and partner may be null. location, photos, type and objects are required.
    */
-  public static final class UserObject {
+  public static final class Object {
     /**
-     * Fifteen keys read by position in ObjectMapper. FIELDS[1] must stay a ConfigKey.CustomType
+     * Fifteen keys read by position in ObjectMapper. FIELDS[1] must stay a ResponseField.CustomTypeField
      * because the mapper casts it.
      */
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      new ConfigKey.CustomType(false, Collections.emptyList()),
-      ConfigKey.forInt("code", "code", true, Collections.emptyList()),
-      ConfigKey.forString("name", "name", null, true, Collections.emptyList()),
-      ConfigKey.forString("address", "address", null, true, Collections.emptyList()),
-      ConfigKey.forObject("location", "location", null, false, Collections.emptyList()),
-      ConfigKey.forString("contacts", "contacts", null, true, Collections.emptyList()),
-      ConfigKey.forString("description", "description", null, true, Collections.emptyList()),
-      ConfigKey.forInt("readingDuration", "readingDuration", true, Collections.emptyList()),
-      ConfigKey.forObject("audio", "audio", null, true, Collections.emptyList()),
-      ConfigKey.forList("photos", "photos", Collections.emptyList()),
-      ConfigKey.forObject("category", "category", null, true, Collections.emptyList()),
-      ConfigKey.forObject("partner", "partner", null, true, Collections.emptyList()),
-      ConfigKey.forObject("type", "type", null, false, Collections.emptyList()),
-      ConfigKey.forList("objects", "objects", Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forInt("code", "code", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("address", "address", null, true, Collections.emptyList()),
+      ResponseField.forObject("location", "location", null, false, Collections.emptyList()),
+      ResponseField.forString("contacts", "contacts", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forInt("readingDuration", "readingDuration", null, true, Collections.emptyList()),
+      ResponseField.forObject("audio", "audio", null, true, Collections.emptyList()),
+      ResponseField.forList("photos", "photos", null, false, Collections.emptyList()),
+      ResponseField.forObject("category", "category", null, true, Collections.emptyList()),
+      ResponseField.forObject("partner", "partner", null, true, Collections.emptyList()),
+      ResponseField.forObject("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forList("objects", "objects", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -2061,7 +2111,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
      * Null is rejected only for typename, id, location, photos, type and objects. All other
      * arguments may be null.
      */
-    public UserObject(String typename, String id, Integer code, String name, String address,
+    public Object(String typename, String id, Integer code, String name, String address,
         Location2 location, String contacts, String description, Integer readingDuration,
         Audio audio, List<Photo> photos, Category category, Partner partner,
         Type type, List<ObjectRef> objects) {
@@ -2115,12 +2165,12 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
      * Every nullable field is compared null-safely, so two objects both missing a field still
      * compare equal.
      */
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
-      if (o instanceof UserObject) {
-        UserObject that = (UserObject) o;
+      if (o instanceof Object) {
+        Object that = (Object) o;
         return this.typename.equals(that.typename)
             && this.id.equals(that.id)
             && ((this.code == null) ? (that.code == null) : this.code.equals(that.code))
@@ -2183,7 +2233,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
      * Seven child mappers are built once per ObjectMapper and reused for every object and list
      * element.
      */
-    public static final class ObjectMapper implements ResponseFieldMapper<UserObject> {
+    public static final class ObjectMapper implements ResponseFieldMapper<Object> {
       public final Location2.LocationMapper locationFieldMapper = new Location2.LocationMapper();
 
       public final Audio.AudioMapper audioFieldMapper = new Audio.AudioMapper();
@@ -2199,9 +2249,9 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       public final ObjectRef.ObjectRefMapper objectRefFieldMapper = new ObjectRef.ObjectRefMapper();
 
       @Override
-      public UserObject map(ResponseReader reader) {
+      public Object map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = reader.readCustomType((ConfigKey.CustomType) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // The result of readInt is kept boxed. A missing code is not defaulted to 0 here.
         final Integer code = reader.readInt(FIELDS[2]);
         final String name = reader.readString(FIELDS[3]);
@@ -2263,7 +2313,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
             });
           }
         });
-        return new UserObject(typename, id,code, name, address, location, contacts, description, readingDuration, audio, photos, category, partner, type, objects);
+        return new Object(typename, id,code, name, address, location, contacts, description, readingDuration, audio, photos, category, partner, type, objects);
       }
     }
   }
@@ -2273,11 +2323,11 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
    * equals.
    */
   public static final class Location2 {
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      new ConfigKey.CustomType(false, Collections.emptyList()),
-      ConfigKey.forDouble("longitude", "longitude", Collections.emptyList()),
-      ConfigKey.forDouble("latitude", "latitude", Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forDouble("longitude", "longitude", null, false, Collections.emptyList()),
+      ResponseField.forDouble("latitude", "latitude", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -2315,7 +2365,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       return stringCache;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
@@ -2352,7 +2402,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       @Override
       public Location2 map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = reader.readCustomType((ConfigKey.CustomType) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final double longitude = reader.readDouble(FIELDS[2]);
         final double latitude = reader.readDouble(FIELDS[3]);
         return new Location2(typename, id, longitude, latitude);
@@ -2365,12 +2415,12 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
    * it can be null.
    */
   public static final class Audio {
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      new ConfigKey.CustomType(false, Collections.emptyList()),
-      ConfigKey.forString("url", "url", null, true, Collections.emptyList()),
-      ConfigKey.forInt("duration", "duration", true, Collections.emptyList()),
-      ConfigKey.forString("description", "description", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.emptyList()),
+      ResponseField.forInt("duration", "duration", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -2412,7 +2462,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       return stringCache;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
@@ -2450,7 +2500,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       @Override
       public Audio map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = reader.readCustomType((ConfigKey.CustomType) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String url = reader.readString(FIELDS[2]);
         final Integer duration = reader.readInt(FIELDS[3]);
         final String description = reader.readString(FIELDS[4]);
@@ -2464,11 +2514,11 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
    * this level.
    */
   public static final class Photo {
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ConfigKey.forString("url", "url", null, false, Collections.emptyList()),
-      ConfigKey.forInt("width", "width", false, Collections.emptyList()),
-      ConfigKey.forInt("height", "height", false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+      ResponseField.forInt("width", "width", null, false, Collections.emptyList()),
+      ResponseField.forInt("height", "height", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -2506,7 +2556,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       return stringCache;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
@@ -2553,10 +2603,10 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
    * Category of a UserObject. name may be null.
    */
   public static final class Category {
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      new ConfigKey.CustomType(false, Collections.emptyList()),
-      ConfigKey.forString("name", "name", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -2590,7 +2640,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       return stringCache;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
@@ -2622,7 +2672,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       @Override
       public Category map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = reader.readCustomType((ConfigKey.CustomType) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         return new Category(typename, id, name);
       }
@@ -2634,13 +2684,13 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
    * be null.
    */
   public static final class Partner {
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      new ConfigKey.CustomType(false, Collections.emptyList()),
-      ConfigKey.forString("name", "name", null, false, Collections.emptyList()),
-      ConfigKey.forString("description", "description", null, true, Collections.emptyList()),
-      ConfigKey.forObject("logo", "logo", null, true, Collections.emptyList()),
-      ConfigKey.forString("url", "url", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forObject("logo", "logo", null, true, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -2688,7 +2738,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       return stringCache;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
@@ -2734,7 +2784,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       @Override
       public Partner map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = reader.readCustomType((ConfigKey.CustomType) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         final String description = reader.readString(FIELDS[3]);
         final Logo logo = reader.readObject(FIELDS[4], new ResponseReader.ObjectReader<Logo>() {
@@ -2753,9 +2803,9 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
    * Logo of a Partner. Only url is selected, and it is required.
    */
   public static final class Logo {
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ConfigKey.forString("url", "url", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -2785,7 +2835,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       return stringCache;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
@@ -2825,14 +2875,14 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
    * null. code and color are required, and points and objectsCount are plain ints.
    */
   public static final class Type {
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      new ConfigKey.CustomType(true, Collections.emptyList()),
-      ConfigKey.forString("code", "code", null, false, Collections.emptyList()),
-      ConfigKey.forString("name", "name", null, true, Collections.emptyList()),
-      ConfigKey.forInt("points", "points", false, Collections.emptyList()),
-      ConfigKey.forString("color", "color", null, false, Collections.emptyList()),
-      ConfigKey.forInt("objectsCount", "objectsCount", false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forInt("points", "points", null, false, Collections.emptyList()),
+      ResponseField.forString("color", "color", null, false, Collections.emptyList()),
+      ResponseField.forInt("objectsCount", "objectsCount", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -2887,7 +2937,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       return stringCache;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
@@ -2932,7 +2982,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       @Override
       public Type map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = reader.readCustomType((ConfigKey.CustomType) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String code = reader.readString(FIELDS[2]);
         final String name = reader.readString(FIELDS[3]);
         final int points = reader.readInt(FIELDS[4]);
@@ -2952,9 +3002,9 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
      * ObjectRefMapper reads only FIELDS[0]. The fragment's own key lives in
      * Fragments.ObjectFragmentsMapper.$FIELDS.
      */
-    public static final ConfigKey[] FIELDS = {
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      ConfigKey.forString("__typename", "__typename", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -2988,7 +3038,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       return stringCache;
     }
 
-    @Override public boolean equals(Object o) {
+    @Override public boolean equals(java.lang.Object o) {
       if (o == this) {
         return true;
       }
@@ -3040,7 +3090,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
         return stringCache;
       }
 
-      @Override public boolean equals(Object o) {
+      @Override public boolean equals(java.lang.Object o) {
         if (o == this) {
           return true;
         }
@@ -3069,54 +3119,23 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
          * one name changes without the other, the condition never matches and every ObjectRef read
          * throws.
          */
-        public static final ConfigKey[] $FIELDS = {
-          new ConfigKey(10, "__typename", "__typename", Collections.emptyMap(), false,
-              Arrays.<ConfigKey.Condition>asList(new ConfigKey.TypeCondition(Arrays.asList("Object"))))
+        public static final ResponseField[] $FIELDS = {
+          ResponseField.forFragment("__typename", "__typename",
+              Arrays.<ResponseField.Condition>asList(new ResponseField.TypeNameCondition(Arrays.asList("Object"))))
         };
 
-        public final ObjectsFragment.ObjectsFragmentMapper objectsFragmentFieldMapper = new ObjectsFragment.ObjectsFragmentMapper();
+        public final ObjectsFragment.Mapper objectsFragmentFieldMapper = new ObjectsFragment.Mapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          ObjectsFragment objectsFragment = null;
-          ConfigKey $conditionalFieldKey0 = $FIELDS[0];
-          if (!reader.shouldSkip($conditionalFieldKey0)) {
-            // The value is taken straight from the current record through the value resolver, not
-            // through readString. This keeps the fragment on the same record as the enclosing
-            // ObjectRef, not on a nested object.
-            String typename = (String) reader.valueResolver.valueFor($conditionalFieldKey0, reader.recordSet);
-            // This check comes before beforeField, so listener events for this key start only
-            // after it has returned.
-            ResponseReader.checkValue($conditionalFieldKey0, typename);
-            reader.beforeField($conditionalFieldKey0, typename);
-            ReadListener listener = reader.readListener;
-            // Both branches report the value to the listener and then call fieldResolved. That way
-            // each beforeField above is paired with exactly one fieldResolved, whether or not the
-            // value is null.
-            if (typename == null) {
-              listener.onNullValue();
-              reader.fieldResolved($conditionalFieldKey0);
-            } else {
-              listener.onScalarValue(typename);
-              reader.fieldResolved($conditionalFieldKey0);
-              // the fragment is only read when __typename is one of the type condition's names
-              if ($conditionalFieldKey0.type == 10) {
-                // The first condition whose names contain the typename wins, and break keeps a
-                // later condition from mapping the fragment a second time. List.contains uses
-                // String.equals, so matching is exact and case-sensitive: "Object" matches,
-                // "object" does not.
-                for (ConfigKey.Condition condition : $conditionalFieldKey0.conditions) {
-                  if (condition instanceof ConfigKey.TypeCondition
-                      && ((ConfigKey.TypeCondition) condition).typeNames.contains(typename)) {
-                    // The fragment mapper gets the same reader as this ObjectRef, so the
-                    // fragment's fields are read from the same record and not from a nested scope.
-                    objectsFragment = objectsFragmentFieldMapper.map(reader);
-                    break;
-                  }
-                }
-              }
+          // The fragment is read from the same record as the enclosing ObjectRef, and only when
+          // __typename is one of the type condition's names; otherwise it stays null.
+          ObjectsFragment objectsFragment = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<ObjectsFragment>() {
+            @Override
+            public ObjectsFragment read(ResponseReader reader) {
+              return objectsFragmentFieldMapper.map(reader);
             }
-          }
+          });
           return new Fragments(objectsFragment);
         }
       }

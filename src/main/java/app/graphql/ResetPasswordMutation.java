@@ -1,13 +1,30 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
-public final class ResetPasswordMutation implements g2.g_2 {
-	public static final class Data implements g2.h_2.a_2 {
-		public final static g2.l_2[] FIELDS;
+public final class ResetPasswordMutation implements Mutation {
+	public static final class Data implements Operation.Data {
+		public final static ResponseField[] FIELDS;
 
 		static {
 			// Builds {email: {kind: Variable, variableName: email}}, binding the argument to
@@ -18,8 +35,8 @@ public final class ResetPasswordMutation implements g2.g_2 {
 			emailArgument.put("kind", "Variable");
 			emailArgument.put("variableName", "email");
 			arguments.put("email", Collections.unmodifiableMap(emailArgument));
-			FIELDS = new g2.l_2[] {
-					g2.l_2.e(
+			FIELDS = new ResponseField[] {
+					ResponseField.forString(
 							"resetPassword",
 							"resetPassword",
 							Collections.unmodifiableMap(arguments), false,
@@ -75,16 +92,24 @@ public final class ResetPasswordMutation implements g2.g_2 {
 			return cachedString;
 		}
 
-		public static final class DataMapper implements g2.m_2<Data> {
+		/**
+		 * Writing data back is only needed by a normalized cache, which these clients do not have.
+		 */
+		@Override
+		public ResponseFieldMarshaller marshaller() {
+			throw new UnsupportedOperationException("no normalized cache");
+		}
+
+		public static final class DataMapper implements ResponseFieldMapper<Data> {
 			@Override
-			public Data a(final u2.a_2 reader) {
+			public Data map(final ResponseReader reader) {
 				// The constructor throws NullPointerException if resetPassword was read as null.
-				final String resetPassword = reader.h(FIELDS[0]);
+				final String resetPassword = reader.readString(FIELDS[0]);
 				return new Data(resetPassword);
 			}
 		}
 	}
-	public static final class Variables extends g2.h_2.b_2 {
+	public static final class Variables extends Operation.Variables {
 		/**
 		 * Keeps insertion order. b() returns a read-only view of this map, not a copy.
 		 */
@@ -103,17 +128,17 @@ public final class ResetPasswordMutation implements g2.g_2 {
 		}
 
 		@Override
-		public g2.d_2 a() {
-			return new g2.d_2() {
+		public InputFieldMarshaller marshaller() {
+			return new InputFieldMarshaller() {
 				@Override
-				public void a(final g2.e_2 writer) {
-					writer.b("email", email);
+				public void marshal(final InputFieldWriter writer) throws IOException {
+					writer.writeString("email", email);
 				}
 			};
 		}
 
 		@Override
-		public Map<String, Object> b() {
+		public Map<String, Object> valueMap() {
 			return Collections.unmodifiableMap(variableValues);
 		}
 	}
@@ -128,7 +153,7 @@ public final class ResetPasswordMutation implements g2.g_2 {
 			+ "  resetPassword(email:$email)\n"
 			+ "}").replaceAll("\\s *", " ");
 
-	public final static g2.i_2 OPERATION_NAME = new g2.i_2() {
+	public final static OperationName OPERATION_NAME = new OperationName() {
 		@Override
 		public String name() {
 			return "ResetPassword";
@@ -147,33 +172,68 @@ public final class ResetPasswordMutation implements g2.g_2 {
 	}
 
 	@Override
-	public Object a(final g2.h_2.a_2 data) {
+	public Object wrapData(final Operation.Data data) {
 		return (ResetPasswordMutation.Data) data;
 	}
 
 	@Override
-	public String b() {
+	public String operationId() {
 		return OPERATION_ID;
 	}
 
 	@Override
-	public g2.m_2<Data> c() {
+	public ResponseFieldMapper<Data> responseFieldMapper() {
 		return new Data.DataMapper();
 	}
 
 	@Override
-	public String d() {
+	public String queryDocument() {
 		return QUERY_DOCUMENT;
 	}
 
 	@Override
-	public g2.h_2.b_2 e() {
+	public Operation.Variables variables() {
 		// Every call returns the same Variables instance.
 		return variables;
 	}
 
 	@Override
-	public g2.i_2 name() {
+	public OperationName name() {
 		return OPERATION_NAME;
+	}
+
+	@Override
+	public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+	}
+
+	@Override
+	public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return parse(new Buffer().write(byteString), scalarTypeAdapters);
+	}
+
+	@Override
+	public Response parse(BufferedSource source) throws IOException {
+		return parse(source, ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public Response parse(ByteString byteString) throws IOException {
+		return parse(byteString, ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+	}
+
+	@Override
+	public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+		return composeRequestBody(false, true, scalarTypeAdapters);
+	}
+
+	@Override
+	public ByteString composeRequestBody() {
+		return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
 	}
 }

@@ -1,18 +1,28 @@
 package app.graphql;
 
-import api.InputFieldMarshaller;
-import api.InputFieldWriter;
-import api.Mutation;
-import api.Operation;
-import api.OperationName;
-import api.ResponseField;
-import api.ResponseMapper;
-import reader.ResponseReader;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import type.CustomType;
 
 /**
  * One sign-in operation. Its variables are fixed when it is built, and the response is read into
@@ -60,29 +70,64 @@ public final class SignInMutation implements Mutation {
   }
 
   @Override
-  public String getQuery() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object readData(Operation.Data data) {
+  public Object wrapData(Operation.Data data) {
     // Any argument that is not a Data throws ClassCastException.
     return (Data) data;
   }
 
   @Override
-  public Variables getVariables() {
+  public Variables variables() {
     return variables;
   }
 
   @Override
-  public ResponseMapper<Data> responseMapper() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataFieldMapper();
   }
 
   @Override
   public OperationName name() {
     return OPERATION_NAME;
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return composeRequestBody(false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   public static final class Variables extends Operation.Variables {
@@ -107,7 +152,7 @@ public final class SignInMutation implements Mutation {
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Writes the same two values, in the same order, as variableMap.
           writer.writeString("email", email);
           writer.writeString("password", password);
@@ -157,7 +202,15 @@ public final class SignInMutation implements Mutation {
       this.signin = signin;
     }
 
-    public static final class DataFieldMapper implements ResponseMapper<Data> {
+    /**
+     * Writing data back is only needed by a normalized cache, which these clients do not have.
+     */
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      throw new UnsupportedOperationException("no normalized cache");
+    }
+
+    public static final class DataFieldMapper implements ResponseFieldMapper<Data> {
       public final SignIn.Mapper signInFieldMapper = new SignIn.Mapper();
 
       @Override
@@ -241,14 +294,14 @@ public final class SignInMutation implements Mutation {
       this.user = user;
     }
 
-    public static final class Mapper implements ResponseMapper<SignIn> {
+    public static final class Mapper implements ResponseFieldMapper<SignIn> {
       public final User.Mapper userFieldMapper = new User.Mapper();
 
       @Override
       public SignIn map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final String token = reader.readString(FIELDS[1]);
-        final User user = (User) reader.readObject(FIELDS[2], new UserFieldDelegate(this));
+        final User user = (User) reader.readObject(FIELDS[2], new ItemReader(this));
 
         return new SignIn(__typename, token, user);
       }
@@ -306,7 +359,7 @@ public final class SignInMutation implements Mutation {
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
-      new ResponseField.CustomTypeField(false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
       ResponseField.forString("email", "email", null, false, Collections.emptyList()),
       ResponseField.forString("name", "name", null, false, Collections.emptyList())
     };
@@ -340,7 +393,7 @@ public final class SignInMutation implements Mutation {
       this.name = name;
     }
 
-    public static final class Mapper implements ResponseMapper<User> {
+    public static final class Mapper implements ResponseFieldMapper<User> {
       /**
        * Static, so it can be called without a Mapper instance.
        */

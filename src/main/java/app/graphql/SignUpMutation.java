@@ -1,34 +1,60 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import type.CustomType;
 
 /**
  * Sign-up mutation. It sends name, email and password, then maps the returned token and user.
  */
-public final class SignUpMutation implements g2.g_2 {
+public final class SignUpMutation implements Mutation {
 
     /**
      * Root response. It holds the single signup field, which is required.
      */
-    public static final class Data implements g2.h_2.a_2 {
-        public static final g2.l_2[] FIELDS;
+    public static final class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS;
         public transient volatile String cachedToString;
         public transient volatile int cachedHash;
         public final Signup signup;
         public transient volatile boolean hashCodeComputed;
 
-        public static final class DataMapper implements g2.m_2<Data> {
+        /**
+         * Writing data back is only needed by a normalized cache, which these clients do not have.
+         */
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            throw new UnsupportedOperationException("no normalized cache");
+        }
+
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final Signup.SignupMapper signupMapper = new Signup.SignupMapper();
 
-            @Override // g2.m_2
-            public final Object a(u2.a_2 responseReader) {
+            @Override // ResponseFieldMapper
+            public final Data map(ResponseReader responseReader) {
                 // SignupReader reads the nested object by calling back into this mapper's
                 // signupMapper.
-                return new Data((Signup) responseReader.g(FIELDS[0], new SignupReader(this)));
+                return new Data((Signup) responseReader.readObject(FIELDS[0], new SignupReader(this)));
             }
         }
 
@@ -49,7 +75,7 @@ public final class SignUpMutation implements g2.g_2 {
             hashMap4.put("variableName", "password");
             hashMap.put("password", Collections.unmodifiableMap(hashMap4));
             // This is the only field, so DataMapper reads it at index 0.
-            FIELDS = new g2.l_2[]{g2.l_2.d("signup", "signup", Collections.unmodifiableMap(hashMap), false, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.forObject("signup", "signup", Collections.unmodifiableMap(hashMap), false, Collections.emptyList())};
         }
 
         /**
@@ -97,7 +123,7 @@ public final class SignUpMutation implements g2.g_2 {
      * Signup payload with typename, token and user, all of them required.
      */
     public static final class Signup {
-        public static final g2.l_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public transient volatile String cachedToString;
         public transient volatile int cachedHash;
         public final String token;
@@ -105,23 +131,23 @@ public final class SignUpMutation implements g2.g_2 {
         public final User user;
         public transient volatile boolean hashCodeComputed;
 
-        public static final class SignupMapper implements g2.m_2<Signup> {
+        public static final class SignupMapper implements ResponseFieldMapper<Signup> {
             public final User.UserMapper userMapper = new User.UserMapper();
 
-            @Override // g2.m_2
-            public final Signup a(u2.a_2 responseReader) {
-                g2.l_2[] configKeyArr = FIELDS;
+            @Override // ResponseFieldMapper
+            public final Signup map(ResponseReader responseReader) {
+                ResponseField[] configKeyArr = FIELDS;
                 // The indices follow FIELDS: 0 is __typename, 1 is token, 2 is user. The
                 // constructor takes them in that same order.
-                return new Signup(responseReader.h(configKeyArr[0]), responseReader.h(configKeyArr[1]), (User) responseReader.g(configKeyArr[2], new OwnerFieldReader(this)));
+                return new Signup(responseReader.readString(configKeyArr[0]), responseReader.readString(configKeyArr[1]), (User) responseReader.readObject(configKeyArr[2], new OwnerFieldReader(this)));
             }
         }
 
         static {
-            g2.l_2[] configKeyArr = new g2.l_2[3];
-            configKeyArr[0] = g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList());
-            configKeyArr[1] = g2.l_2.e("token", "token", null, false, Collections.emptyList());
-            configKeyArr[2] = g2.l_2.d("user", "user", null, false, Collections.emptyList());
+            ResponseField[] configKeyArr = new ResponseField[3];
+            configKeyArr[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+            configKeyArr[1] = ResponseField.forString("token", "token", null, false, Collections.emptyList());
+            configKeyArr[2] = ResponseField.forObject("user", "user", null, false, Collections.emptyList());
             FIELDS = configKeyArr;
         }
 
@@ -178,7 +204,7 @@ public final class SignUpMutation implements g2.g_2 {
      * User returned by signup. All four fields are required.
      */
     public static final class User {
-        public static final g2.l_2[] FIELDS;
+        public static final ResponseField[] FIELDS;
         public transient volatile String cachedToString;
         public transient volatile int cachedHash;
         public final String email;
@@ -187,29 +213,29 @@ public final class SignUpMutation implements g2.g_2 {
         public final String typename;
         public transient volatile boolean hashCodeComputed;
 
-        public static final class UserMapper implements g2.m_2<User> {
-            public static User read(u2.a_2 responseReader) {
-                g2.l_2[] configKeyArr = FIELDS;
+        public static final class UserMapper implements ResponseFieldMapper<User> {
+            public static User read(ResponseReader responseReader) {
+                ResponseField[] configKeyArr = FIELDS;
                 // id at index 1 is read through the custom-type reader rather than as a plain
                 // string, and the result is cast to String.
-                return new User(responseReader.h(configKeyArr[0]), (String) responseReader.c((g2.l_2.c_2) configKeyArr[1]), responseReader.h(configKeyArr[2]), responseReader.h(configKeyArr[3]));
+                return new User(responseReader.readString(configKeyArr[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) configKeyArr[1]), responseReader.readString(configKeyArr[2]), responseReader.readString(configKeyArr[3]));
             }
 
-            @Override // g2.m_2
-            public final Object a(u2.a_2 responseReader) {
+            @Override // ResponseFieldMapper
+            public final User map(ResponseReader responseReader) {
                 return read(responseReader);
             }
         }
 
         static {
-            g2.l_2[] configKeyArr = new g2.l_2[4];
-            configKeyArr[0] = g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList());
+            ResponseField[] configKeyArr = new ResponseField[4];
+            configKeyArr[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
             List list = Collections.emptyList();
             // Index 1 must stay this custom-type entry, because read() casts that slot through the
             // custom-type path.
-            configKeyArr[1] = new g2.l_2.c_2(false, list);
-            configKeyArr[2] = g2.l_2.e("email", "email", null, false, Collections.emptyList());
-            configKeyArr[3] = g2.l_2.e("name", "name", null, false, Collections.emptyList());
+            configKeyArr[1] = ResponseField.forCustomType("id", "id", null, false, CustomType.ID, list);
+            configKeyArr[2] = ResponseField.forString("email", "email", null, false, Collections.emptyList());
+            configKeyArr[3] = ResponseField.forString("name", "name", null, false, Collections.emptyList());
             FIELDS = configKeyArr;
         }
 
@@ -263,7 +289,7 @@ public final class SignUpMutation implements g2.g_2 {
                 sb.append(", name=");
                 // Appends the name and the closing brace, and the result becomes the cached
                 // string.
-                this.cachedToString = f0.i_2.c(sb, this.name, "}");
+                this.cachedToString = sb.append(this.name).append("}").toString();
             }
             return this.cachedToString;
         }
@@ -273,20 +299,20 @@ public final class SignUpMutation implements g2.g_2 {
      * The operation variables are kept as fields for the writer and, in insertion order, in
      * valueMap for b().
      */
-    public static final class Variables extends g2.h_2.b_2 {
+    public static final class Variables extends Operation.Variables {
         public final String email;
         public final String name;
         public final String password;
         public final transient LinkedHashMap valueMap;
 
-        @Override // g2.h_2.b_2
-        public final g2.d_2 a() {
-            return new g2.d_2() {
-                @Override // g2.d_2
-                public final void a(g2.e_2 writer) {
-                    writer.b("name", name);
-                    writer.b("email", email);
-                    writer.b("password", password);
+        @Override // Operation.Variables
+        public final InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
+                @Override // InputFieldMarshaller
+                public final void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("name", name);
+                    writer.writeString("email", email);
+                    writer.writeString("password", password);
                 }
             };
         }
@@ -302,21 +328,21 @@ public final class SignUpMutation implements g2.g_2 {
             this.valueMap.put("password", str3);
         }
 
-        @Override // g2.h_2.b_2
-        public final Map<String, Object> b() {
+        @Override // Operation.Variables
+        public final Map<String, Object> valueMap() {
             // Callers get a read-only view, and the map stays owned by this object.
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
-    @Override // g2.g_2
-    public final Object a(g2.h_2.a_2 data) {
+    @Override // Mutation
+    public final Object wrapData(Operation.Data data) {
         // The parsed Data is returned unchanged.
         return (Data) data;
     }
 
-    public static final g2.i_2 OPERATION_NAME = new g2.i_2() {
-        @Override // g2.i_2
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        @Override // OperationName
         public final String name() {
             return "SignUP";
         }
@@ -346,29 +372,64 @@ public final class SignUpMutation implements g2.g_2 {
         throw new NullPointerException("name == null");
     }
 
-    @Override // g2.g_2
-    public final String b() {
+    @Override // Mutation
+    public final String operationId() {
         return "0ed1633d2cb9ded77f0da212529ed4ba99c8ba4668a432ac13b759664aaf0c4f";
     }
 
-    @Override // g2.g_2
-    public final String d() {
+    @Override // Mutation
+    public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
-    @Override // g2.g_2
-    public final g2.h_2.b_2 e() {
+    @Override // Mutation
+    public final Operation.Variables variables() {
         return this.variables;
     }
 
-    @Override // g2.g_2
-    public final g2.m_2<Data> c() {
+    @Override // Mutation
+    public final ResponseFieldMapper<Data> responseFieldMapper() {
         // A new mapper is made per call, and each one builds its own nested mappers.
         return new Data.DataMapper();
     }
 
-    @Override // g2.g_2
-    public final g2.i_2 name() {
+    @Override // Mutation
+    public final OperationName name() {
         return OPERATION_NAME;
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return composeRequestBody(false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
     }
 }

@@ -1,23 +1,40 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import type.CustomType;
 import type.Role;
-import util.EnumOrdinals;
 
 /**
  * Mutation that sends an access token and returns a token plus a user, bundling its document,
  * name, mapper and variables.
  */
-public final class SigninWithGoogleMutation implements g2.g_2 {
+public final class SigninWithGoogleMutation implements Mutation {
    /**
     * Newlines and indentation collapse to single spaces as in the other documents. $accessToken
     * must match the key in Variables and the variableName in Data's argument map.
     */
    public static final String QUERY_DOCUMENT = "mutation SigninWithGoogle($accessToken: String!) {\n  signinWithGoogle(input: {token: $accessToken}) {\n    __typename\n    token\n    user {\n      __typename\n      id\n      email\n      name\n      photo\n      role\n      points\n      rating\n    }\n  }\n}".replaceAll("\\s *", " ");
-   public static final g2.i_2 OPERATION_NAME = new g2.i_2() {
+   public static final OperationName OPERATION_NAME = new OperationName() {
       public final String name() {
          return "SigninWithGoogle";
       }
@@ -34,35 +51,70 @@ public final class SigninWithGoogleMutation implements g2.g_2 {
       this.variables = new SigninWithGoogleMutation.Variables(accessToken);
    }
 
-   public final Object a(g2.h_2.a_2 data) {
+   public final Object wrapData(Operation.Data data) {
       return (SigninWithGoogleMutation.Data)data;
    }
 
-   public final String b() {
+   public final String operationId() {
       return "a2abdeadc3c2982b20bf718c593071f05f52a02dfb8612ad8c0703186606bf88";
    }
 
-   public final g2.m_2<SigninWithGoogleMutation.Data> c() {
+   public final ResponseFieldMapper<SigninWithGoogleMutation.Data> responseFieldMapper() {
       return new SigninWithGoogleMutation.Data.DataMapper();
    }
 
-   public final String d() {
+   public final String queryDocument() {
       return QUERY_DOCUMENT;
    }
 
    /**
     * Returns this instance's Variables, so each mutation carries its own accessToken.
     */
-   public final g2.h_2.b_2 e() {
+   public final Operation.Variables variables() {
       return this.variables;
    }
 
-   public final g2.i_2 name() {
+   public final OperationName name() {
       return OPERATION_NAME;
    }
 
-   public static final class Data implements g2.h_2.a_2 {
-      public static final g2.l_2[] FIELDS;
+   @Override
+   public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+   }
+
+   @Override
+   public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+      return parse(new Buffer().write(byteString), scalarTypeAdapters);
+   }
+
+   @Override
+   public Response parse(BufferedSource source) throws IOException {
+      return parse(source, ScalarTypeAdapters.DEFAULT);
+   }
+
+   @Override
+   public Response parse(ByteString byteString) throws IOException {
+      return parse(byteString, ScalarTypeAdapters.DEFAULT);
+   }
+
+   @Override
+   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+   }
+
+   @Override
+   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+      return composeRequestBody(false, true, scalarTypeAdapters);
+   }
+
+   @Override
+   public ByteString composeRequestBody() {
+      return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
+   }
+
+   public static final class Data implements Operation.Data {
+      public static final ResponseField[] FIELDS;
       public volatile transient String cachedToString;
       public volatile transient int cachedHashCode;
       public volatile transient boolean hashCodeComputed;
@@ -79,7 +131,7 @@ public final class SigninWithGoogleMutation implements g2.g_2 {
          tokenVariable.put("variableName", "accessToken");
          inputArguments.put("token", Collections.unmodifiableMap(tokenVariable));
          fieldArguments.put("input", Collections.unmodifiableMap(inputArguments));
-         FIELDS = new g2.l_2[]{g2.l_2.d("signinWithGoogle", "signinWithGoogle", Collections.unmodifiableMap(fieldArguments), false, Collections.emptyList())};
+         FIELDS = new ResponseField[]{ResponseField.forObject("signinWithGoogle", "signinWithGoogle", Collections.unmodifiableMap(fieldArguments), false, Collections.emptyList())};
       }
 
       public Data(SigninWithGoogleMutation.SigninWithGoogle signinWithGoogle) {
@@ -124,13 +176,21 @@ public final class SigninWithGoogleMutation implements g2.g_2 {
          return this.cachedToString;
       }
 
-      public static final class DataMapper implements g2.m_2<SigninWithGoogleMutation.Data> {
+      /**
+       * Writing data back is only needed by a normalized cache, which these clients do not have.
+       */
+      @Override
+      public ResponseFieldMarshaller marshaller() {
+         throw new UnsupportedOperationException("no normalized cache");
+      }
+
+      public static final class DataMapper implements ResponseFieldMapper<SigninWithGoogleMutation.Data> {
          public final SigninWithGoogleMutation.SigninWithGoogle.SigninWithGoogleMapper signinWithGoogleMapper = new SigninWithGoogleMutation.SigninWithGoogle.SigninWithGoogleMapper();
 
-         public final Object a(u2.a_2 reader) {
+         public final SigninWithGoogleMutation.Data map(ResponseReader reader) {
             // Reads the single FIELDS entry through SigninResultReader, which calls back into
             // signinWithGoogleMapper.
-            SigninWithGoogleMutation.SigninWithGoogle signinWithGoogle = (SigninWithGoogleMutation.SigninWithGoogle)reader.g(SigninWithGoogleMutation.Data.FIELDS[0], new SigninResultReader(this));
+            SigninWithGoogleMutation.SigninWithGoogle signinWithGoogle = (SigninWithGoogleMutation.SigninWithGoogle)reader.readObject(SigninWithGoogleMutation.Data.FIELDS[0], new SigninResultReader(this));
             return new SigninWithGoogleMutation.Data(signinWithGoogle);
          }
       }
@@ -140,7 +200,7 @@ public final class SigninWithGoogleMutation implements g2.g_2 {
       /**
        * SigninWithGoogleMapper reads these by index: 0 typename, 1 token, 2 user.
        */
-      public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), g2.l_2.e("token", "token", null, false, Collections.emptyList()), g2.l_2.d("user", "user", null, false, Collections.emptyList())};
+      public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("token", "token", null, false, Collections.emptyList()), ResponseField.forObject("user", "user", null, false, Collections.emptyList())};
       public final String token;
       public final SigninWithGoogleMutation.User user;
       public final String typename;
@@ -203,18 +263,18 @@ public final class SigninWithGoogleMutation implements g2.g_2 {
          return this.cachedToString;
       }
 
-      public static final class SigninWithGoogleMapper implements g2.m_2<SigninWithGoogleMutation.SigninWithGoogle> {
+      public static final class SigninWithGoogleMapper implements ResponseFieldMapper<SigninWithGoogleMutation.SigninWithGoogle> {
          /**
           * SigninUserReader touches this only as a null check before calling the static
           * UserMapper.map.
           */
          public final SigninWithGoogleMutation.User.UserMapper userMapper = new SigninWithGoogleMutation.User.UserMapper();
 
-         public final SigninWithGoogleMutation.SigninWithGoogle a(u2.a_2 reader) {
-            g2.l_2[] fields = SigninWithGoogleMutation.SigninWithGoogle.FIELDS;
-            String typename = reader.h(fields[0]);
-            String token = reader.h(fields[1]);
-            SigninWithGoogleMutation.User user = (SigninWithGoogleMutation.User)reader.g(fields[2], new SigninUserReader(this));
+         public final SigninWithGoogleMutation.SigninWithGoogle map(ResponseReader reader) {
+            ResponseField[] fields = SigninWithGoogleMutation.SigninWithGoogle.FIELDS;
+            String typename = reader.readString(fields[0]);
+            String token = reader.readString(fields[1]);
+            SigninWithGoogleMutation.User user = (SigninWithGoogleMutation.User)reader.readObject(fields[2], new SigninUserReader(this));
             return new SigninWithGoogleMutation.SigninWithGoogle(typename, token, user);
          }
       }
@@ -222,20 +282,19 @@ public final class SigninWithGoogleMutation implements g2.g_2 {
 
    public static final class User {
       /**
-       * UserMapper reads these by index 0 to 7: typename, id (cast to g2.l_2.c_2), email, name,
+       * UserMapper reads these by index 0 to 7: typename, id (cast to ResponseField.CustomTypeField), email, name,
        * photo, role, points, rating. Reordering changes which value lands where.
        */
-      public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), new g2.l_2.c_2(false, Collections.emptyList()), g2.l_2.e("email", "email", null, false, Collections.emptyList()), g2.l_2.e("name", "name", null, false, Collections.emptyList()), g2.l_2.e("photo", "photo", null, false, Collections.emptyList()), g2.l_2.e("role", "role", null, false, Collections.emptyList()), g2.l_2.b("points", "points", false, Collections.emptyList()), g2.l_2.b("rating", "rating", false, Collections.emptyList())};
+      public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("email", "email", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("photo", "photo", null, false, Collections.emptyList()), ResponseField.forString("role", "role", null, false, Collections.emptyList()), ResponseField.forInt("points", "points", null, false, Collections.emptyList()), ResponseField.forInt("rating", "rating", null, false, Collections.emptyList())};
       public final String email;
       public final String id;
       public final String name;
       public final int points;
       public final String photo;
       /**
-       * role holds an int code, not an enum object. It is compared with EnumOrdinals.equal, hashed
-       * with EnumOrdinals.hash and printed with Role.nameOf.
+       * role holds the enum, read from its raw name with Role.safeValueOf.
        */
-      public final int role;
+      public final Role role;
       public final int rating;
       public final String typename;
       public volatile transient String cachedToString;
@@ -246,7 +305,7 @@ public final class SigninWithGoogleMutation implements g2.g_2 {
        * Every String argument must be non-null. Checks run in declaration order, and the first
        * null throws NullPointerException naming that field.
        */
-      public User(String typename, String id, String email, String name, String photo, int role, int points, int rating) {
+      public User(String typename, String id, String email, String name, String photo, Role role, int points, int rating) {
          if(typename == null) {
             throw new NullPointerException("__typename == null");
          }
@@ -267,7 +326,9 @@ public final class SigninWithGoogleMutation implements g2.g_2 {
             throw new NullPointerException("photo == null");
          }
          this.photo = photo;
-         androidx.activity.result.d_2.c(role, "role == null");
+         if(role == null) {
+            throw new NullPointerException("role == null");
+         }
          this.role = role;
          this.points = points;
          this.rating = rating;
@@ -279,7 +340,7 @@ public final class SigninWithGoogleMutation implements g2.g_2 {
          } else {
             if(other instanceof SigninWithGoogleMutation.User) {
                SigninWithGoogleMutation.User that = (SigninWithGoogleMutation.User)other;
-               if(this.typename.equals(that.typename) && this.id.equals(that.id) && this.email.equals(that.email) && this.name.equals(that.name) && this.photo.equals(that.photo) && EnumOrdinals.equal(this.role, that.role) && this.points == that.points && this.rating == that.rating) {
+               if(this.typename.equals(that.typename) && this.id.equals(that.id) && this.email.equals(that.email) && this.name.equals(that.name) && this.photo.equals(that.photo) && this.role.equals(that.role) && this.points == that.points && this.rating == that.rating) {
                   return true;
                }
             }
@@ -290,9 +351,9 @@ public final class SigninWithGoogleMutation implements g2.g_2 {
 
       public int hashCode() {
          if(!this.hashCodeComputed) {
-            // The eight fields fold in constructor order; role enters as EnumOrdinals.hash(role),
+            // The eight fields fold in constructor order; role enters as role.hashCode(),
             // not as the raw int.
-            this.cachedHashCode = (((((((this.typename.hashCode() ^ 1000003) * 1000003 ^ this.id.hashCode()) * 1000003 ^ this.email.hashCode()) * 1000003 ^ this.name.hashCode()) * 1000003 ^ this.photo.hashCode()) * 1000003 ^ EnumOrdinals.hash(this.role)) * 1000003 ^ this.points) * 1000003 ^ this.rating;
+            this.cachedHashCode = (((((((this.typename.hashCode() ^ 1000003) * 1000003 ^ this.id.hashCode()) * 1000003 ^ this.email.hashCode()) * 1000003 ^ this.name.hashCode()) * 1000003 ^ this.photo.hashCode()) * 1000003 ^ this.role.hashCode()) * 1000003 ^ this.points) * 1000003 ^ this.rating;
             this.hashCodeComputed = true;
          }
 
@@ -313,7 +374,7 @@ public final class SigninWithGoogleMutation implements g2.g_2 {
             builder.append(", photo=");
             builder.append(this.photo);
             builder.append(", role=");
-            builder.append(Role.nameOf(this.role));
+            builder.append(this.role);
             builder.append(", points=");
             builder.append(this.points);
             builder.append(", rating=");
@@ -325,32 +386,32 @@ public final class SigninWithGoogleMutation implements g2.g_2 {
          return this.cachedToString;
       }
 
-      public static final class UserMapper implements g2.m_2<SigninWithGoogleMutation.User> {
+      public static final class UserMapper implements ResponseFieldMapper<SigninWithGoogleMutation.User> {
          /**
           * This is static so SigninUserReader can call it directly; a() forwards here.
           */
-         public static SigninWithGoogleMutation.User map(u2.a_2 reader) {
-            g2.l_2[] fields = SigninWithGoogleMutation.User.FIELDS;
-            String typename = reader.h(fields[0]);
-            String id = (String)reader.c((g2.l_2.c_2)fields[1]);
-            String email = reader.h(fields[2]);
-            String name = reader.h(fields[3]);
-            String photo = reader.h(fields[4]);
-            String roleName = reader.h(fields[5]);
-            // An absent role name maps to 0 without calling Role.fromName.
-            int role = roleName != null ? Role.fromName(roleName) : 0;
-            int points = reader.e(fields[6]);
-            int rating = reader.e(fields[7]);
+         public static SigninWithGoogleMutation.User read(ResponseReader reader) {
+            ResponseField[] fields = SigninWithGoogleMutation.User.FIELDS;
+            String typename = reader.readString(fields[0]);
+            String id = (String)reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
+            String email = reader.readString(fields[2]);
+            String name = reader.readString(fields[3]);
+            String photo = reader.readString(fields[4]);
+            String roleName = reader.readString(fields[5]);
+            // An absent role name maps to null without calling Role.safeValueOf.
+            Role role = roleName != null ? Role.safeValueOf(roleName) : null;
+            int points = reader.readInt(fields[6]);
+            int rating = reader.readInt(fields[7]);
             return new SigninWithGoogleMutation.User(typename, id, email, name, photo, role, points, rating);
          }
 
-         public final Object a(u2.a_2 reader) {
-            return map(reader);
+         public final SigninWithGoogleMutation.User map(ResponseReader reader) {
+            return read(reader);
          }
       }
    }
 
-   public static final class Variables extends g2.h_2.b_2 {
+   public static final class Variables extends Operation.Variables {
       public final String accessToken;
       /**
        * LinkedHashMap keeps keys in insertion order; only accessToken is ever put.
@@ -366,10 +427,10 @@ public final class SigninWithGoogleMutation implements g2.g_2 {
        * Writes the same single variable that b() exposes, so a new variable must be added in both
        * places.
        */
-      public final g2.d_2 a() {
-         return new g2.d_2() {
-            public final void a(g2.e_2 writer) {
-               writer.b("accessToken", Variables.this.accessToken);
+      public final InputFieldMarshaller marshaller() {
+         return new InputFieldMarshaller() {
+            public final void marshal(InputFieldWriter writer) throws IOException {
+               writer.writeString("accessToken", Variables.this.accessToken);
             }
          };
       }
@@ -378,7 +439,7 @@ public final class SigninWithGoogleMutation implements g2.g_2 {
        * This is a read-only view of variableMap, so callers cannot add or remove variables through
        * it.
        */
-      public final Map<String, Object> b() {
+      public final Map<String, Object> valueMap() {
          return Collections.unmodifiableMap(this.variableMap);
       }
    }

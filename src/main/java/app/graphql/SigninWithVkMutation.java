@@ -1,18 +1,35 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import q.EnumSupport;
-import q1.Role;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import type.Role;
+import type.CustomType;
 
 /**
  * Sends the SigninWithVK mutation with three required string variables and reads back a token and
  * the signed-in user. Every field in QUERY_DOCUMENT is non-null in the response model, so a null
  * from the server throws during construction instead of producing a partial object.
  */
-public final class SigninWithVkMutation implements g2.g_2 {
+public final class SigninWithVkMutation implements Mutation {
   /**
    * Each whitespace character and the spaces after it collapse to one space. For example, "{\n
    * signinWithVK" becomes "{ signinWithVK". The $ names here must match the Variables keys and the
@@ -35,7 +52,7 @@ public final class SigninWithVkMutation implements g2.g_2 {
       + "  }\n"
       + "}").replaceAll("\\s *", " ");
 
-  public static final g2.i_2 OPERATION_NAME = new g2.i_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "SigninWithVK";
     }
@@ -61,12 +78,12 @@ public final class SigninWithVkMutation implements g2.g_2 {
   }
 
   @Override
-  public final String b() {
+  public final String operationId() {
     return "588b292bab22321a8de6eddeb95cec309df0ed2f5021b02eb9f411ddbdf4114c";
   }
 
   @Override
-  public final String d() {
+  public final String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
@@ -74,30 +91,65 @@ public final class SigninWithVkMutation implements g2.g_2 {
    * Throws ClassCastException if data is not this operation's Data.
    */
   @Override
-  public final Object a(g2.h_2.a_2 data) {
+  public final Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
   @Override
-  public final g2.m_2<Data> c() {
+  public final ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
   @Override
-  public final g2.h_2.b_2 e() {
+  public final Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public final g2.i_2 name() {
+  public final OperationName name() {
     return OPERATION_NAME;
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return composeRequestBody(false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * Holds the variables twice: as fields for the writer and in valueMap for b(). Both list the
    * same three names in the same order, and a rename has to change both.
    */
-  public static final class Variables extends g2.h_2.b_2 {
+  public static final class Variables extends Operation.Variables {
     public final String userIdVk;
 
     public final String userEmailVk;
@@ -119,13 +171,13 @@ public final class SigninWithVkMutation implements g2.g_2 {
       this.valueMap.put("acessTokenVk", acessTokenVk);
     }
 
-    @Override public final g2.d_2 a() {
-      return new g2.d_2() {
+    @Override public final InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public final void a(g2.e_2 writer) {
-          writer.b("userIdVk", userIdVk);
-          writer.b("userEmailVk", userEmailVk);
-          writer.b("acessTokenVk", acessTokenVk);
+        public final void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeString("userIdVk", userIdVk);
+          writer.writeString("userEmailVk", userEmailVk);
+          writer.writeString("acessTokenVk", acessTokenVk);
         }
       };
     }
@@ -134,7 +186,7 @@ public final class SigninWithVkMutation implements g2.g_2 {
      * Read-only view over valueMap, so callers cannot add or remove variables through it.
      */
     @Override
-    public final Map<String, Object> b() {
+    public final Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -142,8 +194,8 @@ public final class SigninWithVkMutation implements g2.g_2 {
   /**
    * Root of the response: the single signinWithVK object, which must be present.
    */
-  public static final class Data implements g2.h_2.a_2 {
-    public static final g2.l_2[] FIELDS;
+  public static final class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       // Builds the argument tree for signinWithVK, where input maps id, email and token to
@@ -164,8 +216,8 @@ public final class SigninWithVkMutation implements g2.g_2 {
       tokenVariable.put("variableName", "acessTokenVk");
       input.put("token", Collections.unmodifiableMap(tokenVariable));
       arguments.put("input", Collections.unmodifiableMap(input));
-      FIELDS = new g2.l_2[] {
-        g2.l_2.d("signinWithVK", "signinWithVK", Collections.unmodifiableMap(arguments), false,
+      FIELDS = new ResponseField[] {
+        ResponseField.forObject("signinWithVK", "signinWithVK", Collections.unmodifiableMap(arguments), false,
             Collections.emptyList())
       };
     }
@@ -230,13 +282,21 @@ public final class SigninWithVkMutation implements g2.g_2 {
      * Creates one SigninWithVkMapper per DataMapper, and PayloadAdapter reaches it through this
      * instance.
      */
-    public static final class DataMapper implements g2.m_2<Data> {
+    /**
+     * Writing data back is only needed by a normalized cache, which these clients do not have.
+     */
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      throw new UnsupportedOperationException("no normalized cache");
+    }
+
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       public final SigninWithVk.SigninWithVkMapper signinWithVKFieldMapper = new SigninWithVk.SigninWithVkMapper();
 
       @Override
-      public final Data a(u2.a_2 reader) {
+      public final Data map(ResponseReader reader) {
         // FIELDS[0] is the only field. A null result here makes the Data constructor throw.
-        final SigninWithVk signinWithVK = reader.g(FIELDS[0], new PayloadAdapter(this));
+        final SigninWithVk signinWithVK = reader.readObject(FIELDS[0], new PayloadAdapter(this));
         return new Data(signinWithVK);
       }
     }
@@ -246,10 +306,10 @@ public final class SigninWithVkMutation implements g2.g_2 {
    * Payload of signinWithVK: __typename, token and user, all required.
    */
   public static final class SigninWithVk {
-    public static final g2.l_2[] FIELDS = new g2.l_2[] {
-      g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      g2.l_2.e("token", "token", null, false, Collections.emptyList()),
-      g2.l_2.d("user", "user", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("token", "token", null, false, Collections.emptyList()),
+      ResponseField.forObject("user", "user", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -328,36 +388,36 @@ public final class SigninWithVkMutation implements g2.g_2 {
       return cachedHashCode;
     }
 
-    public static final class SigninWithVkMapper implements g2.m_2<SigninWithVk> {
+    public static final class SigninWithVkMapper implements ResponseFieldMapper<SigninWithVk> {
       public final User.UserMapper userFieldMapper = new User.UserMapper();
 
       @Override
-      public final SigninWithVk a(u2.a_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final String token = reader.h(FIELDS[1]);
-        final User user = reader.g(FIELDS[2], new UserAdapter(this));
+      public final SigninWithVk map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String token = reader.readString(FIELDS[1]);
+        final User user = reader.readObject(FIELDS[2], new UserAdapter(this));
         return new SigninWithVk(__typename, token, user);
       }
     }
   }
 
   /**
-   * User fields as returned by signinWithVK. role arrives as a name and is stored as an int
-   * through Role.fromName. points and rating are plain ints.
+   * User fields as returned by signinWithVK. role arrives as a name and is stored as the enum
+   * through Role.safeValueOf. points and rating are plain ints.
    */
   public static final class User {
     /**
-     * Index 1 must stay a g2.l_2.c_2 instance, because UserMapper casts FIELDS[1] to that type.
+     * Index 1 must stay a ResponseField.CustomTypeField instance, because UserMapper casts FIELDS[1] to that type.
      */
-    public static final g2.l_2[] FIELDS = new g2.l_2[] {
-      g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      new g2.l_2.c_2(false, Collections.emptyList()),
-      g2.l_2.e("email", "email", null, false, Collections.emptyList()),
-      g2.l_2.e("name", "name", null, false, Collections.emptyList()),
-      g2.l_2.e("photo", "photo", null, false, Collections.emptyList()),
-      g2.l_2.e("role", "role", null, false, Collections.emptyList()),
-      g2.l_2.b("points", "points", false, Collections.emptyList()),
-      g2.l_2.b("rating", "rating", false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("email", "email", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("photo", "photo", null, false, Collections.emptyList()),
+      ResponseField.forString("role", "role", null, false, Collections.emptyList()),
+      ResponseField.forInt("points", "points", null, false, Collections.emptyList()),
+      ResponseField.forInt("rating", "rating", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -370,7 +430,7 @@ public final class SigninWithVkMutation implements g2.g_2 {
 
     public final String photo;
 
-    public final int role;
+    public final Role role;
 
     public final int points;
 
@@ -383,7 +443,7 @@ public final class SigninWithVkMutation implements g2.g_2 {
     public transient volatile boolean hashCodeComputed;
 
     public User(String typename, String id, String email,
-        String name, String photo, int role, int points, int rating) {
+        String name, String photo, Role role, int points, int rating) {
       if (typename == null) {
         throw new NullPointerException("__typename == null");
       }
@@ -404,7 +464,7 @@ public final class SigninWithVkMutation implements g2.g_2 {
         throw new NullPointerException("photo == null");
       }
       this.photo = photo;
-      androidx.activity.result.d_2.c(role, "role == null");
+      if (role == null) throw new NullPointerException("role == null");
       this.role = role;
       this.points = points;
       this.rating = rating;
@@ -419,7 +479,7 @@ public final class SigninWithVkMutation implements g2.g_2 {
           + "email=" + email + ", "
           + "name=" + name + ", "
           + "photo=" + photo + ", "
-          + "role=" + Role.toName(role) + ", "
+          + "role=" + role + ", "
           + "points=" + points + ", "
           + "rating=" + rating
           + "}";
@@ -434,14 +494,12 @@ public final class SigninWithVkMutation implements g2.g_2 {
       }
       if (o instanceof User) {
         User that = (User) o;
-        // role is compared with EnumSupport.areEqual rather than ==. hashCode uses
-        // EnumSupport.hashCodeOf for the same field so the two stay consistent.
         return this.typename.equals(that.typename)
          && this.id.equals(that.id)
          && this.email.equals(that.email)
          && this.name.equals(that.name)
          && this.photo.equals(that.photo)
-         && EnumSupport.areEqual(this.role, that.role)
+         && this.role.equals(that.role)
          && this.points == that.points
          && this.rating == that.rating;
       }
@@ -465,7 +523,7 @@ public final class SigninWithVkMutation implements g2.g_2 {
         h *= 1000003;
         h ^= photo.hashCode();
         h *= 1000003;
-        h ^= EnumSupport.hashCodeOf(role);
+        h ^= role.hashCode();
         h *= 1000003;
         h ^= points;
         h *= 1000003;
@@ -476,26 +534,26 @@ public final class SigninWithVkMutation implements g2.g_2 {
       return cachedHashCode;
     }
 
-    public static final class UserMapper implements g2.m_2<User> {
+    public static final class UserMapper implements ResponseFieldMapper<User> {
       /**
        * Static so UserAdapter can call it without a mapper instance. Reads follow FIELDS order,
        * and the role name is converted only when present.
        */
-      public static User read(u2.a_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final String id = (String) reader.c((g2.l_2.c_2) FIELDS[1]);
-        final String email = reader.h(FIELDS[2]);
-        final String name = reader.h(FIELDS[3]);
-        final String photo = reader.h(FIELDS[4]);
-        final String role = reader.h(FIELDS[5]);
-        final int points = reader.e(FIELDS[6]);
-        final int rating = reader.e(FIELDS[7]);
-        // a missing role is carried as 0
-        return new User(__typename, id, email, name, photo, role != null ? Role.fromName(role) : 0, points, rating);
+      public static User read(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String email = reader.readString(FIELDS[2]);
+        final String name = reader.readString(FIELDS[3]);
+        final String photo = reader.readString(FIELDS[4]);
+        final String role = reader.readString(FIELDS[5]);
+        final int points = reader.readInt(FIELDS[6]);
+        final int rating = reader.readInt(FIELDS[7]);
+        // a missing role is carried as null
+        return new User(__typename, id, email, name, photo, role != null ? Role.safeValueOf(role) : null, points, rating);
       }
 
       @Override
-      public final User a(u2.a_2 reader) {
+      public final User map(ResponseReader reader) {
         return read(reader);
       }
     }

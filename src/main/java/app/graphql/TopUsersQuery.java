@@ -1,15 +1,30 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
-import q.EnumSupport;
-import q1.Role;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import type.Role;
+import type.CustomType;
 
 /**
  * Runs the Top query, which takes no variables and returns the top100 list of users without
  * rating.
  */
-public final class TopUsersQuery implements g2.j_2 {
+public final class TopUsersQuery implements Query {
   /**
    * Whitespace runs collapse to single spaces, so "{\n  top100" becomes "{ top100".
    */
@@ -25,29 +40,29 @@ public final class TopUsersQuery implements g2.j_2 {
       + "  }\n"
       + "}").replaceAll("\\s *", " ");
 
-  public static final g2.i_2 OPERATION_NAME = new g2.i_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override public String name() {
       return "Top";
     }
   };
 
   @Override
-  public final String b() {
+  public final String operationId() {
     return "1c1e73224bfd4b579eda4c401f0002334ae1b41b93df1fee8181bd77c797ad6d";
   }
 
   @Override
-  public final String d() {
+  public final String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public final Object a(g2.h_2.a_2 data) {
+  public final Object wrapData(Operation.Data data) {
     return (Data) data;
   }
 
   @Override
-  public final g2.m_2<Data> c() {
+  public final ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
@@ -56,28 +71,63 @@ public final class TopUsersQuery implements g2.j_2 {
    * instead of a Variables instance.
    */
   @Override
-  public final g2.h_2.b_2 e() {
-    return g2.h_2.a;
+  public final Operation.Variables variables() {
+    return Operation.EMPTY_VARIABLES;
   }
 
   @Override
-  public final g2.i_2 name() {
+  public final OperationName name() {
     return OPERATION_NAME;
+  }
+
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return composeRequestBody(false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   public static final class Top100 {
     /**
      * Unlike SigninWithVkMutation.User, points comes before role here. Index 1 must stay a
-     * g2.l_2.c_2 because Top100Mapper casts FIELDS[1].
+     * ResponseField.CustomTypeField because Top100Mapper casts FIELDS[1].
      */
-    public static final g2.l_2[] FIELDS = new g2.l_2[] {
-      g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      new g2.l_2.c_2(false, Collections.emptyList()),
-      g2.l_2.e("email", "email", null, false, Collections.emptyList()),
-      g2.l_2.e("name", "name", null, false, Collections.emptyList()),
-      g2.l_2.e("photo", "photo", null, false, Collections.emptyList()),
-      g2.l_2.b("points", "points", false, Collections.emptyList()),
-      g2.l_2.e("role", "role", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("email", "email", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("photo", "photo", null, false, Collections.emptyList()),
+      ResponseField.forInt("points", "points", null, false, Collections.emptyList()),
+      ResponseField.forString("role", "role", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -92,7 +142,7 @@ public final class TopUsersQuery implements g2.j_2 {
 
     public final int points;
 
-    public final int role;
+    public final Role role;
 
     public transient volatile String cachedToString;
 
@@ -101,11 +151,10 @@ public final class TopUsersQuery implements g2.j_2 {
     public transient volatile boolean hashCodeComputed;
 
     /**
-     * points and role are both int, so swapping them still compiles. The order here is (points,
-     * role), the reverse of the User constructor.
+     * The order here is (points, role), the reverse of the User constructor.
      */
     public Top100(String typename, String id, String email,
-        String name, String photo, int points, int role) {
+        String name, String photo, int points, Role role) {
       if (typename == null) {
         throw new NullPointerException("__typename == null");
       }
@@ -127,7 +176,7 @@ public final class TopUsersQuery implements g2.j_2 {
       }
       this.photo = photo;
       this.points = points;
-      androidx.activity.result.d_2.c(role, "role == null");
+      if (role == null) throw new NullPointerException("role == null");
       this.role = role;
     }
 
@@ -141,7 +190,7 @@ public final class TopUsersQuery implements g2.j_2 {
           + "name=" + name + ", "
           + "photo=" + photo + ", "
           + "points=" + points + ", "
-          + "role=" + Role.toName(role)
+          + "role=" + role
           + "}";
       }
       return cachedToString;
@@ -160,7 +209,7 @@ public final class TopUsersQuery implements g2.j_2 {
          && this.name.equals(that.name)
          && this.photo.equals(that.photo)
          && this.points == that.points
-         && EnumSupport.areEqual(this.role, that.role);
+         && this.role.equals(that.role);
       }
       return false;
     }
@@ -184,40 +233,40 @@ public final class TopUsersQuery implements g2.j_2 {
         h *= 1000003;
         h ^= points;
         h *= 1000003;
-        h ^= EnumSupport.hashCodeOf(role);
+        h ^= role.hashCode();
         cachedHashCode = h;
         hashCodeComputed = true;
       }
       return cachedHashCode;
     }
 
-    public static final class Top100Mapper implements g2.m_2<Top100> {
+    public static final class Top100Mapper implements ResponseFieldMapper<Top100> {
       /**
        * Static so Top100Adapter can call it directly. Reads follow FIELDS order, including points
        * before role.
        */
-      public static Top100 read(u2.a_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final String id = (String) reader.c((g2.l_2.c_2) FIELDS[1]);
-        final String email = reader.h(FIELDS[2]);
-        final String name = reader.h(FIELDS[3]);
-        final String photo = reader.h(FIELDS[4]);
-        final int points = reader.e(FIELDS[5]);
-        final String role = reader.h(FIELDS[6]);
-        // a missing role is carried as 0
-        return new Top100(__typename, id, email, name, photo, points, role != null ? Role.fromName(role) : 0);
+      public static Top100 read(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String email = reader.readString(FIELDS[2]);
+        final String name = reader.readString(FIELDS[3]);
+        final String photo = reader.readString(FIELDS[4]);
+        final int points = reader.readInt(FIELDS[5]);
+        final String role = reader.readString(FIELDS[6]);
+        // a missing role is carried as null
+        return new Top100(__typename, id, email, name, photo, points, role != null ? Role.safeValueOf(role) : null);
       }
 
       @Override
-      public final Top100 a(u2.a_2 reader) {
+      public final Top100 map(ResponseReader reader) {
         return read(reader);
       }
     }
   }
 
-  public static final class Data implements g2.h_2.a_2 {
-    public static final g2.l_2[] FIELDS = new g2.l_2[] {
-      g2.l_2.c("top100", "top100", Collections.emptyList())
+  public static final class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forList("top100", "top100", null, false, Collections.emptyList())
     };
 
     public final List<Top100> top100;
@@ -273,12 +322,20 @@ public final class TopUsersQuery implements g2.j_2 {
       return cachedHashCode;
     }
 
-    public static final class DataMapper implements g2.m_2<Data> {
+    /**
+     * Writing data back is only needed by a normalized cache, which these clients do not have.
+     */
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      throw new UnsupportedOperationException("no normalized cache");
+    }
+
+    public static final class DataMapper implements ResponseFieldMapper<Data> {
       public final Top100.Top100Mapper top100FieldMapper = new Top100.Top100Mapper();
 
       @Override
-      public final Data a(u2.a_2 reader) {
-        final List<Top100> top100 = reader.f(FIELDS[0], new LogoFieldReader(this));
+      public final Data map(ResponseReader reader) {
+        final List<Top100> top100 = reader.readList(FIELDS[0], new LogoFieldReader(this));
         return new Data(top100);
       }
     }

@@ -1,11 +1,28 @@
 package app.graphql;
 
-import enums.EnumSupport;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import type.CustomType;
 import type.ProgressType;
 
 /**
@@ -13,12 +30,12 @@ import type.ProgressType;
  * into nested value classes whose fields are final. Equality covers every field, including
  * __typename.
  */
-public final class UnlockObjectMutation implements g2.g_2 {
+public final class UnlockObjectMutation implements Mutation {
   /**
    * The name UnlockObject matches the operation name written in QUERY_DOCUMENT and is what name()
    * returns.
    */
-  public static final g2.i_2 OPERATION = new g2.i_2() {
+  public static final OperationName OPERATION = new OperationName() {
     public String name() {
       return "UnlockObject";
     }
@@ -143,40 +160,75 @@ public final class UnlockObjectMutation implements g2.g_2 {
   }
 
   @Override
-  public final String b() {
+  public final String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public final String d() {
+  public final String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public final Object a(g2.h_2.a_2 data) {
+  public final Object wrapData(Operation.Data data) {
     // The cast throws ClassCastException if the result passed in is not an
     // UnlockObjectMutation.Data.
     return (UnlockObjectMutation.Data) data;
   }
 
   @Override
-  public final g2.m_2<UnlockObjectMutation.Data> c() {
+  public final ResponseFieldMapper<UnlockObjectMutation.Data> responseFieldMapper() {
     // Every call creates a fresh DataMapper, and with it a fresh set of nested mappers, so no
     // mapper state is shared between calls.
     return new UnlockObjectMutation.Data.DataMapper();
   }
 
   @Override
-  public final g2.h_2.b_2 e() {
+  public final Operation.Variables variables() {
     return variables;
   }
 
   @Override
-  public final g2.i_2 name() {
+  public final OperationName name() {
     return OPERATION;
   }
 
-  public static final class Variables extends g2.h_2.b_2 {
+  @Override
+  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public Response parse(ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    return composeRequestBody(false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody() {
+    return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public static final class Variables extends Operation.Variables {
     public final String id;
 
     /**
@@ -192,19 +244,19 @@ public final class UnlockObjectMutation implements g2.g_2 {
     }
 
     @Override
-    public final g2.d_2 a() {
-      return new g2.d_2() {
+    public final InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public final void a(g2.e_2 writer) {
+        public final void marshal(InputFieldWriter writer) throws IOException {
           // Only id is handed to the writer. A new variable has to be added here as well as to
           // valueMap.
-          writer.a(Variables.this.id);
+          writer.writeCustom("id", CustomType.ID, Variables.this.id);
         }
       };
     }
 
     @Override
-    public final Map<String, Object> b() {
+    public final Map<String, Object> valueMap() {
       // Callers get a read-only view: writes through it throw UnsupportedOperationException, but
       // it still reflects valueMap.
       return Collections.unmodifiableMap(valueMap);
@@ -215,8 +267,8 @@ public final class UnlockObjectMutation implements g2.g_2 {
    * This is the root of the response and holds only unlockObject. The payload is required: a null
    * for it ends in NullPointerException in the constructor below.
    */
-  public static final class Data implements g2.h_2.a_2 {
-    public static final g2.l_2[] FIELDS;
+  public static final class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       // The id argument of unlockObject refers to the variable named id instead of holding a
@@ -227,8 +279,8 @@ public final class UnlockObjectMutation implements g2.g_2 {
       idArgument.put("variableName", "id");
       arguments.put("id", Collections.unmodifiableMap(idArgument));
       // There is a single entry, and DataMapper reads it as FIELDS[0].
-      FIELDS = new g2.l_2[] {
-        g2.l_2.d("unlockObject", "unlockObject", Collections.unmodifiableMap(arguments), false,
+      FIELDS = new ResponseField[] {
+        ResponseField.forObject("unlockObject", "unlockObject", Collections.unmodifiableMap(arguments), false,
             Collections.emptyList())
       };
     }
@@ -294,24 +346,32 @@ public final class UnlockObjectMutation implements g2.g_2 {
       return $hashCode;
     }
 
-    public static final class DataMapper implements g2.m_2<Data>  {
+    /**
+     * Writing data back is only needed by a normalized cache, which these clients do not have.
+     */
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      throw new UnsupportedOperationException("no normalized cache");
+    }
+
+    public static final class DataMapper implements ResponseFieldMapper<Data>  {
       public final UnlockObjectPayload.UnlockObjectPayloadMapper unlockObjectPayloadFieldMapper = new UnlockObjectPayload.UnlockObjectPayloadMapper();
 
       @Override
-      public Data a(u2.a_2 reader) {
-        final UnlockObjectPayload unlockObject = (UnlockObjectPayload) reader.g(FIELDS[0],
-            objectReader -> unlockObjectPayloadFieldMapper.a(objectReader));
+      public Data map(ResponseReader reader) {
+        final UnlockObjectPayload unlockObject = (UnlockObjectPayload) reader.readObject(FIELDS[0],
+            (ResponseReader.ObjectReader<UnlockObjectPayload>) objectReader -> unlockObjectPayloadFieldMapper.map(objectReader));
         return new Data(unlockObject);
       }
     }
   }
 
   public static final class UnlockObjectPayload {
-    public static final g2.l_2[] FIELDS = new g2.l_2[] {
-      g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      g2.l_2.d("object", "object", null, false, Collections.emptyList()),
-      g2.l_2.c("achievements", "achievements", Collections.emptyList()),
-      g2.l_2.c("rewards", "rewards", Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("object", "object", null, false, Collections.emptyList()),
+      ResponseField.forList("achievements", "achievements", null, false, Collections.emptyList()),
+      ResponseField.forList("rewards", "rewards", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -396,7 +456,7 @@ public final class UnlockObjectMutation implements g2.g_2 {
       return $hashCode;
     }
 
-    public static final class UnlockObjectPayloadMapper implements g2.m_2<UnlockObjectPayload> {
+    public static final class UnlockObjectPayloadMapper implements ResponseFieldMapper<UnlockObjectPayload> {
       /**
        * Nested mappers are created once per mapper instance and reused for every list item read
        * through it.
@@ -408,16 +468,16 @@ public final class UnlockObjectMutation implements g2.g_2 {
       public final Reward.RewardMapper rewardFieldMapper = new Reward.RewardMapper();
 
       @Override
-      public UnlockObjectPayload a(u2.a_2 reader) {
+      public UnlockObjectPayload map(ResponseReader reader) {
         // Each index must point at the FIELDS entry for the same name. Reordering FIELDS without
         // updating these indices would feed one field's value into another.
-        final String typename = reader.h(FIELDS[0]);
-        final UnlockedObject object = (UnlockedObject) reader.g(FIELDS[1],
-            objectReader -> unlockedObjectFieldMapper.a(objectReader));
-        final List<Achievement> achievements = reader.f(FIELDS[2],
-            listItem -> (Achievement) listItem.a(objectReader -> achievementFieldMapper.a(objectReader)));
-        final List<Reward> rewards = reader.f(FIELDS[3],
-            listItem -> (Reward) listItem.a(objectReader -> rewardFieldMapper.a(objectReader)));
+        final String typename = reader.readString(FIELDS[0]);
+        final UnlockedObject object = (UnlockedObject) reader.readObject(FIELDS[1],
+            new UserFieldReader(this));
+        final List<Achievement> achievements = reader.readList(FIELDS[2],
+            new UserListReader(this));
+        final List<Reward> rewards = reader.readList(FIELDS[3],
+            new DataAdapter(this));
         return new UnlockObjectPayload(typename, object, achievements, rewards);
       }
     }
@@ -430,19 +490,19 @@ public final class UnlockObjectMutation implements g2.g_2 {
    * null as a value of its own that hashes to 0.
    */
   public static final class UnlockedObject {
-    public static final g2.l_2[] FIELDS = new g2.l_2[] {
-      g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      new g2.l_2.c_2(false, Collections.emptyList()),
-      g2.l_2.e("name", "name", null, true, Collections.emptyList()),
-      g2.l_2.e("address", "address", null, true, Collections.emptyList()),
-      g2.l_2.e("contacts", "contacts", null, true, Collections.emptyList()),
-      g2.l_2.e("description", "description", null, true, Collections.emptyList()),
-      g2.l_2.d("location", "location", null, false, Collections.emptyList()),
-      g2.l_2.d("audio", "audio", null, true, Collections.emptyList()),
-      g2.l_2.c("photos", "photos", Collections.emptyList()),
-      g2.l_2.d("type", "type", null, false, Collections.emptyList()),
-      g2.l_2.d("category", "category", null, true, Collections.emptyList()),
-      g2.l_2.d("region", "region", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("address", "address", null, true, Collections.emptyList()),
+      ResponseField.forString("contacts", "contacts", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forObject("location", "location", null, false, Collections.emptyList()),
+      ResponseField.forObject("audio", "audio", null, true, Collections.emptyList()),
+      ResponseField.forList("photos", "photos", null, false, Collections.emptyList()),
+      ResponseField.forObject("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forObject("category", "category", null, true, Collections.emptyList()),
+      ResponseField.forObject("region", "region", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -576,7 +636,7 @@ public final class UnlockObjectMutation implements g2.g_2 {
       return $hashCode;
     }
 
-    public static final class UnlockedObjectMapper implements g2.m_2<UnlockedObject> {
+    public static final class UnlockedObjectMapper implements ResponseFieldMapper<UnlockedObject> {
       public final Location2.LocationMapper locationFieldMapper = new Location2.LocationMapper();
 
       public final Audio.AudioMapper audioFieldMapper = new Audio.AudioMapper();
@@ -590,27 +650,27 @@ public final class UnlockObjectMutation implements g2.g_2 {
       public final Region.RegionMapper regionFieldMapper = new Region.RegionMapper();
 
       @Override
-      public UnlockedObject a(u2.a_2 reader) {
+      public UnlockedObject map(ResponseReader reader) {
         // Indices 0 to 11 follow the FIELDS order above, which is also the order of the
         // constructor parameters.
-        final String typename = reader.h(FIELDS[0]);
-        final String id = (String) reader.c((g2.l_2.c_2) FIELDS[1]);
-        final String name = reader.h(FIELDS[2]);
-        final String address = reader.h(FIELDS[3]);
-        final String contacts = reader.h(FIELDS[4]);
-        final String description = reader.h(FIELDS[5]);
-        final Location2 location = (Location2) reader.g(FIELDS[6],
-            objectReader -> locationFieldMapper.a(objectReader));
-        final Audio audio = (Audio) reader.g(FIELDS[7],
-            objectReader -> audioFieldMapper.a(objectReader));
-        final List<Photo> photos = reader.f(FIELDS[8],
-            listItem -> (Photo) listItem.a(objectReader -> photoFieldMapper.a(objectReader)));
-        final ItemType type = (ItemType) reader.g(FIELDS[9],
-            objectReader -> itemTypeFieldMapper.a(objectReader));
-        final Category category = (Category) reader.g(FIELDS[10],
-            objectReader -> categoryFieldMapper.a(objectReader));
-        final Region region = (Region) reader.g(FIELDS[11],
-            objectReader -> regionFieldMapper.a(objectReader));
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String address = reader.readString(FIELDS[3]);
+        final String contacts = reader.readString(FIELDS[4]);
+        final String description = reader.readString(FIELDS[5]);
+        final Location2 location = (Location2) reader.readObject(FIELDS[6],
+            (ResponseReader.ObjectReader<Location2>) objectReader -> locationFieldMapper.map(objectReader));
+        final Audio audio = (Audio) reader.readObject(FIELDS[7],
+            (ResponseReader.ObjectReader<Audio>) objectReader -> audioFieldMapper.map(objectReader));
+        final List<Photo> photos = reader.readList(FIELDS[8],
+            new ObjectFieldReader(this));
+        final ItemType type = (ItemType) reader.readObject(FIELDS[9],
+            new UnlockedTypeReader(this));
+        final Category category = (Category) reader.readObject(FIELDS[10],
+            new UnlockedCategoryReader(this));
+        final Region region = (Region) reader.readObject(FIELDS[11],
+            new RegionReader(this));
         return new UnlockedObject(typename, id, name, address, contacts, description, location, audio, photos, type, category, region);
       }
     }
@@ -621,10 +681,10 @@ public final class UnlockObjectMutation implements g2.g_2 {
    * make it equal to the other.
    */
   public static final class Region {
-    public static final g2.l_2[] FIELDS = new g2.l_2[] {
-      g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      new g2.l_2.c_2(false, Collections.emptyList()),
-      g2.l_2.e("name", "name", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -689,22 +749,22 @@ public final class UnlockObjectMutation implements g2.g_2 {
       return $hashCode;
     }
 
-    public static final class RegionMapper implements g2.m_2<Region> {
+    public static final class RegionMapper implements ResponseFieldMapper<Region> {
       @Override
-      public Region a(u2.a_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String id = (String) reader.c((g2.l_2.c_2) FIELDS[1]);
-        final String name = reader.h(FIELDS[2]);
+      public Region map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
         return new Region(typename, id, name);
       }
     }
   }
 
   public static final class Category {
-    public static final g2.l_2[] FIELDS = new g2.l_2[] {
-      g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      new g2.l_2.c_2(false, Collections.emptyList()),
-      g2.l_2.e("name", "name", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -769,12 +829,12 @@ public final class UnlockObjectMutation implements g2.g_2 {
       return $hashCode;
     }
 
-    public static final class CategoryMapper implements g2.m_2<Category> {
+    public static final class CategoryMapper implements ResponseFieldMapper<Category> {
       @Override
-      public Category a(u2.a_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String id = (String) reader.c((g2.l_2.c_2) FIELDS[1]);
-        final String name = reader.h(FIELDS[2]);
+      public Category map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
         return new Category(typename, id, name);
       }
     }
@@ -785,12 +845,12 @@ public final class UnlockObjectMutation implements g2.g_2 {
    * are required.
    */
   public static final class ItemType {
-    public static final g2.l_2[] FIELDS = new g2.l_2[] {
-      g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      new g2.l_2.c_2(true, Collections.emptyList()),
-      g2.l_2.e("name", "name", null, true, Collections.emptyList()),
-      g2.l_2.e("code", "code", null, false, Collections.emptyList()),
-      g2.l_2.e("color", "color", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      ResponseField.forString("color", "color", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -871,14 +931,14 @@ public final class UnlockObjectMutation implements g2.g_2 {
       return $hashCode;
     }
 
-    public static final class ItemTypeMapper implements g2.m_2<ItemType> {
+    public static final class ItemTypeMapper implements ResponseFieldMapper<ItemType> {
       @Override
-      public ItemType a(u2.a_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String id = (String) reader.c((g2.l_2.c_2) FIELDS[1]);
-        final String name = reader.h(FIELDS[2]);
-        final String code = reader.h(FIELDS[3]);
-        final String color = reader.h(FIELDS[4]);
+      public ItemType map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String code = reader.readString(FIELDS[3]);
+        final String color = reader.readString(FIELDS[4]);
         return new ItemType(typename, id, name, code, color);
       }
     }
@@ -888,9 +948,9 @@ public final class UnlockObjectMutation implements g2.g_2 {
    * Both fields are required, and a null url throws in the constructor.
    */
   public static final class Photo {
-    public static final g2.l_2[] FIELDS = new g2.l_2[] {
-      g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      g2.l_2.e("url", "url", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -948,11 +1008,11 @@ public final class UnlockObjectMutation implements g2.g_2 {
       return $hashCode;
     }
 
-    public static final class PhotoMapper implements g2.m_2<Photo> {
+    public static final class PhotoMapper implements ResponseFieldMapper<Photo> {
       @Override
-      public Photo a(u2.a_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String url = reader.h(FIELDS[1]);
+      public Photo map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String url = reader.readString(FIELDS[1]);
         return new Photo(typename, url);
       }
     }
@@ -962,11 +1022,11 @@ public final class UnlockObjectMutation implements g2.g_2 {
    * Only __typename is required; url, duration and description may each be null.
    */
   public static final class Audio {
-    public static final g2.l_2[] FIELDS = new g2.l_2[] {
-      g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      g2.l_2.e("url", "url", null, true, Collections.emptyList()),
-      g2.l_2.b("duration", "duration", true, Collections.emptyList()),
-      g2.l_2.e("description", "description", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.emptyList()),
+      ResponseField.forInt("duration", "duration", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -1038,14 +1098,14 @@ public final class UnlockObjectMutation implements g2.g_2 {
       return $hashCode;
     }
 
-    public static final class AudioMapper implements g2.m_2<Audio> {
+    public static final class AudioMapper implements ResponseFieldMapper<Audio> {
       @Override
-      public Audio a(u2.a_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String url = reader.h(FIELDS[1]);
+      public Audio map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String url = reader.readString(FIELDS[1]);
         // duration stays an Integer, so an absent value is kept as null rather than forced to 0.
-        final Integer duration = reader.e(FIELDS[2]);
-        final String description = reader.h(FIELDS[3]);
+        final Integer duration = reader.readInt(FIELDS[2]);
+        final String description = reader.readString(FIELDS[3]);
         return new Audio(typename, url, duration, description);
       }
     }
@@ -1055,10 +1115,10 @@ public final class UnlockObjectMutation implements g2.g_2 {
    * latitude and longitude are primitive doubles, so a built Location2 always holds both.
    */
   public static final class Location2 {
-    public static final g2.l_2[] FIELDS = new g2.l_2[] {
-      g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      g2.l_2.a("latitude", "latitude", Collections.emptyList()),
-      g2.l_2.a("longitude", "longitude", Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("latitude", "latitude", null, false, Collections.emptyList()),
+      ResponseField.forDouble("longitude", "longitude", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1126,14 +1186,14 @@ public final class UnlockObjectMutation implements g2.g_2 {
       return $hashCode;
     }
 
-    public static final class LocationMapper implements g2.m_2<Location2> {
+    public static final class LocationMapper implements ResponseFieldMapper<Location2> {
       @Override
-      public Location2 a(u2.a_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
+      public Location2 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
         // latitude and longitude unbox into primitive doubles, so a null from the reader would
         // throw NullPointerException here.
-        final double latitude = reader.d(FIELDS[1]);
-        final double longitude = reader.d(FIELDS[2]);
+        final double latitude = reader.readDouble(FIELDS[1]);
+        final double longitude = reader.readDouble(FIELDS[2]);
         return new Location2(typename, latitude, longitude);
       }
     }
@@ -1143,13 +1203,13 @@ public final class UnlockObjectMutation implements g2.g_2 {
    * manager is the only optional nested object here; user and status are required.
    */
   public static final class Reward {
-    public static final g2.l_2[] FIELDS = new g2.l_2[] {
-      g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      new g2.l_2.c_2(false, Collections.emptyList()),
-      g2.l_2.b("code", "code", false, Collections.emptyList()),
-      g2.l_2.d("user", "user", null, false, Collections.emptyList()),
-      g2.l_2.d("status", "status", null, false, Collections.emptyList()),
-      g2.l_2.d("manager", "manager", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forInt("code", "code", null, false, Collections.emptyList()),
+      ResponseField.forObject("user", "user", null, false, Collections.emptyList()),
+      ResponseField.forObject("status", "status", null, false, Collections.emptyList()),
+      ResponseField.forObject("manager", "manager", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -1240,7 +1300,7 @@ public final class UnlockObjectMutation implements g2.g_2 {
       return $hashCode;
     }
 
-    public static final class RewardMapper implements g2.m_2<Reward> {
+    public static final class RewardMapper implements ResponseFieldMapper<Reward> {
       public final RewardUser.RewardUserMapper rewardUserFieldMapper = new RewardUser.RewardUserMapper();
 
       public final RewardStatus.RewardStatusMapper rewardStatusFieldMapper = new RewardStatus.RewardStatusMapper();
@@ -1248,18 +1308,18 @@ public final class UnlockObjectMutation implements g2.g_2 {
       public final Manager.ManagerMapper managerFieldMapper = new Manager.ManagerMapper();
 
       @Override
-      public Reward a(u2.a_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String id = (String) reader.c((g2.l_2.c_2) FIELDS[1]);
+      public Reward map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // If the reader yields null for code, unboxing into int throws NullPointerException before
         // any Reward is built.
-        final int code = reader.e(FIELDS[2]);
-        final RewardUser user = (RewardUser) reader.g(FIELDS[3],
-            objectReader -> rewardUserFieldMapper.a(objectReader));
-        final RewardStatus status = (RewardStatus) reader.g(FIELDS[4],
-            objectReader -> rewardStatusFieldMapper.a(objectReader));
-        final Manager manager = (Manager) reader.g(FIELDS[5],
-            objectReader -> managerFieldMapper.a(objectReader));
+        final int code = reader.readInt(FIELDS[2]);
+        final RewardUser user = (RewardUser) reader.readObject(FIELDS[3],
+            new ItemFieldMapper(this));
+        final RewardStatus status = (RewardStatus) reader.readObject(FIELDS[4],
+            new ItemFieldDelegate(this));
+        final Manager manager = (Manager) reader.readObject(FIELDS[5],
+            new PairReader(this));
         return new Reward(typename, id, code, user, status, manager);
       }
     }
@@ -1269,9 +1329,9 @@ public final class UnlockObjectMutation implements g2.g_2 {
    * Both __typename and id are required, and equality compares only those two values.
    */
   public static final class RewardUser {
-    public static final g2.l_2[] FIELDS = new g2.l_2[] {
-      g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      new g2.l_2.c_2(false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
     };
 
     public final String typename;
@@ -1329,11 +1389,11 @@ public final class UnlockObjectMutation implements g2.g_2 {
       return $hashCode;
     }
 
-    public static final class RewardUserMapper implements g2.m_2<RewardUser> {
+    public static final class RewardUserMapper implements ResponseFieldMapper<RewardUser> {
       @Override
-      public RewardUser a(u2.a_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String id = (String) reader.c((g2.l_2.c_2) FIELDS[1]);
+      public RewardUser map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new RewardUser(typename, id);
       }
     }
@@ -1344,13 +1404,13 @@ public final class UnlockObjectMutation implements g2.g_2 {
    * be null.
    */
   public static final class RewardStatus {
-    public static final g2.l_2[] FIELDS = new g2.l_2[] {
-      g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      new g2.l_2.c_2(false, Collections.emptyList()),
-      g2.l_2.e("name", "name", null, true, Collections.emptyList()),
-      g2.l_2.e("description", "description", null, true, Collections.emptyList()),
-      g2.l_2.d("icon", "icon", null, false, Collections.emptyList()),
-      g2.l_2.c("progress", "progress", Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forObject("icon", "icon", null, false, Collections.emptyList()),
+      ResponseField.forList("progress", "progress", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1439,21 +1499,21 @@ public final class UnlockObjectMutation implements g2.g_2 {
       return $hashCode;
     }
 
-    public static final class RewardStatusMapper implements g2.m_2<RewardStatus> {
+    public static final class RewardStatusMapper implements ResponseFieldMapper<RewardStatus> {
       public final Icon1.Icon1Mapper icon1FieldMapper = new Icon1.Icon1Mapper();
 
       public final Progress1.Progress1Mapper progress1FieldMapper = new Progress1.Progress1Mapper();
 
       @Override
-      public RewardStatus a(u2.a_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String id = (String) reader.c((g2.l_2.c_2) FIELDS[1]);
-        final String name = reader.h(FIELDS[2]);
-        final String description = reader.h(FIELDS[3]);
-        final Icon1 icon = (Icon1) reader.g(FIELDS[4],
-            objectReader -> icon1FieldMapper.a(objectReader));
-        final List<Progress1> progress = reader.f(FIELDS[5],
-            listItem -> (Progress1) listItem.a(objectReader -> progress1FieldMapper.a(objectReader)));
+      public RewardStatus map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String description = reader.readString(FIELDS[3]);
+        final Icon1 icon = (Icon1) reader.readObject(FIELDS[4],
+            new ResultReader(this));
+        final List<Progress1> progress = reader.readList(FIELDS[5],
+            new ItemFieldReader(this));
         return new RewardStatus(typename, id, name, description, icon, progress);
       }
     }
@@ -1464,11 +1524,11 @@ public final class UnlockObjectMutation implements g2.g_2 {
    * values are never equal, because each equals checks instanceof against its own class.
    */
   public static final class Icon1 {
-    public static final g2.l_2[] FIELDS = new g2.l_2[] {
-      g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      g2.l_2.e("url", "url", null, false, Collections.emptyList()),
-      g2.l_2.b("width", "width", false, Collections.emptyList()),
-      g2.l_2.b("height", "height", false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+      ResponseField.forInt("width", "width", null, false, Collections.emptyList()),
+      ResponseField.forInt("height", "height", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1542,13 +1602,13 @@ public final class UnlockObjectMutation implements g2.g_2 {
       return $hashCode;
     }
 
-    public static final class Icon1Mapper implements g2.m_2<Icon1> {
+    public static final class Icon1Mapper implements ResponseFieldMapper<Icon1> {
       @Override
-      public Icon1 a(u2.a_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String url = reader.h(FIELDS[1]);
-        final int width = reader.e(FIELDS[2]);
-        final int height = reader.e(FIELDS[3]);
+      public Icon1 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String url = reader.readString(FIELDS[1]);
+        final int width = reader.readInt(FIELDS[2]);
+        final int height = reader.readInt(FIELDS[3]);
         return new Icon1(typename, url, width, height);
       }
     }
@@ -1556,17 +1616,17 @@ public final class UnlockObjectMutation implements g2.g_2 {
 
   /**
    * This holds the progress shape under rewards.status: code is a string and the bounds are ints.
-   * Progress under achievements instead keeps an int type and double bounds. The two classes
+   * Progress under achievements instead keeps an enum type and double bounds. The two classes
    * cannot stand in for each other.
    */
   public static final class Progress1 {
-    public static final g2.l_2[] FIELDS = new g2.l_2[] {
-      g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      g2.l_2.e("id", "id", null, false, Collections.emptyList()),
-      g2.l_2.e("code", "code", null, false, Collections.emptyList()),
-      g2.l_2.b("start", "start", false, Collections.emptyList()),
-      g2.l_2.b("end", "end", false, Collections.emptyList()),
-      g2.l_2.b("current", "current", false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("id", "id", null, false, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      ResponseField.forInt("start", "start", null, false, Collections.emptyList()),
+      ResponseField.forInt("end", "end", null, false, Collections.emptyList()),
+      ResponseField.forInt("current", "current", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1654,16 +1714,16 @@ public final class UnlockObjectMutation implements g2.g_2 {
       return $hashCode;
     }
 
-    public static final class Progress1Mapper implements g2.m_2<Progress1> {
+    public static final class Progress1Mapper implements ResponseFieldMapper<Progress1> {
       @Override
-      public Progress1 a(u2.a_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String id = reader.h(FIELDS[1]);
-        final String code = reader.h(FIELDS[2]);
+      public Progress1 map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = reader.readString(FIELDS[1]);
+        final String code = reader.readString(FIELDS[2]);
         // start, end and current are primitive ints here, so none of them can be null once read.
-        final int start = reader.e(FIELDS[3]);
-        final int end = reader.e(FIELDS[4]);
-        final int current = reader.e(FIELDS[5]);
+        final int start = reader.readInt(FIELDS[3]);
+        final int end = reader.readInt(FIELDS[4]);
+        final int current = reader.readInt(FIELDS[5]);
         return new Progress1(typename, id, code, start, end, current);
       }
     }
@@ -1674,9 +1734,9 @@ public final class UnlockObjectMutation implements g2.g_2 {
    * to each other.
    */
   public static final class Manager {
-    public static final g2.l_2[] FIELDS = new g2.l_2[] {
-      g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      new g2.l_2.c_2(false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
     };
 
     public final String typename;
@@ -1734,11 +1794,11 @@ public final class UnlockObjectMutation implements g2.g_2 {
       return $hashCode;
     }
 
-    public static final class ManagerMapper implements g2.m_2<Manager> {
+    public static final class ManagerMapper implements ResponseFieldMapper<Manager> {
       @Override
-      public Manager a(u2.a_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String id = (String) reader.c((g2.l_2.c_2) FIELDS[1]);
+      public Manager map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new Manager(typename, id);
       }
     }
@@ -1749,15 +1809,15 @@ public final class UnlockObjectMutation implements g2.g_2 {
    * an int.
    */
   public static final class Achievement {
-    public static final g2.l_2[] FIELDS = new g2.l_2[] {
-      g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      new g2.l_2.c_2(false, Collections.emptyList()),
-      g2.l_2.e("name", "name", null, true, Collections.emptyList()),
-      g2.l_2.e("description", "description", null, true, Collections.emptyList()),
-      g2.l_2.e("code", "code", null, false, Collections.emptyList()),
-      g2.l_2.b("points", "points", false, Collections.emptyList()),
-      g2.l_2.d("icon", "icon", null, false, Collections.emptyList()),
-      g2.l_2.d("progress", "progress", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      ResponseField.forInt("points", "points", null, false, Collections.emptyList()),
+      ResponseField.forObject("icon", "icon", null, false, Collections.emptyList()),
+      ResponseField.forObject("progress", "progress", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1862,25 +1922,25 @@ public final class UnlockObjectMutation implements g2.g_2 {
       return $hashCode;
     }
 
-    public static final class AchievementMapper implements g2.m_2<Achievement> {
+    public static final class AchievementMapper implements ResponseFieldMapper<Achievement> {
       public final Icon.IconMapper iconFieldMapper = new Icon.IconMapper();
 
       public final Progress.ProgressMapper progressFieldMapper = new Progress.ProgressMapper();
 
       @Override
-      public Achievement a(u2.a_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String id = (String) reader.c((g2.l_2.c_2) FIELDS[1]);
-        final String name = reader.h(FIELDS[2]);
-        final String description = reader.h(FIELDS[3]);
-        final String code = reader.h(FIELDS[4]);
+      public Achievement map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String description = reader.readString(FIELDS[3]);
+        final String code = reader.readString(FIELDS[4]);
         // points is a primitive int, so a null from the reader fails while unboxing rather than
         // being stored.
-        final int points = reader.e(FIELDS[5]);
-        final Icon icon = (Icon) reader.g(FIELDS[6],
-            objectReader -> iconFieldMapper.a(objectReader));
-        final Progress progress = (Progress) reader.g(FIELDS[7],
-            objectReader -> progressFieldMapper.a(objectReader));
+        final int points = reader.readInt(FIELDS[5]);
+        final Icon icon = (Icon) reader.readObject(FIELDS[6],
+            (ResponseReader.ObjectReader<Icon>) objectReader -> iconFieldMapper.map(objectReader));
+        final Progress progress = (Progress) reader.readObject(FIELDS[7],
+            (ResponseReader.ObjectReader<Progress>) objectReader -> progressFieldMapper.map(objectReader));
         return new Achievement(typename, id, name, description, code, points, icon, progress);
       }
     }
@@ -1891,20 +1951,20 @@ public final class UnlockObjectMutation implements g2.g_2 {
    * Progress1 keeps them as ints.
    */
   public static final class Progress {
-    public static final g2.l_2[] FIELDS = new g2.l_2[] {
-      g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      new g2.l_2.c_2(false, Collections.emptyList()),
-      g2.l_2.e("type", "type", null, false, Collections.emptyList()),
-      g2.l_2.a("start", "start", Collections.emptyList()),
-      g2.l_2.a("end", "end", Collections.emptyList()),
-      g2.l_2.a("current", "current", Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forDouble("start", "start", null, false, Collections.emptyList()),
+      ResponseField.forDouble("end", "end", null, false, Collections.emptyList()),
+      ResponseField.forDouble("current", "current", null, false, Collections.emptyList())
     };
 
     public final String typename;
 
     public final String id;
 
-    public final int type;
+    public final ProgressType type;
 
     public final double start;
 
@@ -1919,17 +1979,15 @@ public final class UnlockObjectMutation implements g2.g_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     /**
-     * type is the int form produced by ProgressMapper. toString turns it back into a name with
-     * ProgressType.name, and equals and hashCode go through EnumSupport rather than comparing the
-     * int directly.
+     * type is the enum produced by ProgressMapper.
      */
-    public Progress(String typename, String id, int type, double start,
+    public Progress(String typename, String id, ProgressType type, double start,
         double end, double current) {
       if (typename == null) throw new NullPointerException("__typename == null");
       this.typename = typename;
       if (id == null) throw new NullPointerException("id == null");
       this.id = id;
-      androidx.activity.result.d_2.c(type, "type == null");
+      if (type == null) throw new NullPointerException("type == null");
       this.type = type;
       this.start = start;
       this.end = end;
@@ -1942,7 +2000,7 @@ public final class UnlockObjectMutation implements g2.g_2 {
         $toString = "Progress{"
           + "__typename=" + typename + ", "
           + "id=" + id + ", "
-          + "type=" + ProgressType.name(type) + ", "
+          + "type=" + type + ", "
           + "start=" + start + ", "
           + "end=" + end + ", "
           + "current=" + current
@@ -1962,7 +2020,7 @@ public final class UnlockObjectMutation implements g2.g_2 {
         // 0.0 and -0.0 differ.
         return this.typename.equals(that.typename)
          && this.id.equals(that.id)
-         && EnumSupport.equal(this.type, that.type)
+         && this.type.equals(that.type)
          && Double.doubleToLongBits(this.start) == Double.doubleToLongBits(that.start)
          && Double.doubleToLongBits(this.end) == Double.doubleToLongBits(that.end)
          && Double.doubleToLongBits(this.current) == Double.doubleToLongBits(that.current);
@@ -1979,7 +2037,7 @@ public final class UnlockObjectMutation implements g2.g_2 {
         h *= 1000003;
         h ^= id.hashCode();
         h *= 1000003;
-        h ^= EnumSupport.hash(type);
+        h ^= type.hashCode();
         h *= 1000003;
         h ^= Double.valueOf(start).hashCode();
         h *= 1000003;
@@ -1992,35 +2050,35 @@ public final class UnlockObjectMutation implements g2.g_2 {
       return $hashCode;
     }
 
-    public static final class ProgressMapper implements g2.m_2<Progress> {
+    public static final class ProgressMapper implements ResponseFieldMapper<Progress> {
       @Override
-      public Progress a(u2.a_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String id = (String) reader.c((g2.l_2.c_2) FIELDS[1]);
-        // The text form of type is turned into an int here, not in the constructor, so a Progress
-        // built by hand must already hold the int form.
-        final String typeStr = reader.h(FIELDS[2]);
-        // The type is kept as an int: 0 when absent, 3 when the raw value is not recognised
-        int type;
-        // A null typeStr gives 0 without entering the loop, so 0 never comes from a failed match.
+      public Progress map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        // The text form of type is turned into the enum here, not in the constructor, so a Progress
+        // built by hand must already hold the enum.
+        final String typeStr = reader.readString(FIELDS[2]);
+        // The type is kept as the enum: null when absent, $UNKNOWN when the raw value is not recognised
+        ProgressType type;
+        // A null typeStr gives null without entering the loop.
         // Any non-null string that matches no candidate keeps the value set on the next line.
         if (typeStr != null) {
-          type = 3;
-          // Candidates are tried in the order EnumSupport.values(3) yields them, and the first
+          type = ProgressType.$UNKNOWN;
+          // Candidates are tried in the order ProgressType.values() yields them, and the first
           // whose raw value equals typeStr wins. The comparison is String.equals, so a raw value
-          // that differs only in case matches nothing and keeps the fallback of 3.
-          for (int candidate : EnumSupport.values(3)) {
-            if (ProgressType.rawValue(candidate).equals(typeStr)) {
+          // that differs only in case matches nothing and keeps the fallback of $UNKNOWN.
+          for (ProgressType candidate : ProgressType.values()) {
+            if (candidate.rawValue().equals(typeStr)) {
               type = candidate;
               break;
             }
           }
         } else {
-          type = 0;
+          type = null;
         }
-        final double start = reader.d(FIELDS[3]);
-        final double end = reader.d(FIELDS[4]);
-        final double current = reader.d(FIELDS[5]);
+        final double start = reader.readDouble(FIELDS[3]);
+        final double end = reader.readDouble(FIELDS[4]);
+        final double current = reader.readDouble(FIELDS[5]);
         return new Progress(typename, id, type, start, end, current);
       }
     }
@@ -2031,11 +2089,11 @@ public final class UnlockObjectMutation implements g2.g_2 {
    * and height are ints.
    */
   public static final class Icon {
-    public static final g2.l_2[] FIELDS = new g2.l_2[] {
-      g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      g2.l_2.e("url", "url", null, false, Collections.emptyList()),
-      g2.l_2.b("width", "width", false, Collections.emptyList()),
-      g2.l_2.b("height", "height", false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+      ResponseField.forInt("width", "width", null, false, Collections.emptyList()),
+      ResponseField.forInt("height", "height", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -2107,13 +2165,13 @@ public final class UnlockObjectMutation implements g2.g_2 {
       return $hashCode;
     }
 
-    public static final class IconMapper implements g2.m_2<Icon> {
+    public static final class IconMapper implements ResponseFieldMapper<Icon> {
       @Override
-      public Icon a(u2.a_2 reader) {
-        final String typename = reader.h(FIELDS[0]);
-        final String url = reader.h(FIELDS[1]);
-        final int width = reader.e(FIELDS[2]);
-        final int height = reader.e(FIELDS[3]);
+      public Icon map(ResponseReader reader) {
+        final String typename = reader.readString(FIELDS[0]);
+        final String url = reader.readString(FIELDS[1]);
+        final int width = reader.readInt(FIELDS[2]);
+        final int height = reader.readInt(FIELDS[3]);
         return new Icon(typename, url, width, height);
       }
     }

@@ -1,8 +1,9 @@
 package app.objects;
 
-import g2.l_2;
-import g2.m_2;
-import u2.a_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import type.CustomType;
 
 import java.util.Collections;
 import java.util.List;
@@ -15,25 +16,25 @@ import java.util.List;
 public final class ObjectsFragment {
   /**
    * The mappers read this table by position, so the order here must match the FIELDS[n] indexes in
-   * Mapper.a. Index 1 must stay the l_2.c_2 entry because the mapper casts it. In these tables the
+   * Mapper.a. Index 1 must stay the ResponseField.CustomTypeField entry because the mapper casts it. In these tables the
    * boolean after the name is false exactly where the constructor rejects null or the field is a
    * primitive.
    */
-  public static final l_2[] FIELDS = new l_2[] {
-    l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-    new l_2.c_2(false, Collections.emptyList()),
-    l_2.b("code", "code", true, Collections.emptyList()),
-    l_2.e("name", "name", null, true, Collections.emptyList()),
-    l_2.e("address", "address", null, true, Collections.emptyList()),
-    l_2.d("location", "location", null, false, Collections.emptyList()),
-    l_2.e("contacts", "contacts", null, true, Collections.emptyList()),
-    l_2.e("description", "description", null, true, Collections.emptyList()),
-    l_2.b("readingDuration", "readingDuration", true, Collections.emptyList()),
-    l_2.d("audio", "audio", null, true, Collections.emptyList()),
-    l_2.c("photos", "photos", Collections.emptyList()),
-    l_2.d("category", "category", null, true, Collections.emptyList()),
-    l_2.d("partner", "partner", null, true, Collections.emptyList()),
-    l_2.d("type", "type", null, false, Collections.emptyList())
+  public static final ResponseField[] FIELDS = new ResponseField[] {
+    ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+    ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+    ResponseField.forInt("code", "code", null, true, Collections.emptyList()),
+    ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+    ResponseField.forString("address", "address", null, true, Collections.emptyList()),
+    ResponseField.forObject("location", "location", null, false, Collections.emptyList()),
+    ResponseField.forString("contacts", "contacts", null, true, Collections.emptyList()),
+    ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+    ResponseField.forInt("readingDuration", "readingDuration", null, true, Collections.emptyList()),
+    ResponseField.forObject("audio", "audio", null, true, Collections.emptyList()),
+    ResponseField.forList("photos", "photos", null, false, Collections.emptyList()),
+    ResponseField.forObject("category", "category", null, true, Collections.emptyList()),
+    ResponseField.forObject("partner", "partner", null, true, Collections.emptyList()),
+    ResponseField.forObject("type", "type", null, false, Collections.emptyList())
   };
 
   public final String __typename;
@@ -225,11 +226,11 @@ public final class ObjectsFragment {
    * null.
    */
   public static final class Location {
-    public static final l_2[] FIELDS = new l_2[] {
-      l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      new l_2.c_2(false, Collections.emptyList()),
-      l_2.a("longitude", "longitude", Collections.emptyList()),
-      l_2.a("latitude", "latitude", Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forDouble("longitude", "longitude", null, false, Collections.emptyList()),
+      ResponseField.forDouble("latitude", "latitude", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -313,14 +314,14 @@ public final class ObjectsFragment {
      * Reads the Location fields in FIELDS order and builds the instance. A null __typename or id
      * from the reader surfaces as the constructor's NullPointerException.
      */
-    public static final class Mapper implements m_2<Location> {
+    public static final class Mapper implements ResponseFieldMapper<Location> {
       @Override
-      public Location a(a_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        // The id entry is read through the l_2.c_2 form, and its result is cast to String.
-        final String id = (String) reader.c((l_2.c_2) FIELDS[1]);
-        final double longitude = reader.d(FIELDS[2]);
-        final double latitude = reader.d(FIELDS[3]);
+      public Location map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        // The id entry is read through the ResponseField.CustomTypeField form, and its result is cast to String.
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final double longitude = reader.readDouble(FIELDS[2]);
+        final double latitude = reader.readDouble(FIELDS[3]);
         return new Location(__typename, id, longitude, latitude);
       }
     }
@@ -331,12 +332,12 @@ public final class ObjectsFragment {
    * may be null.
    */
   public static final class Audio {
-    public static final l_2[] FIELDS = new l_2[] {
-      l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      new l_2.c_2(false, Collections.emptyList()),
-      l_2.e("url", "url", null, true, Collections.emptyList()),
-      l_2.b("duration", "duration", true, Collections.emptyList()),
-      l_2.e("description", "description", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.emptyList()),
+      ResponseField.forInt("duration", "duration", null, true, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -420,14 +421,14 @@ public final class ObjectsFragment {
       return $toString;
     }
 
-    public static final class Mapper implements m_2<Audio> {
+    public static final class Mapper implements ResponseFieldMapper<Audio> {
       @Override
-      public Audio a(a_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final String id = (String) reader.c((l_2.c_2) FIELDS[1]);
-        final String url = reader.h(FIELDS[2]);
-        final Integer duration = reader.e(FIELDS[3]);
-        final String description = reader.h(FIELDS[4]);
+      public Audio map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String url = reader.readString(FIELDS[2]);
+        final Integer duration = reader.readInt(FIELDS[3]);
+        final String description = reader.readString(FIELDS[4]);
         return new Audio(__typename, id, url, duration, description);
       }
     }
@@ -438,12 +439,12 @@ public final class ObjectsFragment {
    * primitive ints.
    */
   public static final class Photo {
-    public static final l_2[] FIELDS = new l_2[] {
-      l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      new l_2.c_2(false, Collections.emptyList()),
-      l_2.e("url", "url", null, false, Collections.emptyList()),
-      l_2.b("width", "width", false, Collections.emptyList()),
-      l_2.b("height", "height", false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+      ResponseField.forInt("width", "width", null, false, Collections.emptyList()),
+      ResponseField.forInt("height", "height", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -533,15 +534,15 @@ public final class ObjectsFragment {
       return $toString;
     }
 
-    public static final class Mapper implements m_2<Photo> {
+    public static final class Mapper implements ResponseFieldMapper<Photo> {
       @Override
-      public Photo a(a_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final String id = (String) reader.c((l_2.c_2) FIELDS[1]);
-        final String url = reader.h(FIELDS[2]);
+      public Photo map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String url = reader.readString(FIELDS[2]);
         // reader.e yields an Integer that is unboxed into the int field here.
-        final int width = reader.e(FIELDS[3]);
-        final int height = reader.e(FIELDS[4]);
+        final int width = reader.readInt(FIELDS[3]);
+        final int height = reader.readInt(FIELDS[4]);
         return new Photo(__typename, id, url, width, height);
       }
     }
@@ -551,10 +552,10 @@ public final class ObjectsFragment {
    * Category with an optional name; __typename and id are required.
    */
   public static final class Category {
-    public static final l_2[] FIELDS = new l_2[] {
-      l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      new l_2.c_2(false, Collections.emptyList()),
-      l_2.e("name", "name", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -623,12 +624,12 @@ public final class ObjectsFragment {
       return $toString;
     }
 
-    public static final class Mapper implements m_2<Category> {
+    public static final class Mapper implements ResponseFieldMapper<Category> {
       @Override
-      public Category a(a_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final String id = (String) reader.c((l_2.c_2) FIELDS[1]);
-        final String name = reader.h(FIELDS[2]);
+      public Category map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
         return new Category(__typename, id, name);
       }
     }
@@ -638,13 +639,13 @@ public final class ObjectsFragment {
    * Partner where name is required, unlike Category. Description, logo and url may be null.
    */
   public static final class Partner {
-    public static final l_2[] FIELDS = new l_2[] {
-      l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      new l_2.c_2(false, Collections.emptyList()),
-      l_2.e("name", "name", null, false, Collections.emptyList()),
-      l_2.e("description", "description", null, true, Collections.emptyList()),
-      l_2.d("logo", "logo", null, true, Collections.emptyList()),
-      l_2.e("url", "url", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.emptyList()),
+      ResponseField.forObject("logo", "logo", null, true, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -738,22 +739,22 @@ public final class ObjectsFragment {
       return $toString;
     }
 
-    public static final class Mapper implements m_2<Partner> {
+    public static final class Mapper implements ResponseFieldMapper<Partner> {
       /**
        * Created once per Partner.Mapper instance rather than on every read.
        */
       public final Logo.Mapper logoFieldMapper = new Logo.Mapper();
 
       @Override
-      public Partner a(a_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final String id = (String) reader.c((l_2.c_2) FIELDS[1]);
-        final String name = reader.h(FIELDS[2]);
-        final String description = reader.h(FIELDS[3]);
-        // Nested object read through a LogoReader that is given this mapper. A null result leaves
+      public Partner map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String name = reader.readString(FIELDS[2]);
+        final String description = reader.readString(FIELDS[3]);
+        // Nested object read through this mapper's logoFieldMapper. A null result leaves
         // logo null, which the constructor accepts.
-        final Logo logo = (Logo) reader.g(FIELDS[4], new LogoReader(this));
-        final String url = reader.h(FIELDS[5]);
+        final Logo logo = (Logo) reader.readObject(FIELDS[4], (ResponseReader.ObjectReader<Logo>) logoFieldMapper::map);
+        final String url = reader.readString(FIELDS[5]);
         return new Partner(__typename, id, name, description, logo, url);
       }
     }
@@ -764,9 +765,9 @@ public final class ObjectsFragment {
    * records: url is index 1.
    */
   public static final class Logo {
-    public static final l_2[] FIELDS = new l_2[] {
-      l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.e("url", "url", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -828,11 +829,11 @@ public final class ObjectsFragment {
       return $toString;
     }
 
-    public static final class Mapper implements m_2<Logo> {
+    public static final class Mapper implements ResponseFieldMapper<Logo> {
       @Override
-      public Logo a(a_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
-        final String url = reader.h(FIELDS[1]);
+      public Logo map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
+        final String url = reader.readString(FIELDS[1]);
         return new Logo(__typename, url);
       }
     }
@@ -840,17 +841,17 @@ public final class ObjectsFragment {
 
   public static final class Type {
     /**
-     * The only table whose l_2.c_2 entry passes true, matching the constructor's acceptance of a
+     * The only table whose ResponseField.CustomTypeField entry passes true, matching the constructor's acceptance of a
      * null id.
      */
-    public static final l_2[] FIELDS = new l_2[] {
-      l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-      new l_2.c_2(true, Collections.emptyList()),
-      l_2.e("code", "code", null, false, Collections.emptyList()),
-      l_2.e("name", "name", null, true, Collections.emptyList()),
-      l_2.b("points", "points", false, Collections.emptyList()),
-      l_2.e("color", "color", null, false, Collections.emptyList()),
-      l_2.b("objectsCount", "objectsCount", false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("code", "code", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forInt("points", "points", null, false, Collections.emptyList()),
+      ResponseField.forString("color", "color", null, false, Collections.emptyList()),
+      ResponseField.forInt("objectsCount", "objectsCount", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -954,17 +955,17 @@ public final class ObjectsFragment {
       return $toString;
     }
 
-    public static final class Mapper implements m_2<Type> {
+    public static final class Mapper implements ResponseFieldMapper<Type> {
       @Override
-      public Type a(a_2 reader) {
-        final String __typename = reader.h(FIELDS[0]);
+      public Type map(ResponseReader reader) {
+        final String __typename = reader.readString(FIELDS[0]);
         // A null id passes through the cast unchanged and is accepted by the constructor.
-        final String id = (String) reader.c((l_2.c_2) FIELDS[1]);
-        final String code = reader.h(FIELDS[2]);
-        final String name = reader.h(FIELDS[3]);
-        final int points = reader.e(FIELDS[4]);
-        final String color = reader.h(FIELDS[5]);
-        final int objectsCount = reader.e(FIELDS[6]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String code = reader.readString(FIELDS[2]);
+        final String name = reader.readString(FIELDS[3]);
+        final int points = reader.readInt(FIELDS[4]);
+        final String color = reader.readString(FIELDS[5]);
+        final int objectsCount = reader.readInt(FIELDS[6]);
         return new Type(__typename, id, code, name, points, color, objectsCount);
       }
     }
@@ -973,7 +974,7 @@ public final class ObjectsFragment {
   /**
    * Top-level mapper. It holds one mapper per nested record type, each created once per instance.
    */
-  public static final class Mapper implements m_2<ObjectsFragment> {
+  public static final class Mapper implements ResponseFieldMapper<ObjectsFragment> {
     public final Location.Mapper locationFieldMapper = new Location.Mapper();
 
     public final Audio.Mapper audioFieldMapper = new Audio.Mapper();
@@ -987,27 +988,27 @@ public final class ObjectsFragment {
     public final Type.Mapper typeFieldMapper = new Type.Mapper();
 
     @Override
-    public ObjectsFragment a(a_2 reader) {
+    public ObjectsFragment map(ResponseReader reader) {
       // Reads are issued in FIELDS order. Each index must point at the entry for the field being
       // read, or values land in the wrong fields.
-      final String __typename = reader.h(FIELDS[0]);
-      final String id = (String) reader.c((l_2.c_2) FIELDS[1]);
-      final Integer code = reader.e(FIELDS[2]);
-      final String name = reader.h(FIELDS[3]);
-      final String address = reader.h(FIELDS[4]);
-      // Nested objects are read through reader helpers that are given this mapper. A null
+      final String __typename = reader.readString(FIELDS[0]);
+      final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+      final Integer code = reader.readInt(FIELDS[2]);
+      final String name = reader.readString(FIELDS[3]);
+      final String address = reader.readString(FIELDS[4]);
+      // Nested objects are read through this mapper's field mappers. A null
       // location, photos or type reaching the constructor throws NullPointerException.
-      final Location location = (Location) reader.g(FIELDS[5], new LocationReader(this));
-      final String contacts = reader.h(FIELDS[6]);
-      final String description = reader.h(FIELDS[7]);
-      final Integer readingDuration = reader.e(FIELDS[8]);
-      final Audio audio = (Audio) reader.g(FIELDS[9], new AudioReader(this));
-      // The list is read through a PhotoListReader and stored as returned. A null list fails the
+      final Location location = (Location) reader.readObject(FIELDS[5], (ResponseReader.ObjectReader<Location>) locationFieldMapper::map);
+      final String contacts = reader.readString(FIELDS[6]);
+      final String description = reader.readString(FIELDS[7]);
+      final Integer readingDuration = reader.readInt(FIELDS[8]);
+      final Audio audio = (Audio) reader.readObject(FIELDS[9], (ResponseReader.ObjectReader<Audio>) audioFieldMapper::map);
+      // Each list item is read through photoFieldMapper and the list stored as returned. A null list fails the
       // constructor's photos check.
-      final List<Photo> photos = reader.f(FIELDS[10], new PhotoListReader(this));
-      final Category category = (Category) reader.g(FIELDS[11], new CategoryReader(this));
-      final Partner partner = (Partner) reader.g(FIELDS[12], new PartnerReader(this));
-      final Type type = (Type) reader.g(FIELDS[13], new TypeReader(this));
+      final List<Photo> photos = reader.readList(FIELDS[10], (ResponseReader.ListReader<Photo>) item -> item.readObject((ResponseReader.ObjectReader<Photo>) photoFieldMapper::map));
+      final Category category = (Category) reader.readObject(FIELDS[11], (ResponseReader.ObjectReader<Category>) categoryFieldMapper::map);
+      final Partner partner = (Partner) reader.readObject(FIELDS[12], (ResponseReader.ObjectReader<Partner>) partnerFieldMapper::map);
+      final Type type = (Type) reader.readObject(FIELDS[13], (ResponseReader.ObjectReader<Type>) typeFieldMapper::map);
       return new ObjectsFragment(__typename, id, code, name, address, location, contacts, description, readingDuration, audio, photos, category, partner, type);
     }
   }

@@ -1,6 +1,6 @@
 package app.network.error;
 
-import http.Response;
+import okhttp3.Response;
 
 /**
  * This exception is thrown when a http network error occurs.
@@ -14,7 +14,7 @@ public final class HttpException extends ApiException {
   public HttpException(Response response) {
     // A null response is allowed. Otherwise, code 404 with message "Not Found" gives "HTTP 404 Not
     // Found".
-    super(response == null ? "Empty HTTP response" : "HTTP " + response.code + " " + response.message);
+    super(response == null ? "Empty HTTP response" : "HTTP " + response.code() + " " + response.message());
     this.response = response;
   }
 }

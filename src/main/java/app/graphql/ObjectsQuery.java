@@ -1,7 +1,23 @@
-package graphql;
+package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import type.CustomType;
 
 /**
  * Holds the Objects query text, its operation name and the immutable value types its response is
@@ -10,7 +26,7 @@ import java.util.List;
  * text starts "query Objects { objects { __typename id name". Every nested type keeps a FIELDS
  * array that its mapper reads by index.
  */
-public final class ObjectsResponse implements g2.j_2 {
+public final class ObjectsQuery implements Query {
 
     // The formatted document is collapsed into a single line before it is sent.
     public static final String QUERY_DOCUMENT = ("query Objects {\n" +
@@ -109,7 +125,7 @@ public final class ObjectsResponse implements g2.j_2 {
      * The name returned here must stay identical to the operation name written in QUERY_DOCUMENT
      * ("query Objects"). Renaming one without the other makes the two disagree.
      */
-    public static final g2.i_2 OPERATION_NAME = new g2.i_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "Objects";
@@ -117,7 +133,7 @@ public final class ObjectsResponse implements g2.j_2 {
     };
 
     @Override
-    public String b() {
+    public String operationId() {
         return "bf73612013648520365da7eca50556de81ca21e3589a8876a3b1b623faf0c726";
     }
 
@@ -126,7 +142,7 @@ public final class ObjectsResponse implements g2.j_2 {
      * class initializes, so every call returns the same String instance.
      */
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -135,13 +151,13 @@ public final class ObjectsResponse implements g2.j_2 {
      * here throws ClassCastException. The instance is returned as is, not rebuilt.
      */
     @Override
-    public Object a(g2.h_2.a_2 data) {
+    public Object wrapData(Operation.Data data) {
         return (ObjectsData) data;
     }
 
     @Override
-    public g2.h_2.b_2 e() {
-        return g2.h_2.a;
+    public Operation.Variables variables() {
+        return Operation.EMPTY_VARIABLES;
     }
 
     /**
@@ -149,13 +165,48 @@ public final class ObjectsResponse implements g2.j_2 {
      * caller that keeps the result avoids rebuilding that tree.
      */
     @Override
-    public g2.m_2<ObjectsData> c() {
+    public ResponseFieldMapper<ObjectsData> responseFieldMapper() {
         return new ObjectsData.ObjectsDataMapper();
     }
 
     @Override
-    public g2.i_2 name() {
+    public OperationName name() {
         return OPERATION_NAME;
+    }
+
+    @Override
+    public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response parse(ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        return composeRequestBody(false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
@@ -169,7 +220,7 @@ public final class ObjectsResponse implements g2.j_2 {
          * Inserting, removing or moving an entry shifts every later index, so the mapper must
          * change with it. Entry 1 is read through a cast to its own subtype and becomes id.
          */
-        public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), new g2.l_2.c_2(false, Collections.emptyList()), g2.l_2.e("name", "name", null, true, Collections.emptyList()), g2.l_2.e("address", "address", null, true, Collections.emptyList()), g2.l_2.e("contacts", "contacts", null, true, Collections.emptyList()), g2.l_2.e("description", "description", null, true, Collections.emptyList()), g2.l_2.d("location", "location", null, false, Collections.emptyList()), g2.l_2.d("audio", "audio", null, true, Collections.emptyList()), g2.l_2.c("photos", "photos", Collections.emptyList()), g2.l_2.d("type", "type", null, false, Collections.emptyList()), g2.l_2.d("category", "category", null, true, Collections.emptyList()), g2.l_2.d("partner", "partner", null, true, Collections.emptyList()), g2.l_2.c("objects", "objects", Collections.emptyList()), g2.l_2.d("region", "region", null, true, Collections.emptyList()), g2.l_2.d("city", "city", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forString("address", "address", null, true, Collections.emptyList()), ResponseField.forString("contacts", "contacts", null, true, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()), ResponseField.forObject("location", "location", null, false, Collections.emptyList()), ResponseField.forObject("audio", "audio", null, true, Collections.emptyList()), ResponseField.forList("photos", "photos", null, false, Collections.emptyList()), ResponseField.forObject("type", "type", null, false, Collections.emptyList()), ResponseField.forObject("category", "category", null, true, Collections.emptyList()), ResponseField.forObject("partner", "partner", null, true, Collections.emptyList()), ResponseField.forList("objects", "objects", null, false, Collections.emptyList()), ResponseField.forObject("region", "region", null, true, Collections.emptyList()), ResponseField.forObject("city", "city", null, false, Collections.emptyList())};
         /**
          * These three fields cache toString and hashCode; the value fields are final, so cached
          * results never go stale. They are volatile so a value written by one thread is seen by
@@ -295,7 +346,7 @@ public final class ObjectsResponse implements g2.j_2 {
          * item this Mapper reads. They hold no per-read state, so that reuse is sound for
          * sequential reads.
          */
-        public static final class Mapper implements g2.m_2<PlaceObject> {
+        public static final class PlaceObjectMapper implements ResponseFieldMapper<PlaceObject> {
             public final ObjectLocation.Mapper locationFieldMapper = new ObjectLocation.Mapper();
             public final Audio.Mapper audioFieldMapper = new Audio.Mapper();
             public final Photo.Mapper photosFieldMapper = new Photo.Mapper();
@@ -307,22 +358,22 @@ public final class ObjectsResponse implements g2.j_2 {
             public final City.Mapper cityFieldMapper = new City.Mapper();
 
             @Override
-            public PlaceObject a(u2.a_2 responseReader) {
+            public PlaceObject map(ResponseReader responseReader) {
                 // Java evaluates these arguments left to right, so the fields are read in FIELDS
                 // order from 0 to 14. Each read must use the index that matches its constructor
                 // position, or values land in the wrong field or fail their casts. A null in a
                 // required field throws from the constructor, and nothing here catches it, so the
                 // exception leaves this mapper.
-                return new PlaceObject(responseReader.h(PlaceObject.FIELDS[0]), (String) responseReader.c((g2.l_2.c_2) PlaceObject.FIELDS[1]), responseReader.h(PlaceObject.FIELDS[2]), responseReader.h(PlaceObject.FIELDS[3]), responseReader.h(PlaceObject.FIELDS[4]), responseReader.h(PlaceObject.FIELDS[5]),
-                        (ObjectLocation) responseReader.g(PlaceObject.FIELDS[6], reader -> locationFieldMapper.a(reader)),
-                        (Audio) responseReader.g(PlaceObject.FIELDS[7], reader -> audioFieldMapper.a(reader)),
-                        responseReader.f(PlaceObject.FIELDS[8], item -> photosFieldMapper.a((u2.a_2) item)),
-                        (Type) responseReader.g(PlaceObject.FIELDS[9], reader -> typeFieldMapper.a(reader)),
-                        (Category) responseReader.g(PlaceObject.FIELDS[10], reader -> categoryFieldMapper.a(reader)),
-                        (Partner) responseReader.g(PlaceObject.FIELDS[11], reader -> partnerFieldMapper.a(reader)),
-                        responseReader.f(PlaceObject.FIELDS[12], item -> objectsFieldMapper.a((u2.a_2) item)),
-                        (Region) responseReader.g(PlaceObject.FIELDS[13], reader -> regionFieldMapper.a(reader)),
-                        (City) responseReader.g(PlaceObject.FIELDS[14], reader -> cityFieldMapper.a(reader)));
+                return new PlaceObject(responseReader.readString(PlaceObject.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) PlaceObject.FIELDS[1]), responseReader.readString(PlaceObject.FIELDS[2]), responseReader.readString(PlaceObject.FIELDS[3]), responseReader.readString(PlaceObject.FIELDS[4]), responseReader.readString(PlaceObject.FIELDS[5]),
+                        (ObjectLocation) responseReader.readObject(PlaceObject.FIELDS[6], new GroupReader(this)),
+                        (Audio) responseReader.readObject(PlaceObject.FIELDS[7], new ProfileFieldReader(this)),
+                        responseReader.readList(PlaceObject.FIELDS[8], new ProfileListReader(this)),
+                        (Type) responseReader.readObject(PlaceObject.FIELDS[9], new OrderFieldReader(this)),
+                        (Category) responseReader.readObject(PlaceObject.FIELDS[10], new CategoryReader(this)),
+                        (Partner) responseReader.readObject(PlaceObject.FIELDS[11], new MapperAdapter(this)),
+                        responseReader.readList(PlaceObject.FIELDS[12], new ListAdapter(this)),
+                        (Region) responseReader.readObject(PlaceObject.FIELDS[13], new RowAdapter(this)),
+                        (City) responseReader.readObject(PlaceObject.FIELDS[14], new EdgeAdapter(this)));
             }
         }
     }
@@ -332,7 +383,7 @@ public final class ObjectsResponse implements g2.j_2 {
      * instead. Its FIELDS entry 1 is also built with true where the others pass false.
      */
     public static final class Type {
-        public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), new g2.l_2.c_2(true, Collections.emptyList()), g2.l_2.e("name", "name", null, true, Collections.emptyList()), g2.l_2.e("code", "code", null, false, Collections.emptyList()), g2.l_2.e("color", "color", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forString("code", "code", null, false, Collections.emptyList()), ResponseField.forString("color", "color", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -399,18 +450,18 @@ public final class ObjectsResponse implements g2.j_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements g2.m_2<Type> {
+        public static final class Mapper implements ResponseFieldMapper<Type> {
             /**
              * This builds from the reader alone and keeps no state. That lets callers use it
              * without a Mapper instance, and a() just delegates to it.
              */
-            public static Type map(u2.a_2 responseReader) {
-                return new Type(responseReader.h(Type.FIELDS[0]), (String) responseReader.c((g2.l_2.c_2) Type.FIELDS[1]), responseReader.h(Type.FIELDS[2]), responseReader.h(Type.FIELDS[3]), responseReader.h(Type.FIELDS[4]));
+            public static Type read(ResponseReader responseReader) {
+                return new Type(responseReader.readString(Type.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Type.FIELDS[1]), responseReader.readString(Type.FIELDS[2]), responseReader.readString(Type.FIELDS[3]), responseReader.readString(Type.FIELDS[4]));
             }
 
             @Override
-            public Type a(u2.a_2 responseReader) {
-                return map(responseReader);
+            public Type map(ResponseReader responseReader) {
+                return read(responseReader);
             }
         }
     }
@@ -420,7 +471,7 @@ public final class ObjectsResponse implements g2.j_2 {
      * and Region, where name may be null.
      */
     public static final class Partner {
-        public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), new g2.l_2.c_2(false, Collections.emptyList()), g2.l_2.e("name", "name", null, false, Collections.emptyList()), g2.l_2.e("description", "description", null, true, Collections.emptyList()), g2.l_2.d("logo", "logo", null, true, Collections.emptyList()), g2.l_2.e("url", "url", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, true, Collections.emptyList()), ResponseField.forString("url", "url", null, true, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -487,7 +538,7 @@ public final class ObjectsResponse implements g2.j_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements g2.m_2<Partner> {
+        public static final class Mapper implements ResponseFieldMapper<Partner> {
             /**
              * Logo is nullable, so the value read through this mapper may be null and is passed on
              * unchanged.
@@ -495,10 +546,10 @@ public final class ObjectsResponse implements g2.j_2 {
             public final Logo.Mapper logoFieldMapper = new Logo.Mapper();
 
             @Override
-            public Partner a(u2.a_2 responseReader) {
-                return new Partner(responseReader.h(Partner.FIELDS[0]), (String) responseReader.c((g2.l_2.c_2) Partner.FIELDS[1]), responseReader.h(Partner.FIELDS[2]), responseReader.h(Partner.FIELDS[3]),
-                        (Logo) responseReader.g(Partner.FIELDS[4], reader -> logoFieldMapper.a(reader)),
-                        responseReader.h(Partner.FIELDS[5]));
+            public Partner map(ResponseReader responseReader) {
+                return new Partner(responseReader.readString(Partner.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Partner.FIELDS[1]), responseReader.readString(Partner.FIELDS[2]), responseReader.readString(Partner.FIELDS[3]),
+                        (Logo) responseReader.readObject(Partner.FIELDS[4], (ResponseReader.ObjectReader<Logo>) reader -> logoFieldMapper.map(reader)),
+                        responseReader.readString(Partner.FIELDS[5]));
             }
         }
     }
@@ -508,7 +559,7 @@ public final class ObjectsResponse implements g2.j_2 {
      * bit patterns rather than a tolerance.
      */
     public static final class ObjectLocation {
-        public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), g2.l_2.a("latitude", "latitude", Collections.emptyList()), g2.l_2.a("longitude", "longitude", Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("latitude", "latitude", null, false, Collections.emptyList()), ResponseField.forDouble("longitude", "longitude", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -560,16 +611,16 @@ public final class ObjectsResponse implements g2.j_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements g2.m_2<ObjectLocation> {
-            public static ObjectLocation map(u2.a_2 responseReader) {
+        public static final class Mapper implements ResponseFieldMapper<ObjectLocation> {
+            public static ObjectLocation read(ResponseReader responseReader) {
                 // The values read are unboxed here. If either coordinate comes back null,
                 // doubleValue throws NullPointerException before the constructor runs.
-                return new ObjectLocation(responseReader.h(ObjectLocation.FIELDS[0]), responseReader.d(ObjectLocation.FIELDS[1]).doubleValue(), responseReader.d(ObjectLocation.FIELDS[2]).doubleValue());
+                return new ObjectLocation(responseReader.readString(ObjectLocation.FIELDS[0]), responseReader.readDouble(ObjectLocation.FIELDS[1]).doubleValue(), responseReader.readDouble(ObjectLocation.FIELDS[2]).doubleValue());
             }
 
             @Override
-            public ObjectLocation a(u2.a_2 responseReader) {
-                return map(responseReader);
+            public ObjectLocation map(ResponseReader responseReader) {
+                return read(responseReader);
             }
         }
     }
@@ -579,7 +630,7 @@ public final class ObjectsResponse implements g2.j_2 {
      * PlaceObject also requires city, so does the place that holds it.
      */
     public static final class City {
-        public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), new g2.l_2.c_2(false, Collections.emptyList()), g2.l_2.e("name", "name", null, true, Collections.emptyList()), g2.l_2.d("location", "location", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forObject("location", "location", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -635,16 +686,16 @@ public final class ObjectsResponse implements g2.j_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements g2.m_2<City> {
+        public static final class Mapper implements ResponseFieldMapper<City> {
             /**
              * The same nested mapper serves every City this Mapper reads.
              */
             public final CityLocation.Mapper cityLocationFieldMapper = new CityLocation.Mapper();
 
             @Override
-            public City a(u2.a_2 responseReader) {
-                return new City(responseReader.h(City.FIELDS[0]), (String) responseReader.c((g2.l_2.c_2) City.FIELDS[1]), responseReader.h(City.FIELDS[2]),
-                        (CityLocation) responseReader.g(City.FIELDS[3], reader -> cityLocationFieldMapper.a(reader)));
+            public City map(ResponseReader responseReader) {
+                return new City(responseReader.readString(City.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) City.FIELDS[1]), responseReader.readString(City.FIELDS[2]),
+                        (CityLocation) responseReader.readObject(City.FIELDS[3], new app.graphql.ResponseFieldMapper(this)));
             }
         }
     }
@@ -654,7 +705,7 @@ public final class ObjectsResponse implements g2.j_2 {
      * instead of becoming 0.
      */
     public static final class Audio {
-        public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), g2.l_2.e("url", "url", null, true, Collections.emptyList()), g2.l_2.b("duration", "duration", true, Collections.emptyList()), g2.l_2.e("description", "description", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("url", "url", null, true, Collections.emptyList()), ResponseField.forInt("duration", "duration", null, true, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -709,16 +760,16 @@ public final class ObjectsResponse implements g2.j_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements g2.m_2<Audio> {
-            public static Audio map(u2.a_2 responseReader) {
+        public static final class Mapper implements ResponseFieldMapper<Audio> {
+            public static Audio read(ResponseReader responseReader) {
                 // Duration is passed as the boxed value, so a null read is kept; Photo unboxes its
                 // sizes instead.
-                return new Audio(responseReader.h(Audio.FIELDS[0]), responseReader.h(Audio.FIELDS[1]), responseReader.e(Audio.FIELDS[2]), responseReader.h(Audio.FIELDS[3]));
+                return new Audio(responseReader.readString(Audio.FIELDS[0]), responseReader.readString(Audio.FIELDS[1]), responseReader.readInt(Audio.FIELDS[2]), responseReader.readString(Audio.FIELDS[3]));
             }
 
             @Override
-            public Audio a(u2.a_2 responseReader) {
-                return map(responseReader);
+            public Audio map(ResponseReader responseReader) {
+                return read(responseReader);
             }
         }
     }
@@ -728,7 +779,7 @@ public final class ObjectsResponse implements g2.j_2 {
      * instanceof, it is never equal to an ObjectLocation holding the same coordinates.
      */
     public static final class CityLocation {
-        public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), g2.l_2.a("latitude", "latitude", Collections.emptyList()), g2.l_2.a("longitude", "longitude", Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forDouble("latitude", "latitude", null, false, Collections.emptyList()), ResponseField.forDouble("longitude", "longitude", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -777,15 +828,15 @@ public final class ObjectsResponse implements g2.j_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements g2.m_2<CityLocation> {
-            public static CityLocation map(u2.a_2 responseReader) {
+        public static final class Mapper implements ResponseFieldMapper<CityLocation> {
+            public static CityLocation read(ResponseReader responseReader) {
                 // A null coordinate throws NullPointerException here while being unboxed.
-                return new CityLocation(responseReader.h(CityLocation.FIELDS[0]), responseReader.d(CityLocation.FIELDS[1]).doubleValue(), responseReader.d(CityLocation.FIELDS[2]).doubleValue());
+                return new CityLocation(responseReader.readString(CityLocation.FIELDS[0]), responseReader.readDouble(CityLocation.FIELDS[1]).doubleValue(), responseReader.readDouble(CityLocation.FIELDS[2]).doubleValue());
             }
 
             @Override
-            public CityLocation a(u2.a_2 responseReader) {
-                return map(responseReader);
+            public CityLocation map(ResponseReader responseReader) {
+                return read(responseReader);
             }
         }
     }
@@ -794,7 +845,7 @@ public final class ObjectsResponse implements g2.j_2 {
      * Both __typename and url are required, so a logo read without a url fails construction.
      */
     public static final class Logo {
-        public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), g2.l_2.e("url", "url", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("url", "url", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -842,10 +893,10 @@ public final class ObjectsResponse implements g2.j_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements g2.m_2<Logo> {
+        public static final class Mapper implements ResponseFieldMapper<Logo> {
             @Override
-            public Logo a(u2.a_2 responseReader) {
-                return new Logo(responseReader.h(Logo.FIELDS[0]), responseReader.h(Logo.FIELDS[1]));
+            public Logo map(ResponseReader responseReader) {
+                return new Logo(responseReader.readString(Logo.FIELDS[0]), responseReader.readString(Logo.FIELDS[1]));
             }
         }
     }
@@ -854,7 +905,7 @@ public final class ObjectsResponse implements g2.j_2 {
      * Here id is required and name may be null.
      */
     public static final class Category {
-        public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), new g2.l_2.c_2(false, Collections.emptyList()), g2.l_2.e("name", "name", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -908,14 +959,14 @@ public final class ObjectsResponse implements g2.j_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements g2.m_2<Category> {
-            public static Category map(u2.a_2 responseReader) {
-                return new Category(responseReader.h(Category.FIELDS[0]), (String) responseReader.c((g2.l_2.c_2) Category.FIELDS[1]), responseReader.h(Category.FIELDS[2]));
+        public static final class Mapper implements ResponseFieldMapper<Category> {
+            public static Category read(ResponseReader responseReader) {
+                return new Category(responseReader.readString(Category.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Category.FIELDS[1]), responseReader.readString(Category.FIELDS[2]));
             }
 
             @Override
-            public Category a(u2.a_2 responseReader) {
-                return map(responseReader);
+            public Category map(ResponseReader responseReader) {
+                return read(responseReader);
             }
         }
     }
@@ -925,7 +976,7 @@ public final class ObjectsResponse implements g2.j_2 {
      * them directly.
      */
     public static final class Photo {
-        public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), g2.l_2.e("url", "url", null, false, Collections.emptyList()), g2.l_2.b("width", "width", false, Collections.emptyList()), g2.l_2.b("height", "height", false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("url", "url", null, false, Collections.emptyList()), ResponseField.forInt("width", "width", null, false, Collections.emptyList()), ResponseField.forInt("height", "height", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -979,16 +1030,16 @@ public final class ObjectsResponse implements g2.j_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements g2.m_2<Photo> {
-            public static Photo map(u2.a_2 responseReader) {
+        public static final class Mapper implements ResponseFieldMapper<Photo> {
+            public static Photo read(ResponseReader responseReader) {
                 // Width and height are unboxed here. A null for either throws NullPointerException
                 // from intValue before the constructor runs.
-                return new Photo(responseReader.h(Photo.FIELDS[0]), responseReader.h(Photo.FIELDS[1]), responseReader.e(Photo.FIELDS[2]).intValue(), responseReader.e(Photo.FIELDS[3]).intValue());
+                return new Photo(responseReader.readString(Photo.FIELDS[0]), responseReader.readString(Photo.FIELDS[1]), responseReader.readInt(Photo.FIELDS[2]).intValue(), responseReader.readInt(Photo.FIELDS[3]).intValue());
             }
 
             @Override
-            public Photo a(u2.a_2 responseReader) {
-                return map(responseReader);
+            public Photo map(ResponseReader responseReader) {
+                return read(responseReader);
             }
         }
     }
@@ -997,7 +1048,7 @@ public final class ObjectsResponse implements g2.j_2 {
      * Same rules as Category: id is required and name may be null.
      */
     public static final class Region {
-        public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), new g2.l_2.c_2(false, Collections.emptyList()), g2.l_2.e("name", "name", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -1051,14 +1102,14 @@ public final class ObjectsResponse implements g2.j_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements g2.m_2<Region> {
-            public static Region map(u2.a_2 responseReader) {
-                return new Region(responseReader.h(Region.FIELDS[0]), (String) responseReader.c((g2.l_2.c_2) Region.FIELDS[1]), responseReader.h(Region.FIELDS[2]));
+        public static final class Mapper implements ResponseFieldMapper<Region> {
+            public static Region read(ResponseReader responseReader) {
+                return new Region(responseReader.readString(Region.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Region.FIELDS[1]), responseReader.readString(Region.FIELDS[2]));
             }
 
             @Override
-            public Region a(u2.a_2 responseReader) {
-                return map(responseReader);
+            public Region map(ResponseReader responseReader) {
+                return read(responseReader);
             }
         }
     }
@@ -1069,7 +1120,7 @@ public final class ObjectsResponse implements g2.j_2 {
      * PlaceObject, where type, location and city are also required.
      */
     public static final class NestedObject {
-        public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), new g2.l_2.c_2(false, Collections.emptyList()), g2.l_2.e("name", "name", null, true, Collections.emptyList()), g2.l_2.e("description", "description", null, true, Collections.emptyList()), g2.l_2.e("address", "address", null, true, Collections.emptyList()), g2.l_2.d("partner", "partner", null, true, Collections.emptyList()), g2.l_2.d("category", "category", null, true, Collections.emptyList()), g2.l_2.c("photos", "photos", Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()), ResponseField.forString("address", "address", null, true, Collections.emptyList()), ResponseField.forObject("partner", "partner", null, true, Collections.emptyList()), ResponseField.forObject("category", "category", null, true, Collections.emptyList()), ResponseField.forList("photos", "photos", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -1146,19 +1197,19 @@ public final class ObjectsResponse implements g2.j_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements g2.m_2<NestedObject> {
+        public static final class Mapper implements ResponseFieldMapper<NestedObject> {
             public final NestedPartner.Mapper partnerFieldMapper = new NestedPartner.Mapper();
             public final NestedCategory.Mapper categoryFieldMapper = new NestedCategory.Mapper();
             public final NestedPhoto.Mapper photosFieldMapper = new NestedPhoto.Mapper();
 
             @Override
-            public NestedObject a(u2.a_2 responseReader) {
+            public NestedObject map(ResponseReader responseReader) {
                 // The reads run left to right in FIELDS order 0 to 7, each matching its
                 // constructor position.
-                return new NestedObject(responseReader.h(NestedObject.FIELDS[0]), (String) responseReader.c((g2.l_2.c_2) NestedObject.FIELDS[1]), responseReader.h(NestedObject.FIELDS[2]), responseReader.h(NestedObject.FIELDS[3]), responseReader.h(NestedObject.FIELDS[4]),
-                        (NestedPartner) responseReader.g(NestedObject.FIELDS[5], reader -> partnerFieldMapper.a(reader)),
-                        (NestedCategory) responseReader.g(NestedObject.FIELDS[6], reader -> categoryFieldMapper.a(reader)),
-                        responseReader.f(NestedObject.FIELDS[7], item -> photosFieldMapper.a((u2.a_2) item)));
+                return new NestedObject(responseReader.readString(NestedObject.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) NestedObject.FIELDS[1]), responseReader.readString(NestedObject.FIELDS[2]), responseReader.readString(NestedObject.FIELDS[3]), responseReader.readString(NestedObject.FIELDS[4]),
+                        (NestedPartner) responseReader.readObject(NestedObject.FIELDS[5], (ResponseReader.ObjectReader<NestedPartner>) reader -> partnerFieldMapper.map(reader)),
+                        (NestedCategory) responseReader.readObject(NestedObject.FIELDS[6], (ResponseReader.ObjectReader<NestedCategory>) reader -> categoryFieldMapper.map(reader)),
+                        responseReader.readList(NestedObject.FIELDS[7], (ResponseReader.ListReader<NestedPhoto>) item -> item.readObject((ResponseReader.ObjectReader<NestedPhoto>) photosFieldMapper::map)));
             }
         }
     }
@@ -1168,7 +1219,7 @@ public final class ObjectsResponse implements g2.j_2 {
      * Photo, and the two are never equal to each other.
      */
     public static final class NestedPhoto {
-        public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), g2.l_2.e("url", "url", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("url", "url", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -1217,10 +1268,10 @@ public final class ObjectsResponse implements g2.j_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements g2.m_2<NestedPhoto> {
+        public static final class Mapper implements ResponseFieldMapper<NestedPhoto> {
             @Override
-            public NestedPhoto a(u2.a_2 responseReader) {
-                return new NestedPhoto(responseReader.h(NestedPhoto.FIELDS[0]), responseReader.h(NestedPhoto.FIELDS[1]));
+            public NestedPhoto map(ResponseReader responseReader) {
+                return new NestedPhoto(responseReader.readString(NestedPhoto.FIELDS[0]), responseReader.readString(NestedPhoto.FIELDS[1]));
             }
         }
     }
@@ -1230,7 +1281,7 @@ public final class ObjectsResponse implements g2.j_2 {
      * are never equal. Its logo is a NestedLogo.
      */
     public static final class NestedPartner {
-        public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), new g2.l_2.c_2(false, Collections.emptyList()), g2.l_2.e("name", "name", null, false, Collections.emptyList()), g2.l_2.e("description", "description", null, true, Collections.emptyList()), g2.l_2.d("logo", "logo", null, true, Collections.emptyList()), g2.l_2.e("url", "url", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList()), ResponseField.forObject("logo", "logo", null, true, Collections.emptyList()), ResponseField.forString("url", "url", null, true, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -1301,14 +1352,14 @@ public final class ObjectsResponse implements g2.j_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements g2.m_2<NestedPartner> {
+        public static final class Mapper implements ResponseFieldMapper<NestedPartner> {
             public final NestedLogo.Mapper logoFieldMapper = new NestedLogo.Mapper();
 
             @Override
-            public NestedPartner a(u2.a_2 responseReader) {
-                return new NestedPartner(responseReader.h(NestedPartner.FIELDS[0]), (String) responseReader.c((g2.l_2.c_2) NestedPartner.FIELDS[1]), responseReader.h(NestedPartner.FIELDS[2]), responseReader.h(NestedPartner.FIELDS[3]),
-                        (NestedLogo) responseReader.g(NestedPartner.FIELDS[4], reader -> logoFieldMapper.a(reader)),
-                        responseReader.h(NestedPartner.FIELDS[5]));
+            public NestedPartner map(ResponseReader responseReader) {
+                return new NestedPartner(responseReader.readString(NestedPartner.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) NestedPartner.FIELDS[1]), responseReader.readString(NestedPartner.FIELDS[2]), responseReader.readString(NestedPartner.FIELDS[3]),
+                        (NestedLogo) responseReader.readObject(NestedPartner.FIELDS[4], (ResponseReader.ObjectReader<NestedLogo>) reader -> logoFieldMapper.map(reader)),
+                        responseReader.readString(NestedPartner.FIELDS[5]));
             }
         }
     }
@@ -1318,7 +1369,7 @@ public final class ObjectsResponse implements g2.j_2 {
      * are equal.
      */
     public static final class NestedCategory {
-        public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), g2.l_2.e("name", "name", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -1368,10 +1419,10 @@ public final class ObjectsResponse implements g2.j_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements g2.m_2<NestedCategory> {
+        public static final class Mapper implements ResponseFieldMapper<NestedCategory> {
             @Override
-            public NestedCategory a(u2.a_2 responseReader) {
-                return new NestedCategory(responseReader.h(NestedCategory.FIELDS[0]), responseReader.h(NestedCategory.FIELDS[1]));
+            public NestedCategory map(ResponseReader responseReader) {
+                return new NestedCategory(responseReader.readString(NestedCategory.FIELDS[0]), responseReader.readString(NestedCategory.FIELDS[1]));
             }
         }
     }
@@ -1380,7 +1431,7 @@ public final class ObjectsResponse implements g2.j_2 {
      * This matches Logo field for field but is a separate type, so the two are never equal.
      */
     public static final class NestedLogo {
-        public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()), g2.l_2.e("url", "url", null, false, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("url", "url", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -1428,10 +1479,10 @@ public final class ObjectsResponse implements g2.j_2 {
             return this.$hashCode;
         }
 
-        public static final class Mapper implements g2.m_2<NestedLogo> {
+        public static final class Mapper implements ResponseFieldMapper<NestedLogo> {
             @Override
-            public NestedLogo a(u2.a_2 responseReader) {
-                return new NestedLogo(responseReader.h(NestedLogo.FIELDS[0]), responseReader.h(NestedLogo.FIELDS[1]));
+            public NestedLogo map(ResponseReader responseReader) {
+                return new NestedLogo(responseReader.readString(NestedLogo.FIELDS[0]), responseReader.readString(NestedLogo.FIELDS[1]));
             }
         }
     }
@@ -1440,8 +1491,8 @@ public final class ObjectsResponse implements g2.j_2 {
      * The root of the parsed response, and the type that a() and c() work with. Only its objects
      * list is required; an empty list is allowed.
      */
-    public static final class ObjectsData implements g2.h_2.a_2 {
-        public static final g2.l_2[] FIELDS = new g2.l_2[]{g2.l_2.c("objects", "objects", Collections.emptyList())};
+    public static final class ObjectsData implements Operation.Data {
+        public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forList("objects", "objects", null, false, Collections.emptyList())};
         public transient volatile String $toString;
         public transient volatile int $hashCode;
         public transient volatile boolean $hashCodeMemoized;
@@ -1480,18 +1531,26 @@ public final class ObjectsResponse implements g2.j_2 {
             return this.$hashCode;
         }
 
-        public static final class ObjectsDataMapper implements g2.m_2<ObjectsData> {
+        /**
+         * Writing data back is only needed by a normalized cache, which these clients do not have.
+         */
+        @Override
+        public ResponseFieldMarshaller marshaller() {
+            throw new UnsupportedOperationException("no normalized cache");
+        }
+
+        public static final class ObjectsDataMapper implements ResponseFieldMapper<ObjectsData> {
             /**
              * One PlaceObject mapper is reused for every item in the list, and with it all of its
              * child mappers.
              */
-            public final PlaceObject.Mapper placeObjectFieldMapper = new PlaceObject.Mapper();
+            public final PlaceObject.PlaceObjectMapper placeObjectFieldMapper = new PlaceObject.PlaceObjectMapper();
 
             @Override
-            public ObjectsData a(u2.a_2 responseReader) {
+            public ObjectsData map(ResponseReader responseReader) {
                 // Each list item is mapped on its own. If any item fails its required-field
                 // checks, the exception escapes and no ObjectsData is built.
-                return new ObjectsData(responseReader.f(ObjectsData.FIELDS[0], item -> placeObjectFieldMapper.a((u2.a_2) item)));
+                return new ObjectsData(responseReader.readList(ObjectsData.FIELDS[0], new ListReader(this)));
             }
         }
     }
