@@ -35,7 +35,6 @@ import app.model.MapMarker;
 import city.quest.R;
 import city.quest.TestSupport;
 import city.quest.ui.activities.MainActivity;
-import city.quest.ui.activities.MestoHomeActivity;
 import city.quest.util.PrefsStore;
 
 import java.io.IOException;
@@ -204,7 +203,7 @@ public class MapFragment2Test {
         assertEquals(View.VISIBLE, dialog.getVisibility());
         click(R.id.more_details_place);
         Intent details = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MestoHomeActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("city.quest.ui.activities.MestoHomeActivity", details.getComponent().getClassName());
         assertEquals("o4", details.getStringExtra("idMesto"));
     }
 
