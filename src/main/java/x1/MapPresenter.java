@@ -3,7 +3,7 @@ package x1;
 import moxy.MvpPresenter;
 
 /**
- * Hands the map's network results to the attached map views.
+ * Hands the map's network results to its view state (MapContract$$State).
  */
 public final class MapPresenter extends MvpPresenter<MapContract> {
 }

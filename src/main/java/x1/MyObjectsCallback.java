@@ -28,14 +28,12 @@ public final class MyObjectsCallback extends ApolloCall.Callback<GetMyObjectsQue
             return;
         }
         List<MyObject> list = response.getData().me.objects;
-        for (MapContract view : presenter.getAttachedViews()) {
-            if (option.equals("init")) {
-                view.onMyObjectsLoaded(list);
-            } else if (option.equals("update")) {
-                view.onMyObjectsUpdated(list);
-            } else {
-                view.onObjectOpened(list);
-            }
+        if (option.equals("init")) {
+            presenter.getViewState().onMyObjectsLoaded(list);
+        } else if (option.equals("update")) {
+            presenter.getViewState().onMyObjectsUpdated(list);
+        } else {
+            presenter.getViewState().onObjectOpened(list);
         }
     }
 

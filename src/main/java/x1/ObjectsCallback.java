@@ -19,16 +19,12 @@ public final class ObjectsCallback extends ApolloCall.Callback<ObjectsQuery.Obje
     @Override
     public void onResponse(Response<ObjectsQuery.ObjectsData> response) {
         if (response.getData() != null) {
-            for (MapContract view : presenter.getAttachedViews()) {
-                view.onObjectsLoaded(response.getData().objects);
-            }
+            presenter.getViewState().onObjectsLoaded(response.getData().objects);
         }
     }
 
     @Override
     public void onFailure(ApolloException e) {
-        for (MapContract view : presenter.getAttachedViews()) {
-            view.retryObjects();
-        }
+        presenter.getViewState().retryObjects();
     }
 }

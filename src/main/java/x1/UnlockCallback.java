@@ -22,9 +22,7 @@ public final class UnlockCallback extends ApolloCall.Callback<UnlockObjectMutati
     @Override
     public void onResponse(Response<UnlockObjectMutation.Data> response) {
         ClientFactory.createClient().query(new GetMyObjectsQuery()).enqueue(new MyObjectsCallback(presenter, "open"));
-        for (MapContract view : presenter.getAttachedViews()) {
-            view.reloadProfile();
-        }
+        presenter.getViewState().reloadProfile();
     }
 
     @Override
