@@ -1,5 +1,8 @@
 package x1;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -10,8 +13,8 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
 /**
- * The map presenter's view state: each call reaches the attached views at once, or the next one
- * attached, once.
+ * The map presenter's view state: each call reaches the attached views on the main thread, or the
+ * next one attached, once.
  */
 public final class MapContract$$State extends MvpViewState<MapContract> implements MapContract {
     void run(String tag, Consumer<MapContract> call) {
@@ -21,14 +24,16 @@ public final class MapContract$$State extends MvpViewState<MapContract> implemen
                 call.accept(view);
             }
         };
-        viewCommands.beforeApply(command);
-        if (hasNotView()) {
-            return;
-        }
-        for (MapContract view : views) {
-            call.accept(view);
-        }
-        viewCommands.afterApply(command);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            viewCommands.beforeApply(command);
+            if (hasNotView()) {
+                return;
+            }
+            for (MapContract view : views) {
+                call.accept(view);
+            }
+            viewCommands.afterApply(command);
+        });
     }
 
     @Override

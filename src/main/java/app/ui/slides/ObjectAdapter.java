@@ -124,7 +124,7 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            typeText.setText(item.category.name);
+            typeText.setText(item.category != null ? item.category.name : null);
 
             // A null name or address hides its view instead of showing empty text.
             if (item.name != null) {
@@ -177,7 +177,7 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            typeText.setText(item.category.name);
+            typeText.setText(item.category != null ? item.category.name : null);
 
             if (item.name != null) {
                 titleText.setVisibility(View.VISIBLE);

@@ -1452,7 +1452,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       dataReady = false;
       pendingLoad = false;
 
-      textTypePlace.setText(marker.place.category.name);
+      textTypePlace.setText(marker.place.category != null ? marker.place.category.name : null);
 
       Drawable logoDrawable = null;
       // The logo depends on the type and on whether the place is still uncollected. Any other type

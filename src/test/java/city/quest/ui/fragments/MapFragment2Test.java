@@ -56,8 +56,8 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 /** The map tab of MainActivity against the backend stand-in, the device's location set as a test does. */
 @RunWith(RobolectricTestRunner.class)
 public class MapFragment2Test {
-    // o4 (BLUE, "Library") of the stand-in's data; anna@example.org has found o1, o3 and o5
-    static final double O4_LAT = 52.5387, O4_LNG = 85.2265;
+    // o2 (RED, "Merchant house") of the stand-in's data; anna@example.org has found o1, o3 and o5
+    static final double O2_LAT = 52.5398, O2_LNG = 85.2201;
     Application app;
     MainActivity activity;
     MapFragment2 map;
@@ -154,9 +154,9 @@ public class MapFragment2Test {
     public void searchShowsThePlacesNamedAndClearingShowsAllAgain() throws Exception {
         open("anna@example.org", 3, 52.5414, 85.219);
         TextView search = map.getView().findViewById(R.id.txt_search);
-        search.setText(marker("o4").place.name.substring(1, 4).toUpperCase());
+        search.setText(marker("o2").place.name.substring(1, 4).toUpperCase());
         assertEquals(1, shown());
-        assertEquals(marker("o4"), map.searchResults.get(0));
+        assertEquals(marker("o2"), map.searchResults.get(0));
         click(R.id.btn_clear_search);
         assertEquals(6, shown());
     }
@@ -183,7 +183,7 @@ public class MapFragment2Test {
     @Test
     public void aMarkerTapOpensThePlaceCardWithLockedPhotosAndItsDetails() throws Exception {
         open("anna@example.org", 3, 52.5414, 85.219);
-        MapMarker place = marker("o4");
+        MapMarker place = marker("o2");
         waitUntil(() -> MapFragment2.markerController.getMarker(place) != null);
         map.googleMap.moveCamera(CameraUpdateFactory.newLatLng(MapFragment2.markerController.getMarker(place).getPosition()));
         Point at = new Point(map.mapView.getWidth() / 2, map.mapView.getHeight() / 2);
@@ -191,7 +191,7 @@ public class MapFragment2Test {
         map.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, at.x, at.y - 10, 0));
         map.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, at.x, at.y - 10, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("o4", map.selectedId);
+        assertEquals("o2", map.selectedId);
         assertEquals(place.place.name, text(R.id.title_place));
         assertEquals(place.place.category.name, text(R.id.text_type_place));
         assertEquals(View.VISIBLE, map.placeClosed.getVisibility());
@@ -204,19 +204,19 @@ public class MapFragment2Test {
         click(R.id.more_details_place);
         Intent details = shadowOf(activity).getNextStartedActivity();
         assertEquals("city.quest.ui.activities.MestoHomeActivity", details.getComponent().getClassName());
-        assertEquals("o4", details.getStringExtra("idMesto"));
+        assertEquals("o2", details.getStringExtra("idMesto"));
     }
 
     @Test
     public void nearAPlaceNotFoundTheRefreshAlertsOnceAndTheUnlockMakesItFound() throws Exception {
-        open("new" + System.nanoTime() + "@example.org", 0, O4_LAT + 40 / 111195.0, O4_LNG);
+        open("new" + System.nanoTime() + "@example.org", 0, O2_LAT + 40 / 111195.0, O2_LNG);
         waitUntil(() -> map.currentLocation != null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals(null, map.selectedId); // 40 m away: not near
-        moveTo(O4_LAT + 10 / 111195.0, O4_LNG);
-        waitUntil(() -> Math.abs(map.currentLocation.getLatitude() - O4_LAT) < 1e-4);
+        moveTo(O2_LAT + 10 / 111195.0, O2_LNG);
+        waitUntil(() -> Math.abs(map.currentLocation.getLatitude() - O2_LAT) < 1e-4);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        waitUntil(() -> "o4".equals(map.selectedId));
+        waitUntil(() -> "o2".equals(map.selectedId));
         assertEquals(BottomSheetBehavior.STATE_HALF_EXPANDED, map.bottomSheetBehavior.getState());
         assertEquals(View.VISIBLE, map.placeBtnCloseObject.getVisibility());
         assertTrue(map.victorySound.isPlaying());
@@ -226,10 +226,10 @@ public class MapFragment2Test {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals(null, map.selectedId); // alerted once only
 
-        map.onObjectSelected(marker("o4"));
+        map.onObjectSelected(marker("o2"));
         click(R.id.btn_send_open_object);
-        waitUntil(() -> map.myObjectIds.contains("o4") && PrefsStore.getMe() != null && PrefsStore.getMe().points > 0);
-        assertFalse(marker("o4").closed);
+        waitUntil(() -> map.myObjectIds.contains("o2") && PrefsStore.getMe() != null && PrefsStore.getMe().points > 0);
+        assertFalse(marker("o2").closed);
         assertEquals(View.VISIBLE, map.placeBtnOpenObject.getVisibility());
     }
 
