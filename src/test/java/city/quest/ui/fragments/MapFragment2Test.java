@@ -177,7 +177,7 @@ public class MapFragment2Test {
         assertEquals(View.VISIBLE, MainActivity.bottomNav.getVisibility());
         assertEquals(map.mapMarkers.get(1).place.id, map.selectedId);
         assertEquals(BottomSheetBehavior.STATE_HALF_EXPANDED, map.bottomSheetBehavior.getState());
-        assertEquals(map.mapMarkers.get(1).place.name, text(R.id.title_place));
+        assertEquals(map.mapMarkers.get(1).place.name, map.titlePlace.getText().toString());
     }
 
     @Test
@@ -192,8 +192,8 @@ public class MapFragment2Test {
         map.mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, at.x, at.y - 10, 0));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("o2", map.selectedId);
-        assertEquals(place.place.name, text(R.id.title_place));
-        assertEquals(place.place.category.name, text(R.id.text_type_place));
+        assertEquals(place.place.name, map.titlePlace.getText().toString());
+        assertEquals(place.place.category.name, map.textTypePlace.getText().toString());
         assertEquals(View.VISIBLE, map.placeClosed.getVisibility());
         RecyclerView photos = map.imgPlaceRecycler;
         assertEquals(place.place.photos.size(), photos.getAdapter().getItemCount());
@@ -231,6 +231,9 @@ public class MapFragment2Test {
         waitUntil(() -> map.myObjectIds.contains("o2") && PrefsStore.getMe() != null && PrefsStore.getMe().points > 0);
         assertFalse(marker("o2").closed);
         assertEquals(View.VISIBLE, map.placeBtnOpenObject.getVisibility());
+        click(R.id.btn_rating);
+        assertEquals("city.quest.ui.activities.RatingsActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
