@@ -57,7 +57,7 @@ public final class CitiesQuery implements Query {
 
    /**
     * The Cities document declares no variables, so every instance returns the same static
-    * Operation.EMPTY_VARIABLES.
+    * g2.h_2.a.
     */
    public final Operation.Variables variables() {
       return Operation.EMPTY_VARIABLES;
@@ -185,7 +185,7 @@ public final class CitiesQuery implements Query {
    public static final class City {
       /**
        * CityMapper reads these by index: 0 typename, 1 id, 2 name, 3 location, 4 objectsCount.
-       * Index 1 must stay a ResponseField.CustomTypeField for the cast, and reordering the array breaks the mapping.
+       * Index 1 must stay a g2.l_2.c_2 for the cast, and reordering the array breaks the mapping.
        */
       public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forObject("location", "location", null, false, Collections.emptyList()), ResponseField.forInt("objectsCount", "objectsCount", null, false, Collections.emptyList())};
       public final String id;
@@ -290,7 +290,7 @@ public final class CitiesQuery implements Query {
 
    public static final class Location {
       /**
-       * LocationMapper reads these by index: 0 typename, 1 id (cast to ResponseField.CustomTypeField), 2 latitude, 3
+       * LocationMapper reads these by index: 0 typename, 1 id (cast to g2.l_2.c_2), 2 latitude, 3
        * longitude.
        */
       public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forDouble("latitude", "latitude", null, false, Collections.emptyList()), ResponseField.forDouble("longitude", "longitude", null, false, Collections.emptyList())};

@@ -9,7 +9,7 @@ public final class GroupReader implements ResponseReader.ObjectReader<ObjectsQue
         this.reader = placeObjectMapper;
     }
 
-    @Override // ResponseReader.ObjectReader
+    @Override // g2.o_2
     public final ObjectsQuery.ObjectLocation read(ResponseReader responseReader) {
         ObjectsQuery.ObjectLocation.Mapper objectLocationMapper = this.reader.locationFieldMapper;
         // The getClass call only null-checks the location mapper; the static read does the

@@ -9,7 +9,7 @@ public final class ItemReader implements ResponseReader.ObjectReader<SignInMutat
         this.reader = signinFieldMapper;
     }
 
-    @Override // ResponseReader.ObjectReader
+    @Override // g2.o_2
     public final SignInMutation.User read(ResponseReader responseReader) {
         // The getClass call only null-checks the user mapper; the static read does the parsing.
         this.reader.userFieldMapper.getClass();

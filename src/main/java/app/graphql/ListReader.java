@@ -9,7 +9,7 @@ public final class ListReader implements ResponseReader.ListReader<ObjectsQuery.
         this.reader = objectsDataMapper;
     }
 
-    @Override // ResponseReader.ListReader
+    @Override // g2.n_2
     public final ObjectsQuery.PlaceObject read(ResponseReader.ListItemReader objectReader) {
         // Each list element is read as an object, and ProfileReader passes it to the place object
         // mapper.

@@ -9,7 +9,7 @@ public final class MemberReader implements ResponseReader.ObjectReader<UnlockObj
         this.reader = itemFieldReader;
     }
 
-    @Override // ResponseReader.ObjectReader
+    @Override // g2.o_2
     public final UnlockObjectMutation.Progress1 read(ResponseReader responseReader) {
         UnlockObjectMutation.RewardStatus.RewardStatusMapper itemMapper = this.reader.itemMapper;
         return itemMapper.progress1FieldMapper.map(responseReader);

@@ -9,7 +9,7 @@ public final class NestedObjectReader implements ResponseReader.ListReader<MeQue
         this.reader = meMapper;
     }
 
-    @Override // ResponseReader.ListReader
+    @Override // g2.n_2
     public final MeQuery.Object read(ResponseReader.ListItemReader objectReader) {
         // Each list element is read as an object through ResultFieldDelegate, which gets this
         // reader to reach the parent mapper.

@@ -9,7 +9,7 @@ public final class OptionReader implements ResponseReader.ObjectReader<MeQuery.L
         this.reader = objectMapper;
     }
 
-    @Override // ResponseReader.ObjectReader
+    @Override // g2.o_2
     public final MeQuery.Location2 read(ResponseReader responseReader) {
         MeQuery.Location2.LocationMapper locationMapper = this.reader.locationFieldMapper;
         return locationMapper.map(responseReader);

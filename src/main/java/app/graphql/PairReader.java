@@ -10,7 +10,7 @@ public final class PairReader implements ResponseReader.ObjectReader<UnlockObjec
         this.reader = rewardMapper;
     }
 
-    @Override // ResponseReader.ObjectReader
+    @Override // g2.o_2
     public final UnlockObjectMutation.Manager read(ResponseReader responseReader) {
         UnlockObjectMutation.Manager.ManagerMapper managerMapper = this.reader.managerFieldMapper;
         managerMapper.getClass();

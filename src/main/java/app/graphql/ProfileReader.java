@@ -9,7 +9,7 @@ public final class ProfileReader implements ResponseReader.ObjectReader<ObjectsQ
         this.reader = listReader;
     }
 
-    @Override // ResponseReader.ObjectReader
+    @Override // g2.o_2
     public final ObjectsQuery.PlaceObject read(ResponseReader responseReader) {
         // Delegates to the place object mapper that is held two levels up, on the list reader's
         // own reader.

@@ -9,7 +9,7 @@ public final class ResultReader implements ResponseReader.ObjectReader<UnlockObj
         this.reader = rewardStatusMapper;
     }
 
-    @Override // ResponseReader.ObjectReader
+    @Override // g2.o_2
     public final UnlockObjectMutation.Icon1 read(ResponseReader responseReader) {
         UnlockObjectMutation.Icon1.Icon1Mapper statusIconMapper = this.reader.icon1FieldMapper;
         return statusIconMapper.map(responseReader);

@@ -50,7 +50,7 @@ public final class SignUpMutation implements Mutation {
         public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final Signup.SignupMapper signupMapper = new Signup.SignupMapper();
 
-            @Override // ResponseFieldMapper
+            @Override // g2.m_2
             public final Data map(ResponseReader responseReader) {
                 // SignupReader reads the nested object by calling back into this mapper's
                 // signupMapper.
@@ -134,7 +134,7 @@ public final class SignUpMutation implements Mutation {
         public static final class SignupMapper implements ResponseFieldMapper<Signup> {
             public final User.UserMapper userMapper = new User.UserMapper();
 
-            @Override // ResponseFieldMapper
+            @Override // g2.m_2
             public final Signup map(ResponseReader responseReader) {
                 ResponseField[] configKeyArr = FIELDS;
                 // The indices follow FIELDS: 0 is __typename, 1 is token, 2 is user. The
@@ -221,7 +221,7 @@ public final class SignUpMutation implements Mutation {
                 return new User(responseReader.readString(configKeyArr[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) configKeyArr[1]), responseReader.readString(configKeyArr[2]), responseReader.readString(configKeyArr[3]));
             }
 
-            @Override // ResponseFieldMapper
+            @Override // g2.m_2
             public final User map(ResponseReader responseReader) {
                 return read(responseReader);
             }
@@ -305,10 +305,10 @@ public final class SignUpMutation implements Mutation {
         public final String password;
         public final transient LinkedHashMap valueMap;
 
-        @Override // Operation.Variables
+        @Override // g2.h_2.b_2
         public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                @Override // InputFieldMarshaller
+                @Override // g2.d_2
                 public final void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeString("name", name);
                     writer.writeString("email", email);
@@ -328,21 +328,21 @@ public final class SignUpMutation implements Mutation {
             this.valueMap.put("password", str3);
         }
 
-        @Override // Operation.Variables
+        @Override // g2.h_2.b_2
         public final Map<String, Object> valueMap() {
             // Callers get a read-only view, and the map stays owned by this object.
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
-    @Override // Mutation
+    @Override // g2.g_2
     public final Object wrapData(Operation.Data data) {
         // The parsed Data is returned unchanged.
         return (Data) data;
     }
 
     public static final OperationName OPERATION_NAME = new OperationName() {
-        @Override // OperationName
+        @Override // g2.i_2
         public final String name() {
             return "SignUP";
         }
@@ -372,28 +372,28 @@ public final class SignUpMutation implements Mutation {
         throw new NullPointerException("name == null");
     }
 
-    @Override // Mutation
+    @Override // g2.g_2
     public final String operationId() {
         return "0ed1633d2cb9ded77f0da212529ed4ba99c8ba4668a432ac13b759664aaf0c4f";
     }
 
-    @Override // Mutation
+    @Override // g2.g_2
     public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
-    @Override // Mutation
+    @Override // g2.g_2
     public final Operation.Variables variables() {
         return this.variables;
     }
 
-    @Override // Mutation
+    @Override // g2.g_2
     public final ResponseFieldMapper<Data> responseFieldMapper() {
         // A new mapper is made per call, and each one builds its own nested mappers.
         return new Data.DataMapper();
     }
 
-    @Override // Mutation
+    @Override // g2.g_2
     public final OperationName name() {
         return OPERATION_NAME;
     }

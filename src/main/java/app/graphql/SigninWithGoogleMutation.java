@@ -282,7 +282,7 @@ public final class SigninWithGoogleMutation implements Mutation {
 
    public static final class User {
       /**
-       * UserMapper reads these by index 0 to 7: typename, id (cast to ResponseField.CustomTypeField), email, name,
+       * UserMapper reads these by index 0 to 7: typename, id (cast to g2.l_2.c_2), email, name,
        * photo, role, points, rating. Reordering changes which value lands where.
        */
       public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("email", "email", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("photo", "photo", null, false, Collections.emptyList()), ResponseField.forString("role", "role", null, false, Collections.emptyList()), ResponseField.forInt("points", "points", null, false, Collections.emptyList()), ResponseField.forInt("rating", "rating", null, false, Collections.emptyList())};

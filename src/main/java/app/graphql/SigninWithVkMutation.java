@@ -407,7 +407,7 @@ public final class SigninWithVkMutation implements Mutation {
    */
   public static final class User {
     /**
-     * Index 1 must stay a ResponseField.CustomTypeField instance, because UserMapper casts FIELDS[1] to that type.
+     * Index 1 must stay a g2.l_2.c_2 instance, because UserMapper casts FIELDS[1] to that type.
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),

@@ -9,7 +9,7 @@ public final class ValueReader implements ResponseReader.ObjectReader<MeQuery.Au
         this.reader = objectMapper;
     }
 
-    @Override // ResponseReader.ObjectReader
+    @Override // g2.o_2
     public final MeQuery.Audio read(ResponseReader responseReader) {
         MeQuery.Audio.AudioMapper audioMapper = this.reader.audioFieldMapper;
         return audioMapper.map(responseReader);
