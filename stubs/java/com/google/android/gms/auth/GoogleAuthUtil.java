@@ -1,7 +1,7 @@
 // Stand-in for play-services-auth's GoogleAuthUtil (tokens come from Google Play services and Google's servers, so
 // play-services-auth is left out of the build): the token of the signed-in account (the e-mail in the system property
-// "cityquest.google.account", see GoogleSignIn) is "stand-in-token:" + its e-mail, which the backend stand-in takes as
-// that account; any other account is refused.
+// "cityquest.google.account", see GoogleSignIn) is its e-mail, which the backend stand-in takes as that account; any
+// other account is refused.
 package com.google.android.gms.auth;
 
 import android.accounts.Account;
@@ -19,6 +19,6 @@ public final class GoogleAuthUtil {
         if (email == null || !email.equals(account.name)) {
             throw new GoogleAuthException("BadUsername");
         }
-        return "stand-in-token:" + account.name;
+        return account.name;
     }
 }
