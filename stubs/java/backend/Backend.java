@@ -18,6 +18,8 @@ import com.sun.net.httpserver.HttpServer;
 import graphql.ExecutionInput;
 import graphql.GraphQL;
 import graphql.GraphQLException;
+import graphql.GraphqlErrorBuilder;
+import graphql.execution.DataFetcherExceptionHandlerResult;
 import graphql.schema.DataFetcher;
 import graphql.schema.DataFetchingEnvironment;
 import graphql.schema.GraphQLObjectType;
@@ -36,6 +38,7 @@ import java.net.InetSocketAddress;
 import java.net.URLConnection;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
@@ -100,7 +103,12 @@ public final class Backend {
             .build();
         try (InputStream in = Backend.class.getResourceAsStream("schema.graphqls")) {
             graphql = GraphQL.newGraphQL(new SchemaGenerator().makeExecutableSchema(
-                new SchemaParser().parse(new InputStreamReader(in, UTF_8)), wiring)).build();
+                new SchemaParser().parse(new InputStreamReader(in, UTF_8)), wiring))
+                // a refusal reaches the app with its own message, which the app shows as it is
+                .defaultDataFetcherExceptionHandler(p -> CompletableFuture.completedFuture(DataFetcherExceptionHandlerResult
+                    .newResult(GraphqlErrorBuilder.newError().message(p.getException().getMessage())
+                        .path(p.getPath()).location(p.getSourceLocation()).build()).build()))
+                .build();
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/graphql", this::graphql);
