@@ -11,7 +11,7 @@ public final class LocationFieldReader implements ResponseReader.ObjectReader<Ci
 
    public final CitiesQuery.Location read(ResponseReader reader) {
       // The getClass() call only fails fast on a null locationMapper. Reading uses the static
-      // LocationMapper.map.
+      // LocationMapper.read.
       this.cityMapper.locationMapper.getClass();
       return CitiesQuery.Location.LocationMapper.read(reader);
    }

@@ -11,7 +11,7 @@ public final class SigninUserReader implements ResponseReader.ObjectReader<Signi
 
    public final SigninWithGoogleMutation.User read(ResponseReader reader) {
       // The getClass() call only fails fast on a null userMapper. Reading uses the static
-      // UserMapper.map, which needs no instance.
+      // UserMapper.read, which needs no instance.
       this.signinUserMapper.userMapper.getClass();
       return SigninWithGoogleMutation.User.UserMapper.read(reader);
    }

@@ -266,7 +266,7 @@ public final class SigninWithGoogleMutation implements Mutation {
       public static final class SigninWithGoogleMapper implements ResponseFieldMapper<SigninWithGoogleMutation.SigninWithGoogle> {
          /**
           * SigninUserReader touches this only as a null check before calling the static
-          * UserMapper.map.
+          * UserMapper.read.
           */
          public final SigninWithGoogleMutation.User.UserMapper userMapper = new SigninWithGoogleMutation.User.UserMapper();
 
