@@ -632,7 +632,8 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       markerController = renderer;
 
       // замена рендерера кластеров
-      // The new renderer gets the manager's listeners when it is installed. Later in this method
+      // The old renderer's two listener fields are nulled before it is replaced, and the new
+      // renderer gets the manager's listeners only after it is installed. Later in this method
       // both are set again to this fragment's handlers.
       clusterManager.setRenderer(renderer);
 
@@ -663,7 +664,8 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          }
       }
 
-      // Camera-idle, marker-click and info-window events go to the cluster manager.
+      // Camera-idle, marker-click and info-window events go to the cluster manager. A null manager
+      // clears each listener instead.
       googleMap.setOnCameraIdleListener(clusterManager);
       googleMap.setOnMarkerClickListener(clusterManager);
       googleMap.setOnInfoWindowClickListener(clusterManager);
