@@ -1,21 +1,22 @@
 package app.presenters;
 
 import app.graphql.MeQuery;
-import mvp.BaseView;
-import state.ActionQueue;
-import state.ViewAction;
-import state.ViewState;
+import moxy.MvpView;
+import moxy.viewstate.MvpViewState;
+import moxy.viewstate.ViewCommand;
+import moxy.viewstate.ViewCommands;
+import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public final class ContentPresenter extends ViewState<ContentView> implements ContentView {
+public final class ContentPresenter extends MvpViewState<ContentView> implements ContentView {
 
     @Override
     public void showResult(MeQuery.Me me) {
         final ResultEvent event = new ResultEvent(me);
-        final ActionQueue<ContentView> pendingEvents = this.commands;
+        final ViewCommands<ContentView> pendingEvents = this.viewCommands;
         // The event reaches the queue before the view check, so it is recorded even when no view
         // is attached.
         pendingEvents.beforeApply(event);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -24,16 +25,15 @@ public final class ContentPresenter extends ViewState<ContentView> implements Co
         }
 
         // afterApply runs only after at least one view has been called.
-        pendingEvents.strategyFor(event)
-                .afterApply();
+        pendingEvents.afterApply(event);
     }
 
     @Override
     public void showMessage(String message) {
         final MessageEvent event = new MessageEvent(message);
-        final ActionQueue<ContentView> pendingEvents = this.commands;
+        final ViewCommands<ContentView> pendingEvents = this.viewCommands;
         pendingEvents.beforeApply(event);
-        if (hasNoViews()) {
+        if (hasNotView()) {
             return;
         }
 
@@ -41,33 +41,32 @@ public final class ContentPresenter extends ViewState<ContentView> implements Co
             view.showMessage(message);
         }
 
-        pendingEvents.strategyFor(event)
-                .afterApply();
+        pendingEvents.afterApply(event);
     }
 
     /**
      * Holds the profile so the queue can pass it to a view through apply().
      */
-    public final class ResultEvent extends ViewAction {
+    public final class ResultEvent extends ViewCommand {
 
         public final MeQuery.Me result;
 
-        public ResultEvent(MeQuery.Me result) {this.result = result;}
+        public ResultEvent(MeQuery.Me result) {super("showResult", OneExecutionStateStrategy.class); this.result = result;}
 
         @Override
-        public void apply(BaseView view) {
+        public void apply(MvpView view) {
             ((ContentView) view).showResult(result);
         }
     }
 
-    public final class MessageEvent extends ViewAction {
+    public final class MessageEvent extends ViewCommand {
 
         public final String message;
 
-        public MessageEvent(String message) {this.message = message;}
+        public MessageEvent(String message) {super("showMessage", OneExecutionStateStrategy.class); this.message = message;}
 
         @Override
-        public void apply(BaseView view) {
+        public void apply(MvpView view) {
             ((ContentView) view).showMessage(message);
         }
     }

@@ -1,12 +1,12 @@
 package app.presenters;
 
 import app.graphql.MeQuery;
-import mvp.BaseView;
+import moxy.MvpView;
 
 /**
  * These are the view calls that ContentPresenter records and forwards.
  */
-public interface ContentView extends BaseView {
+public interface ContentView extends MvpView {
 
     void showResult(MeQuery.Me me);
 

@@ -3,25 +3,25 @@ package app.presenters;
 import java.util.List;
 
 import app.graphql.MeQuery;
-import app.network.error.ApiException;
-import call.QueryCall;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 import city.quest.util.PrefsStore;
-import result.QueryError;
-import result.QueryResult;
 
 /**
  * Writes the loaded profile to local storage and pushes it, or the first server error, to the
  * presenter's views.
  */
-public final class DataLoadCallback extends QueryCall.Callback<MeQuery.MeData> {
+public final class DataLoadCallback extends ApolloCall.Callback<MeQuery.MeData> {
 
     public final DataPresenter presenter;
 
     public DataLoadCallback(DataPresenter presenter) {this.presenter = presenter;}
 
     @Override
-    public void onSuccess(QueryResult<MeQuery.MeData> response) {
-        final MeQuery.MeData data = response.data;
+    public void onResponse(Response<MeQuery.MeData> response) {
+        final MeQuery.MeData data = response.getData();
 
         if (data != null) {
             // Data without a profile produces no view call at all.
@@ -29,21 +29,22 @@ public final class DataLoadCallback extends QueryCall.Callback<MeQuery.MeData> {
             if (me != null) {
                 // Store the profile locally, then hand it to the attached views
                 PrefsStore.saveMe(me);
-                ((ContentView) presenter.viewState).showResult(me);
+                ((ContentView) presenter.getViewState()).showResult(me);
             }
         } else {
             // Errors are read only when data is null, and only the first message is shown.
-            final List<QueryError> errors = response.errors;
+            final List<Error> errors = response.getErrors();
             if (errors != null) {
                 final String message = errors.get(0)
-                                             .message;
-                ((ContentView) presenter.viewState).showMessage(message);
+                                             .getMessage();
+                ((ContentView) presenter.getViewState()).showMessage(message);
             }
         }
     }
 
     @Override
-    public void onFailure(ApiException e) {
+    public void onFailure(ApolloException e) {
         final String message = e.getMessage();
+        ((ContentView) presenter.getViewState()).showMessage(message);
     }
 }

@@ -2,9 +2,9 @@ package app.presenters;
 
 import app.graphql.ClientFactory;
 import app.graphql.MeQuery;
-import mvp.BasePresenter;
+import moxy.MvpPresenter;
 
-public final class DataPresenter extends BasePresenter<ContentView> {
+public final class DataPresenter extends MvpPresenter<ContentView> {
 
     /**
      * Builds a new client on every call. The result arrives later through DataLoadCallback, which

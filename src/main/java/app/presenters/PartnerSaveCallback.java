@@ -7,23 +7,24 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.graphql.PartnersQuery;
-import app.network.error.ApiException;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 import city.quest.util.PrefsStore;
-import result.QueryError;
-import result.QueryResult;
 
 /**
  * Serialises the partner list to JSON and caches it in the "Biysk" preferences file.
  */
-public final class PartnerSaveCallback extends call.QueryCall.Callback<PartnersQuery.Data> {
+public final class PartnerSaveCallback extends ApolloCall.Callback<PartnersQuery.Data> {
 
 
     @Override
-    public void onSuccess(QueryResult<PartnersQuery.Data> response) {
+    public void onResponse(Response<PartnersQuery.Data> response) {
 
-        final PartnersQuery.Data data = response.data;
+        final PartnersQuery.Data data = response.getData();
 
         if (data != null) {
 
@@ -36,7 +37,7 @@ public final class PartnerSaveCallback extends call.QueryCall.Callback<PartnersQ
                     .context
                     .getSharedPreferences("Biysk", Context.MODE_PRIVATE);
 
-            String s = new JsonConverter().toJson(list);
+            String s = new Gson().toJson(list);
 
             SharedPreferences.Editor editor = preferences.edit();
 
@@ -51,15 +52,15 @@ public final class PartnerSaveCallback extends call.QueryCall.Callback<PartnersQ
             editor.apply();
 
         } else {
-            final List<QueryError> errors = response.errors;
+            final List<Error> errors = response.getErrors();
             if (errors != null) {
-                final String message = errors.get(0).message;
+                final String message = errors.get(0).getMessage();
             }
         }
     }
 
     @Override
-    public void onFailure(ApiException e) {
+    public void onFailure(ApolloException e) {
         final String message = e.getMessage();
     }
 }

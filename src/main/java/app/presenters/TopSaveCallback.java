@@ -7,34 +7,35 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.graphql.TopUsersQuery;
-import app.network.error.ApiException;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Error;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 import city.quest.util.PrefsStore;
-import result.QueryError;
-import result.QueryResult;
 
 /**
  * Serialises the top-users list to JSON and caches it in the private "Biysk" preferences file.
  */
-public final class TopSaveCallback extends call.QueryCall.Callback<TopUsersQuery.Data> {
+public final class TopSaveCallback extends ApolloCall.Callback<TopUsersQuery.Data> {
 
 
     @Override
-    public void onSuccess(QueryResult<TopUsersQuery.Data> response) {
+    public void onResponse(Response<TopUsersQuery.Data> response) {
 
-        final TopUsersQuery.Data data = response.data;
+        final TopUsersQuery.Data data = response.getData();
 
         if (data != null) {
 
             // addAll requires data.items to be non-null.
             ArrayList list = new ArrayList<>();
 
-            list.addAll(data.items);
+            list.addAll(data.top100);
             // Readers of this cache must open the same file name and use the same keys.
             SharedPreferences preferences = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
 
-            String s = new JsonConverter().toJson(list);
+            String s = new Gson().toJson(list);
 
             SharedPreferences.Editor editor = preferences.edit();
 
@@ -53,15 +54,15 @@ public final class TopSaveCallback extends call.QueryCall.Callback<TopUsersQuery
             editor.apply();
 
         } else {
-            final List<QueryError> errors = response.errors;
+            final List<Error> errors = response.getErrors();
             if (errors != null) {
-                final String message = errors.get(0).message;
+                final String message = errors.get(0).getMessage();
             }
         }
     }
 
     @Override
-    public void onFailure(ApiException e) {
+    public void onFailure(ApolloException e) {
         final String message = e.getMessage();
     }
 }

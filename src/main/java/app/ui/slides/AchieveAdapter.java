@@ -3,6 +3,7 @@ package app.ui.slides;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,7 +18,7 @@ import java.util.List;
 /**
  * Shows achievement icons. The item count always equals achieves.size().
  */
-public final class AchieveAdapter extends RecyclerView.d_2 {
+public final class AchieveAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public List<MeQuery.Achievement> achieves;
@@ -28,19 +29,19 @@ public final class AchieveAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new AchieveViewHolder(
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.item_profile_achieve, parent, false)
         );
     }
 
     @Override
-    public final void d(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final AchieveViewHolder achieveHolder = (AchieveViewHolder) holder;
         // position must be below achieves.size(), otherwise get throws.
         final MeQuery.Achievement achieve = achieves.get(position);
 
-        com.bumptech.glide.b_2.e(context).j(achieve.icon.url).u(achieveHolder.achieveImage);
+        com.bumptech.glide.Glide.with(context).load(achieve.icon.url).into(achieveHolder.achieveImage);
 
         // the overlay is hidden once the progress reaches its end
         if (achieve.progress.current == achieve.progress.end) {
@@ -51,11 +52,11 @@ public final class AchieveAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return achieves.size();
     }
 
-    public final class AchieveViewHolder extends RecyclerView.a0_2 {
+    public final class AchieveViewHolder extends RecyclerView.ViewHolder {
 
         public final ImageView achieveImage;
         public final View background;

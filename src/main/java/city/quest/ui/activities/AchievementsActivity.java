@@ -5,11 +5,14 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+
+import com.google.gson.Gson;
 
 import app.graphql.MeQuery;
 import city.quest.R;
@@ -25,13 +28,13 @@ import java.util.List;
  * Shows the achievement list cached for the current language; this screen reads only stored data
  * and makes no request.
  */
-public class AchievementsActivity extends e.g_2 {
+public class AchievementsActivity extends AppCompatActivity {
 
-    @BindView
+    @BindView(R.id.btn_back_to_profile)
     LinearLayout btnBackToProfile;
-    @BindView
+    @BindView(R.id.rv_achievements)
     RecyclerView rvAchievements;
-    @BindView
+    @BindView(R.id.ll_margin_top)
     LinearLayout llMarginTop;
 
     public ListAchievementsAdapter adapter;
@@ -41,13 +44,13 @@ public class AchievementsActivity extends e.g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_achievements);
-        ButterKnife.b(this);
+        ButterKnife.bind(this);
         StatusBarStyler.applyStatusBarStyle(AchievementsActivity.this, getWindow(), llMarginTop);
 
         Context context = PrefsStore.context;
         new ArrayList<>();
         SharedPreferences preferences = PrefsStore.context.getSharedPreferences("Biysk", 0);
-        p8.i_2 gson = new p8.i_2();
+        Gson gson = new Gson();
         // Only the exact code "ru" selects the Russian list; any other language reads the English
         // key.
         boolean isRussian = PrefsStore.getLanguage().equals("ru");
@@ -60,20 +63,20 @@ public class AchievementsActivity extends e.g_2 {
         }
         // A missing key leaves the list null, so the screen stays empty instead of failing.
         if (json != null) {
-            a = (List<MeQuery.Achievement>) gson.b(json, new AchievementListType().b);
+            a = (List<MeQuery.Achievement>) gson.fromJson(json, new AchievementListType().getType());
         }
         achievements = a;
         // The adapter is attached only for a non-empty list; null or empty leaves the RecyclerView
         // with no adapter.
         if (achievements != null && achievements.size() > 0) {
             adapter = new ListAchievementsAdapter(this);
-            adapter.places = achievements;
-            adapter.c();
+            adapter.achievements = achievements;
+            adapter.notifyDataSetChanged();
             rvAchievements.setAdapter(adapter);
         }
     }
 
-    @OnClick
+    @OnClick(R.id.btn_back_to_profile)
     public void onViewClicked() {
         finish();
     }

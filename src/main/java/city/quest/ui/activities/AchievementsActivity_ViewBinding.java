@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import city.quest.R;
 
@@ -18,15 +19,19 @@ public class AchievementsActivity_ViewBinding implements Unbinder {
     public AchievementsActivity_ViewBinding(final AchievementsActivity achievementsActivity, View view) {
         // The back view is looked up once and used for both the field and the click listener, so
         // both refer to the same view.
-        View view2 = l1.c_2.b(view, R.id.btn_back_to_profile, "field 'btnBackToProfile' and method 'onViewClicked'");
-        LinearLayout castRequiredView = l1.c_2.a(view2, R.id.btn_back_to_profile, "field 'btnBackToProfile'", LinearLayout.class);
+        View view2 = Utils.findRequiredView(view, R.id.btn_back_to_profile, "field 'btnBackToProfile' and method 'onViewClicked'");
+        LinearLayout castRequiredView = Utils.castView(view2, R.id.btn_back_to_profile, "field 'btnBackToProfile'", LinearLayout.class);
         achievementsActivity.btnBackToProfile = castRequiredView;
         // The listener holds the activity and calls onViewClicked on each click.
         AchievementsClickListener achievementsClickListener = new AchievementsClickListener(achievementsActivity);
         view2.setOnClickListener(achievementsClickListener);
-        View view3 = l1.c_2.b(view, R.id.rv_achievements, "field 'rvAchievements'");
-        achievementsActivity.rvAchievements = l1.c_2.a(view3, R.id.rv_achievements, "field 'rvAchievements'", RecyclerView.class);
-        View view4 = l1.c_2.b(view, R.id.ll_margin_top, "field 'llMarginTop'");
-        achievementsActivity.llMarginTop = l1.c_2.a(view4, R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
+        View view3 = Utils.findRequiredView(view, R.id.rv_achievements, "field 'rvAchievements'");
+        achievementsActivity.rvAchievements = Utils.castView(view3, R.id.rv_achievements, "field 'rvAchievements'", RecyclerView.class);
+        View view4 = Utils.findRequiredView(view, R.id.ll_margin_top, "field 'llMarginTop'");
+        achievementsActivity.llMarginTop = Utils.castView(view4, R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -2,12 +2,12 @@ package city.quest.ui.activities;
 
 import android.view.View;
 
-import l1.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards a click on the back button to the activity, which then closes the screen.
  */
-public final class AchievementsClickListener extends b_2 {
+public final class AchievementsClickListener extends DebouncingOnClickListener {
 
     public final AchievementsActivity achievementsActivity;
 
@@ -17,7 +17,7 @@ public final class AchievementsClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.achievementsActivity.onViewClicked();
     }
 }

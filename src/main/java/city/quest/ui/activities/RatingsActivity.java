@@ -34,9 +34,9 @@ public class RatingsActivity extends LocaleActivity {
 
     @BindView(R.id.btn_back_to_profile)
     LinearLayout btnBackToProfile;
-    @BindView(R.id.userAvatar)
+    @BindView(R.id.user_avatar)
     CircleImageView userAvatar;
-    @BindView(R.id.userName)
+    @BindView(R.id.user_name)
     TextView userName;
     @BindView(R.id.count_star)
     TextView countStar;
@@ -84,7 +84,7 @@ public class RatingsActivity extends LocaleActivity {
         }
         // Missing stored data gives a null list, not an empty one.
         if (placesJson != null) {
-          topUsers = gson.fromJson(placesJson, new ChallengeListType().type);
+          topUsers = gson.fromJson(placesJson, new ChallengeListType().getType());
         } else {
           topUsers = null;
         }
@@ -93,7 +93,7 @@ public class RatingsActivity extends LocaleActivity {
         if (topUsers != null && topUsers.size() > 0) {
             topAdapter = new ListTopAdapter(this);
             topAdapter.items = topUsers;
-            topAdapter.refresh();
+            topAdapter.notifyDataSetChanged();
             rvTop.setAdapter(topAdapter);
         }
 
@@ -104,9 +104,9 @@ public class RatingsActivity extends LocaleActivity {
 
         // Without a photo URL the avatar keeps whatever the layout gives it.
         if (photoUrl != null) {
-            Glide.b(this).g(this)
-                    .j(photoUrl)
-                    .u(userAvatar);
+            Glide.with(this)
+                    .load(photoUrl)
+                    .into(userAvatar);
         }
 
         // The list is made unfocusable so the initial focus lands on the info text.

@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import city.quest.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds RatingsActivity's views from the given source view. Each field comes from a required
@@ -23,22 +23,22 @@ public class RatingsActivity_ViewBinding implements Unbinder {
     public RatingsActivity_ViewBinding(final RatingsActivity target, View source) {
         // The back button is kept in a local because the same view both fills a field and gets the
         // click listener.
-        View view = ViewFinder.findRequiredView(source, R.id.btn_back_to_profile, "field 'btnBackToProfile' and method 'onViewClicked'");
-        target.btnBackToProfile = (LinearLayout) ViewFinder.castView(view, R.id.btn_back_to_profile, "field 'btnBackToProfile'", LinearLayout.class);
+        View view = Utils.findRequiredView(source, R.id.btn_back_to_profile, "field 'btnBackToProfile' and method 'onViewClicked'");
+        target.btnBackToProfile = (LinearLayout) Utils.castView(view, R.id.btn_back_to_profile, "field 'btnBackToProfile'", LinearLayout.class);
         // Clicks go through DebouncedClickListener's doClick. Only one view routes to
         // onViewClicked here, so it takes no argument.
-        view.setOnClickListener(new DebouncedClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked();
             }
         });
-        target.userAvatar = (CircleImageView) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.user_avatar, "field 'userAvatar'"), R.id.user_avatar, "field 'userAvatar'", CircleImageView.class);
-        target.userName = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.user_name, "field 'userName'"), R.id.user_name, "field 'userName'", TextView.class);
-        target.countStar = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.count_star, "field 'countStar'"), R.id.count_star, "field 'countStar'", TextView.class);
-        target.myRating = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.my_rating, "field 'myRating'"), R.id.my_rating, "field 'myRating'", TextView.class);
-        target.rvTop = (RecyclerView) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_top, "field 'rvTop'"), R.id.rv_top, "field 'rvTop'", RecyclerView.class);
-        target.llMarginTop = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.ll_margin_top, "field 'llMarginTop'"), R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
+        target.userAvatar = (CircleImageView) Utils.castView(Utils.findRequiredView(source, R.id.user_avatar, "field 'userAvatar'"), R.id.user_avatar, "field 'userAvatar'", CircleImageView.class);
+        target.userName = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.user_name, "field 'userName'"), R.id.user_name, "field 'userName'", TextView.class);
+        target.countStar = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.count_star, "field 'countStar'"), R.id.count_star, "field 'countStar'", TextView.class);
+        target.myRating = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.my_rating, "field 'myRating'"), R.id.my_rating, "field 'myRating'", TextView.class);
+        target.rvTop = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rv_top, "field 'rvTop'"), R.id.rv_top, "field 'rvTop'", RecyclerView.class);
+        target.llMarginTop = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.ll_margin_top, "field 'llMarginTop'"), R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
     }
 
     @Override // butterknife.Unbinder

@@ -38,5 +38,8 @@ public class ListAchievementsAdapter$AchievementsViewHolder_ViewBinding implemen
       holder.countAch = Utils.castView(Utils.findRequiredView(view, R.id.count_ach,
          "field 'countAch'"), R.id.count_ach, "field 'countAch'", TextView.class);
    }
-   
+
+   @Override
+   public void unbind() {
+   }
 }

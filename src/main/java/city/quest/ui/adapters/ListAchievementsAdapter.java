@@ -92,18 +92,18 @@ public final class ListAchievementsAdapter extends RecyclerView.Adapter<ListAchi
     */
    public class AchievementsViewHolder extends RecyclerView.ViewHolder {
    
-      @BindView TextView titleAch;
-      @BindView TextView infoAch;
-      @BindView ImageView logoAch;
-      @BindView ProgressBar progressAch;
-      @BindView ImageView imgAch;
-      @BindView TextView infoRatingProgress;
-      @BindView LinearLayout placeInfoAchProgress;
-      @BindView TextView countAch;
+      @BindView(R.id.title_ach) TextView titleAch;
+      @BindView(R.id.info_ach) TextView infoAch;
+      @BindView(R.id.logo_ach) ImageView logoAch;
+      @BindView(R.id.progress_ach) ProgressBar progressAch;
+      @BindView(R.id.img_ach) ImageView imgAch;
+      @BindView(R.id.info_rating_progress) TextView infoRatingProgress;
+      @BindView(R.id.place_info_ach_progress) LinearLayout placeInfoAchProgress;
+      @BindView(R.id.count_ach) TextView countAch;
    
       public AchievementsViewHolder(final View itemView) {
          super(itemView);
-         ButterKnife.a(itemView, this);
+         ButterKnife.bind(this, itemView);
       }
    }
 }

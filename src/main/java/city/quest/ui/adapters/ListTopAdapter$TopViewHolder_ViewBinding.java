@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import city.quest.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import binding.ViewFinder;
 
 /**
  * View binder for {@link ListTopAdapter.TopViewHolder}.
@@ -23,12 +23,12 @@ public class ListTopAdapter$TopViewHolder_ViewBinding implements Unbinder {
    * by field name.
    */
   public ListTopAdapter$TopViewHolder_ViewBinding(ListTopAdapter.TopViewHolder target, View source) {
-    target.userTopAvatarBorder = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.user_top_avatar_border, "field 'userTopAvatarBorder'"), R.id.user_top_avatar_border, "field 'userTopAvatarBorder'", CircleImageView.class);
-    target.userTopAvatar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.user_top_avatar, "field 'userTopAvatar'"), R.id.user_top_avatar, "field 'userTopAvatar'", CircleImageView.class);
-    target.userTopName = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.user_top_name, "field 'userTopName'"), R.id.user_top_name, "field 'userTopName'", TextView.class);
-    target.countTopStar = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.count_top_star, "field 'countTopStar'"), R.id.count_top_star, "field 'countTopStar'", TextView.class);
-    target.logoPlace = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.logo_place, "field 'logoPlace'"), R.id.logo_place, "field 'logoPlace'", ImageView.class);
-    target.userTopRating = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.user_top_rating, "field 'userTopRating'"), R.id.user_top_rating, "field 'userTopRating'", TextView.class);
+    target.userTopAvatarBorder = Utils.castView(Utils.findRequiredView(source, R.id.user_top_avatar_border, "field 'userTopAvatarBorder'"), R.id.user_top_avatar_border, "field 'userTopAvatarBorder'", CircleImageView.class);
+    target.userTopAvatar = Utils.castView(Utils.findRequiredView(source, R.id.user_top_avatar, "field 'userTopAvatar'"), R.id.user_top_avatar, "field 'userTopAvatar'", CircleImageView.class);
+    target.userTopName = Utils.castView(Utils.findRequiredView(source, R.id.user_top_name, "field 'userTopName'"), R.id.user_top_name, "field 'userTopName'", TextView.class);
+    target.countTopStar = Utils.castView(Utils.findRequiredView(source, R.id.count_top_star, "field 'countTopStar'"), R.id.count_top_star, "field 'countTopStar'", TextView.class);
+    target.logoPlace = Utils.castView(Utils.findRequiredView(source, R.id.logo_place, "field 'logoPlace'"), R.id.logo_place, "field 'logoPlace'", ImageView.class);
+    target.userTopRating = Utils.castView(Utils.findRequiredView(source, R.id.user_top_rating, "field 'userTopRating'"), R.id.user_top_rating, "field 'userTopRating'", TextView.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package city.quest.ui.adapters;
 
-import app.drawable.DrawableResources;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -53,22 +53,23 @@ public final class ListTopAdapter extends RecyclerView.Adapter {
         final TopUsersQuery.Top100 item = items.get(pos);
         // The first three places get their own logo and hide the rank number.
         if(pos == 0){
-            topViewHolder.logoPlace.setImageDrawable(DrawableResources.Loader.getDrawable(context, 2131165566));
-            topViewHolder.userTopAvatarBorder.setImageDrawable(DrawableResources.Loader.getDrawable(context, 2131165322));
+            topViewHolder.logoPlace.setImageDrawable(ContextCompat.getDrawable(context, 2131165566));
+            topViewHolder.userTopAvatarBorder.setImageDrawable(ContextCompat.getDrawable(context, 2131165322));
             topViewHolder.userTopRating.setVisibility(View.INVISIBLE);
         } else{
             if (pos == 1){
-                topViewHolder.logoPlace.setImageDrawable(DrawableResources.Loader.getDrawable(context, 2131165567));
-                topViewHolder.userTopAvatarBorder.setImageDrawable(DrawableResources.Loader.getDrawable(context, 2131165322));
+                topViewHolder.logoPlace.setImageDrawable(ContextCompat.getDrawable(context, 2131165567));
+                topViewHolder.userTopAvatarBorder.setImageDrawable(ContextCompat.getDrawable(context, 2131165322));
                 topViewHolder.userTopRating.setVisibility(View.INVISIBLE);
             }else{
                 if(pos == 2){
-                    topViewHolder.logoPlace.setImageDrawable(DrawableResources.Loader.getDrawable(context, 2131165568));
-                    topViewHolder.userTopAvatarBorder.setImageDrawable(DrawableResources.Loader.getDrawable(context, 2131165322));
+                    topViewHolder.logoPlace.setImageDrawable(ContextCompat.getDrawable(context, 2131165568));
+                    topViewHolder.userTopAvatarBorder.setImageDrawable(ContextCompat.getDrawable(context, 2131165322));
                     topViewHolder.userTopRating.setVisibility(View.INVISIBLE);
                 }else{
-                    topViewHolder.userTopAvatarBorder.setImageDrawable(DrawableResources.Loader.getDrawable(context, 2131165321));
-                    topViewHolder.logoPlace.setImageDrawable(DrawableResources.Loader.getDrawable(context, 2131165565));
+                    topViewHolder.userTopAvatarBorder.setImageDrawable(ContextCompat.getDrawable(context, 2131165321));
+                    topViewHolder.logoPlace.setImageDrawable(ContextCompat.getDrawable(context, 2131165565));
+                    topViewHolder.userTopRating.setVisibility(View.VISIBLE);
                     // Positions are zero-based, so the shown rank is one higher: position 3 shows
                     // "4".
                     String posString = String.valueOf(pos+1);
@@ -77,11 +78,11 @@ public final class ListTopAdapter extends RecyclerView.Adapter {
             }
         }
         topViewHolder.userTopName.setText(item.name);
-        topViewHolder.countTopStar.setText(String.valueOf(item.starCount));
+        topViewHolder.countTopStar.setText(String.valueOf(item.points));
 
         // The avatar loads in the background and appears in the view once it is ready.
         Glide.with(context)
-                .load(item.avatarUrl).into(topViewHolder.userTopAvatar);
+                .load(item.photo).into(topViewHolder.userTopAvatar);
     }
 
     @Override

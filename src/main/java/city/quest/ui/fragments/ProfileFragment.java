@@ -30,6 +30,7 @@ import city.quest.BiyskApp;
 import city.quest.R;
 import city.quest.StartActivity;
 import city.quest.ui.activities.AchievementsActivity;
+import city.quest.ui.activities.MyPlaceActivity;
 import city.quest.ui.activities.RewardsActivity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -49,14 +50,14 @@ import java.util.Locale;
 import app.ui.slides.AchieveAdapter;
 import app.ui.slides.ObjectAdapter;
 import app.ui.slides.SectionAdapter;
-import base.BaseFragment;
+import moxy.MvpAppCompatFragment;
 import app.ui.flow.LocaleActivity;
 import app.graphql.ClientFactory;
 import app.graphql.MeQuery;
 import app.graphql.PartnersQuery;
 import app.graphql.TopUsersQuery;
 import listeners.SignOutListener;
-import models.MapMarker;
+import app.model.MapMarker;
 import app.presenters.ContentView;
 import app.presenters.DataPresenter;
 import app.presenters.PartnerSaveCallback;
@@ -64,15 +65,13 @@ import app.presenters.TopSaveCallback;
 import city.quest.util.PrefsStore;
 import city.quest.util.StatusBarStyler;
 import city.quest.util.UiHelpers;
-import vk.VkAuth;
-import vk.VkConfig;
-import vk.VkTokenStore;
+import com.vk.sdk.VKSdk;
 
 /**
  * This is the profile screen. It shows the user's colour progress rings, status level,
  * achievements and found places. It also holds a bottom sheet for language and sign-out settings.
  */
-public class ProfileFragment extends BaseFragment implements ContentView, ObjectAdapter.ObjectSelectionListener {
+public class ProfileFragment extends MvpAppCompatFragment implements ContentView, ObjectAdapter.ObjectSelectionListener {
 
     public static final int DEFAULT_VALUE = 0;
     public Context context;
@@ -88,13 +87,13 @@ public class ProfileFragment extends BaseFragment implements ContentView, Object
     LinearLayout pfPlaceRating;
     @BindView(R.id.pf_place_settings)
     LinearLayout pfPlaceSettings;
-    @BindView(R.id.pf_icon_beginBorder)
+    @BindView(R.id.pf_icon_begin_border)
     CircleImageView pfIconBeginBorder;
-    @BindView(R.id.pf_icon_bronzeBorder)
+    @BindView(R.id.pf_icon_bronze_border)
     CircleImageView pfIconBronzeBorder;
-    @BindView(R.id.pf_icon_silverBorder)
+    @BindView(R.id.pf_icon_silver_border)
     CircleImageView pfIconSilverBorder;
-    @BindView(R.id.pf_icon_goldBorder)
+    @BindView(R.id.pf_icon_gold_border)
     CircleImageView pfIconGoldBorder;
     @BindView(R.id.tab_layout)
     TabLayout tabLayout;
@@ -102,23 +101,23 @@ public class ProfileFragment extends BaseFragment implements ContentView, Object
     ViewPager2 viewPager;
     @BindView(R.id.img_achieve_more)
     ImageView imgAchieveMore;
-    @BindView(R.id.progressRed)
+    @BindView(R.id.progress_red)
     CircularProgressBar progressRed;
-    @BindView(R.id.progressBlue)
+    @BindView(R.id.progress_blue)
     CircularProgressBar progressBlue;
-    @BindView(R.id.progressGreen)
+    @BindView(R.id.progress_green)
     CircularProgressBar progressGreen;
     @BindView(R.id.my_rating_pozitions)
     TextView myRatingPozitions;
-    @BindView(R.id.myRedCount)
+    @BindView(R.id.text_red_my_count)
     TextView textRedMyCount;
-    @BindView(R.id.myBlueCount)
+    @BindView(R.id.text_blue_my_count)
     TextView textBlueMyCount;
-    @BindView(R.id.myGreenCount)
+    @BindView(R.id.text_green_my_count)
     TextView textGreenMyCount;
-    @BindView(R.id.count_pointsPf)
+    @BindView(R.id.count_points)
     TextView countPoints;
-    @BindView(R.id.nameStatus)
+    @BindView(R.id.name_status)
     TextView nameStatus;
     @BindView(R.id.title_levels)
     TextView titleLevels;
@@ -154,30 +153,30 @@ public class ProfileFragment extends BaseFragment implements ContentView, Object
     CardView cardInfoLevel;
     @BindView(R.id.card_info_get_achieve)
     CardView cardInfoGetAchieve;
-    @BindView(R.id.userAvatar)
+    @BindView(R.id.user_avatar)
     CircleImageView userAvatar;
     @BindView(R.id.cup)
     ImageView cup;
-    @BindView(R.id.userName)
+    @BindView(R.id.user_name)
     TextView userName;
-    @BindView(R.id.fonLoad)
+    @BindView(R.id.fon_load)
     LinearLayout fonLoad;
-    @BindView(R.id.progressBar_cyclic)
+    @BindView(R.id.progress_load)
     ProgressBar progressLoad;
-    @BindView(R.id.fon_drag)
+    @BindView(R.id.pf_shadow)
     View pfShadow;
     public SectionAdapter pagerAdapter;
     @BindView(R.id.rv_achieve)
     RecyclerView rvAchieve;
-    @BindView(R.id.myMestFind)
+    @BindView(R.id.count_mest_find)
     TextView countMestFind;
-    @BindView(R.id.countAchieve)
+    @BindView(R.id.count_achieve)
     TextView countAchieve;
     public AchieveAdapter achieveAdapter;
     public List<MeQuery.Reward> ratings;
-    @BindView(R.id.textMoreAchieve)
+    @BindView(R.id.text_more_achieve)
     TextView textMoreAchieve;
-    @BindView(R.id.card_card_ratings)
+    @BindView(R.id.card_ratings)
     CardView cardRatings;
     @BindView(R.id.place_my_rating)
     LinearLayout placeMyRating;
@@ -187,7 +186,7 @@ public class ProfileFragment extends BaseFragment implements ContentView, Object
     RelativeLayout placeAchiveMore;
     @BindView(R.id.place_my_place)
     LinearLayout placeMyPlace;
-    @BindView(R.id.card_card_open)
+    @BindView(R.id.card_open)
     CardView cardOpen;
     @BindView(R.id.ll_margin_top)
     LinearLayout llMarginTop;
@@ -195,15 +194,15 @@ public class ProfileFragment extends BaseFragment implements ContentView, Object
     LinearLayout pfBottomSheetSettings;
     @BindView(R.id.pf_settings)
     ImageView pfSettings;
-    @BindView(R.id.bottomView)
+    @BindView(R.id.bottom_view)
     LinearLayout bottomView;
-    @BindView(R.id.pf_iconBegin)
+    @BindView(R.id.pf_icon_begin)
     CircleImageView pfIconBegin;
-    @BindView(R.id.pf_iconBronze)
+    @BindView(R.id.pf_icon_bronze)
     CircleImageView pfIconBronze;
-    @BindView(R.id.pf_iconSilver)
+    @BindView(R.id.pf_icon_silver)
     CircleImageView pfIconSilver;
-    @BindView(R.id.pf_iconGold)
+    @BindView(R.id.pf_icon_gold)
     CircleImageView pfIconGold;
     public List<MeQuery.Achievement> achievements = new ArrayList<>();
     public ArrayList filteredAchievements = new ArrayList<>();
@@ -270,7 +269,7 @@ public class ProfileFragment extends BaseFragment implements ContentView, Object
 
     @Override
     public final void onStart() {
-        called = true;
+        super.onStart();
     }
 
     @Override
@@ -288,7 +287,7 @@ public class ProfileFragment extends BaseFragment implements ContentView, Object
      * application resources, not the activity's.
      */
     @Override
-    public final void setLocalizedTexts() {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         titleLevels.setText(BiyskApp.getAppContext().getString(R.string.title_levels));
         title_my_achivements.setText(BiyskApp.getAppContext().getString(R.string.title_my_achivements));
         text_achievements_completed.setText(BiyskApp.getAppContext().getString(R.string.text_achievements_completed));
@@ -331,7 +330,7 @@ public class ProfileFragment extends BaseFragment implements ContentView, Object
 
         // When the StateSettings flag in the "Biysk" preferences is true, the settings sheet opens
         // already expanded with the shadow visible.
-        if (PrefsStore.appContext.getSharedPreferences("Biysk", 0).getBoolean("StateSettings", false)) {
+        if (PrefsStore.context.getSharedPreferences("Biysk", 0).getBoolean("StateSettings", false)) {
             highlightLanguage();
             pfShadow.setVisibility(View.VISIBLE);
             bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -340,16 +339,33 @@ public class ProfileFragment extends BaseFragment implements ContentView, Object
     }
 
     /**
-     * The message text itself is not displayed; this only takes down the loading overlay.
+     * The message text itself is not displayed; this only takes down the loading overlay and lets
+     * a later requestData start a new load.
      */
     @Override
     public final void showMessage(String message) {
-        progressLoad.clearAnimation();
-        fonLoad.setVisibility(View.GONE);
+        requested = false;
+        // Results arrive on a background thread.
+        requireActivity().runOnUiThread(() -> {
+            progressLoad.clearAnimation();
+            fonLoad.setVisibility(View.GONE);
+        });
+    }
+
+    /**
+     * The loading overlay (fonLoad with its progress indicator).
+     */
+    public final Loader loader = new Loader();
+
+    public final class Loader {
+        public void hide() {
+            progressLoad.clearAnimation();
+            fonLoad.setVisibility(View.GONE);
+        }
     }
 
     @Override
-    public final void onResult(MapMarker marker) {
+    public final void onObjectSelected(MapMarker marker) {
     }
 
     @Override
@@ -361,6 +377,10 @@ public class ProfileFragment extends BaseFragment implements ContentView, Object
      * overlay is shown only once the views are bound (uiReady). Before that, the load still starts
      * but nothing is shown.
      */
+    public final void requestProfile() {
+        requestData();
+    }
+
     public final void requestData() {
         if (!requested) {
             requested = true;
@@ -413,11 +433,11 @@ public class ProfileFragment extends BaseFragment implements ContentView, Object
                     progressGreen.setProgress(greenCount);
 
                     // Shift each arc back by half its sweep so it stays centred on its base angle
-                    double i = (double) (125 - (redCount * (360 / redMax) * 0.5));
+                    double i = (double) (125 - (redCount * (360 / Math.max(redMax, 1)) * 0.5));
                     // Worked example: blueMax 8 and blueCount 2 give 360 / 8 = 45, then 2 * 45 / 2
                     // = 45, so the arc starts at 45 - 45 = 0.
-                    float g = 45 - (blueCount * (360 / blueMax) / 2.0F);
-                    float h = 90 - (greenCount * (360 / greenMax) / 2.0F);
+                    float g = 45 - (blueCount * (360 / Math.max(blueMax, 1)) / 2.0F);
+                    float h = 90 - (greenCount * (360 / Math.max(greenMax, 1)) / 2.0F);
                     progressRed.setStartAngle((float) i);
                     progressBlue.setStartAngle(g);
                     progressGreen.setStartAngle(h);
@@ -515,7 +535,7 @@ public class ProfileFragment extends BaseFragment implements ContentView, Object
                     }
                     // The text reads as "completed out of total", for example "3 out of 12".
                     countAchieve.setText(String.valueOf(myAchieve) + " " + BiyskApp.getAppContext().getString(R.string.text_out_of) + " " + String.valueOf(allAchieve));
-                    achieveAdapter.items = filteredAchievements;
+                    achieveAdapter.achieves = filteredAchievements;
                     achieveAdapter.notifyDataSetChanged();
                     if (myAchieve <= 5) {
                         placeRvAchive.setVisibility(View.VISIBLE);
@@ -523,7 +543,7 @@ public class ProfileFragment extends BaseFragment implements ContentView, Object
                         rvAchieve.setAdapter(achieveAdapter);
                     } else {
                         placeRvAchive.setVisibility(View.VISIBLE);
-                        placeAchiveMore.setVisibility(View.GONE);
+                        placeAchiveMore.setVisibility(View.VISIBLE);
                         rvAchieve.setAdapter(achieveAdapter);
                     }
                 }
@@ -532,7 +552,7 @@ public class ProfileFragment extends BaseFragment implements ContentView, Object
                     if (places.size() > 0) {
                         myCountObjects = places.size();
                         for (int i = 0; i < places.size(); i++) {
-                            int tip = places.get(i).type.code;
+                            String tip = places.get(i).type.code;
                         }
                     }
                     countMestFind.setText(String.valueOf(myCountObjects));
@@ -550,7 +570,7 @@ public class ProfileFragment extends BaseFragment implements ContentView, Object
                         int one = places.size();
                         // Items are assigned after the mediator is attached, and
                         // notifyDataSetChanged then refreshes the pager and its tabs.
-                        pagerAdapter.items = places;
+                        pagerAdapter.profileItems = places;
                         pagerAdapter.notifyDataSetChanged();
 
                     } else {
@@ -571,12 +591,15 @@ public class ProfileFragment extends BaseFragment implements ContentView, Object
             R.id.card_info_get_achieve,
             R.id.btn_en,
             R.id.btn_ru,
-            R.id.btn_log_out
+            R.id.btn_log_out,
+            R.id.card_ratings,
+            R.id.card_open
     })
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.pf_place_rating:
             case R.id.place_my_rating:
+            case R.id.card_ratings:
                 UiHelpers.openRatingsActivity(context, profile.name, String.valueOf(profile.points), String.valueOf(profile.rating), profile.photo);
                 break;
             case R.id.pf_place_settings: {
@@ -586,6 +609,12 @@ public class ProfileFragment extends BaseFragment implements ContentView, Object
             }
             case R.id.card_info_level: {
                 Intent intent = new Intent(context, RewardsActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+                break;
+            }
+            case R.id.card_open: {
+                Intent intent = new Intent(context, MyPlaceActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
                 break;
@@ -619,7 +648,7 @@ public class ProfileFragment extends BaseFragment implements ContentView, Object
             case R.id.btn_log_out: {
                 // The stored sign-in type chooses which provider session is dropped before local
                 // data is cleared. A missing or unknown type still logs out locally.
-                String type_log_in = PrefsStore.appContext.getSharedPreferences("Biysk", 0).getString("TYPE_LOG_IN", null);
+                String type_log_in = PrefsStore.context.getSharedPreferences("Biysk", 0).getString("TYPE_LOG_IN", null);
                 if (type_log_in != null) {
                     switch (type_log_in) {
                         case "FB":
@@ -627,13 +656,9 @@ public class ProfileFragment extends BaseFragment implements ContentView, Object
                             break;
                         case "VK":
                             // Drop the VK session: cookies and stored tokens
-                            Handler handler = VkAuth.handler;
-                            Context vkContext = VkConfig.context;
                             // This removes every WebView cookie held by the app, not just those of
                             // the VK sign-in.
-                            CookieManager.getInstance().removeAllCookies(null);
-                            VkTokenStore.store(VkConfig.context, null);
-                            VkAuth.setAccessToken(vkContext, null);
+                            VKSdk.logout();
                             logOut();
                             break;
                         case "GOOGLE":
@@ -668,7 +693,7 @@ public class ProfileFragment extends BaseFragment implements ContentView, Object
      * StateSettings flag.
      */
     public final void logOut() {
-        SharedPreferences.Editor editor = PrefsStore.appContext.getSharedPreferences("Biysk", 0).edit();
+        SharedPreferences.Editor editor = PrefsStore.context.getSharedPreferences("Biysk", 0).edit();
         editor.clear();
         editor.apply();
         Intent intent = new Intent(context, StartActivity.class);

@@ -132,4 +132,8 @@ public class ProfileFragment_ViewBinding implements Unbinder {
     target.title_languege = Utils.castView(Utils.findRequiredView(source, R.id.title_languege, "field 'title_languege'"), R.id.title_languege, "field 'title_languege'", TextView.class);
     target.tx_log_out = Utils.castView(Utils.findRequiredView(source, R.id.tx_log_out, "field 'tx_log_out'"), R.id.tx_log_out, "field 'tx_log_out'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+  }
 }

@@ -1,0 +1,14 @@
+package app.presenters;
+
+import moxy.ViewStateProvider;
+import moxy.viewstate.MvpViewState;
+
+/**
+ * Each call builds a fresh ContentPresenter; no instance is reused.
+ */
+public final class DataPresenter$$ViewStateProvider extends ViewStateProvider {
+    @Override
+    public final MvpViewState getViewState() {
+        return new ContentPresenter();
+    }
+}
