@@ -570,7 +570,7 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
                         int one = places.size();
                         // Items are assigned after the mediator is attached, and
                         // notifyDataSetChanged then refreshes the pager and its tabs.
-                        pagerAdapter.profileItems = places;
+                        pagerAdapter.items = places;
                         pagerAdapter.notifyDataSetChanged();
 
                     } else {
