@@ -38,6 +38,7 @@ import com.google.gson.JsonObject;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.vk.sdk.VKAccessToken;
 
+import java.time.Duration;
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -92,7 +93,8 @@ public class ProfileTest {
 
     private Intent click(int id) {
         profile.getView().findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the settings sheet settles in animation frames
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return shadowOf(main).getNextStartedActivity();
     }
 
@@ -217,7 +219,7 @@ public class ProfileTest {
         click(R.id.pf_place_settings);
         assertTrue(prefs.getBoolean("StateSettings", false));
         profile.pfShadow.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(!prefs.getBoolean("StateSettings", true));
         click(R.id.pf_place_settings);
         click(R.id.btn_en);
