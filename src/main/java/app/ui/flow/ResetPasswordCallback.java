@@ -4,11 +4,11 @@ import city.quest.R;
 import city.quest.ui.activities.ResetPasswordActivity;
 
 import app.graphql.ResetPasswordMutation;
-import app.network.error.ApiException;
-import call.ApiCall;
-import response.Response;
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.exception.ApolloException;
 
-public final class ResetPasswordCallback extends ApiCall.Callback<ResetPasswordMutation.ResetPasswordData> {
+public final class ResetPasswordCallback extends ApolloCall.Callback<ResetPasswordMutation.Data> {
 
     public final ResetPasswordActivity activity;
     public final String email;
@@ -19,7 +19,7 @@ public final class ResetPasswordCallback extends ApiCall.Callback<ResetPasswordM
     }
 
     @Override
-    public final void onFailure(ApiException apiException) {
+    public final void onFailure(ApolloException apiException) {
         ResetPasswordActivity resetPasswordActivity = activity;
         // The server's message is appended after the localized error text.
         String str = resetPasswordActivity.getString(R.string.msg_reset_error_server) + apiException.getMessage();
@@ -29,11 +29,11 @@ public final class ResetPasswordCallback extends ApiCall.Callback<ResetPasswordM
     }
 
     @Override
-    public final void onResponse(Response<ResetPasswordMutation.ResetPasswordData> response) {
-        if (response.data != null) {
+    public final void onResponse(Response<ResetPasswordMutation.Data> response) {
+        if (response.getData() != null) {
             ResetPasswordActivity resetPasswordActivity = activity;
             // On success, the returned resetPassword value follows the localized message.
-            String str = resetPasswordActivity.getString(R.string.msg_reset_password) + response.data.resetPassword;
+            String str = resetPasswordActivity.getString(R.string.msg_reset_password) + response.getData().resetPassword;
             resetPasswordActivity.runOnUiThread(new ToastRunnable(resetPasswordActivity, str));
             return;
         }

@@ -2,12 +2,12 @@ package city.quest.ui.activities;
 
 import android.view.View;
 
-import l1.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards go_back clicks to ResetPasswordActivity.onViewClicked with the clicked view.
  */
-public final class GoBackClickListener extends b_2 {
+public final class GoBackClickListener extends DebouncingOnClickListener {
   private final ResetPasswordActivity target;
 
   public GoBackClickListener(ResetPasswordActivity target) {
@@ -16,7 +16,7 @@ public final class GoBackClickListener extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     target.onViewClicked(view);
   }
 }

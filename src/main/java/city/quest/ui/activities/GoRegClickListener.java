@@ -2,12 +2,12 @@ package city.quest.ui.activities;
 
 import android.view.View;
 
-import l1.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards btn_go_reg clicks to the shared ResetPasswordActivity handler.
  */
-public final class GoRegClickListener extends b_2 {
+public final class GoRegClickListener extends DebouncingOnClickListener {
   private final ResetPasswordActivity target;
 
   public GoRegClickListener(ResetPasswordActivity target) {
@@ -16,7 +16,7 @@ public final class GoRegClickListener extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     target.onViewClicked(view);
   }
 }

@@ -2,12 +2,12 @@ package city.quest.ui.activities;
 
 import android.view.View;
 
-import l1.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards idea clicks; RulesActivity scrolls to the idea block.
  */
-public final class IdeaClickListener extends b_2 {
+public final class IdeaClickListener extends DebouncingOnClickListener {
   private final RulesActivity target;
 
   public IdeaClickListener(RulesActivity target) {
@@ -16,7 +16,7 @@ public final class IdeaClickListener extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     target.onViewClicked(view);
   }
 }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import base.BaseActivity;
-import base.BaseView;
+import moxy.MvpAppCompatActivity;
+import moxy.MvpView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -27,7 +27,7 @@ import city.quest.util.UiHelpers;
  * Login screen whose email and password fields show a label above the input only while it is
  * focused or filled.
  */
-public class LoginActivity extends BaseActivity implements BaseView {
+public class LoginActivity extends MvpAppCompatActivity implements MvpView {
     @BindView(R.id.email)
     EditText email;
     @BindView(R.id.password)
@@ -122,6 +122,13 @@ public class LoginActivity extends BaseActivity implements BaseView {
                 break;
             case R.id.btn_police :
                 UiHelpers.openRulesActivity(this);
+                break;
+            case R.id.login_vk:
+            case R.id.login_fb:
+            case R.id.login_google:
+                // The social sign-ins live on the start login screen.
+                startActivity(new Intent(this, StartLoginActivity.class));
+                finish();
                 break;
 
         }

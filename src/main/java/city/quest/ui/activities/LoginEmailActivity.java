@@ -15,11 +15,9 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import base.BaseActivity;
-import check.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 import city.quest.R;
-import app.drawable.DrawableResources;
-import app.drawable.DrawableResources.DrawableLoader;
+import androidx.core.content.ContextCompat;
 import app.graphql.ClientFactory;
 import app.graphql.SignInMutation;
 import login.LoginCallback;
@@ -29,11 +27,13 @@ import city.quest.util.PrefsStore;
 import city.quest.util.StatusBarStyler;
 import city.quest.util.UiHelpers;
 
+import moxy.MvpAppCompatActivity;
+
 /**
  * Email and password login screen. It implements LoginView so the presenter can report sign-in
  * success or failure back here.
  */
-public class LoginEmailActivity extends BaseActivity implements LoginView {
+public class LoginEmailActivity extends MvpAppCompatActivity implements LoginView {
     public static final int REQUEST_CODE = 0;
 
     public LoginPresenter presenter;
@@ -89,9 +89,9 @@ public class LoginEmailActivity extends BaseActivity implements LoginView {
      * Only the drawable changes here. Visibility does not, and both icons start INVISIBLE in
      * onCreate.
      */
-    public final void updateIcon(ImageView icon, boolean valid) {
+    public final void setConfirmState(ImageView icon, boolean valid) {
         int resId = valid ? R.drawable.confirm_icon : R.drawable.invalid_icon;
-        icon.setImageDrawable(DrawableLoader.load(this, resId));
+        icon.setImageDrawable(ContextCompat.getDrawable(this, resId));
     }
 
     /**
@@ -99,17 +99,17 @@ public class LoginEmailActivity extends BaseActivity implements LoginView {
      * underline, and its label stays visible in the secondary colour only while there is content.
      * Otherwise the label is INVISIBLE, so the layout keeps its space.
      */
-    public final void updateFieldStyle(View focusSource, boolean hasFocus, boolean hasContent,
+    public final void updateFieldLabel(View focusSource, boolean hasFocus, boolean hasContent,
                                   LinearLayout container, TextView label) {
         if (hasFocus) {
-            container.setBackground(DrawableLoader.load(focusSource.getContext(), R.drawable.border_bottom_blue));
+            container.setBackground(ContextCompat.getDrawable(focusSource.getContext(), R.drawable.border_bottom_blue));
             label.setVisibility(View.VISIBLE);
-            label.setTextColor(DrawableResources.getColor(focusSource.getContext(), R.color.place_blue));
+            label.setTextColor(ContextCompat.getColor(focusSource.getContext(), R.color.place_blue));
         } else {
-            container.setBackground(DrawableLoader.load(focusSource.getContext(), R.drawable.border_bottom_grey));
+            container.setBackground(ContextCompat.getDrawable(focusSource.getContext(), R.drawable.border_bottom_grey));
             if (hasContent) {
                 label.setVisibility(View.VISIBLE);
-                label.setTextColor(DrawableResources.getColor(focusSource.getContext(), R.color.cloudyBlue_secondary700));
+                label.setTextColor(ContextCompat.getColor(focusSource.getContext(), R.color.cloudyBlue_secondary700));
             } else {
                 label.setVisibility(View.INVISIBLE);
             }
@@ -124,14 +124,15 @@ public class LoginEmailActivity extends BaseActivity implements LoginView {
         if (passwordValid && emailValid) {
             canSubmit = true;
             buttonHighlighted = true;
-            btnEntry.setBackground(DrawableLoader.load(this, R.drawable.btn_azul_60));
+            btnEntry.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_azul_60));
             if (checkTask != null) handler.removeCallbacks(checkTask);
         } else {
             if (buttonHighlighted) {
                 buttonHighlighted = false;
-                btnEntry.setBackground(DrawableLoader.load(this, R.drawable.btn_azul_border_60));
+                btnEntry.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_azul_border_60));
             }
-            if (checkTask == null) handler.postDelayed(checkTask, checkDelay);
+            handler.removeCallbacks(checkTask);
+            handler.postDelayed(checkTask, checkDelay);
             canSubmit = false;
         }
     }
@@ -149,8 +150,8 @@ public class LoginEmailActivity extends BaseActivity implements LoginView {
                 // unhighlighted until they are validated anew.
                 emailValid = false;
                 passwordValid = false;
-                updateIcon(confirmPass, false);
-                updateIcon(confirmEmail, emailValid);
+                setConfirmState(confirmPass, false);
+                setConfirmState(confirmEmail, emailValid);
                 updateButtonState();
             }
         });
@@ -161,8 +162,8 @@ public class LoginEmailActivity extends BaseActivity implements LoginView {
         // Tokens and user id are stored before finish(), so they are already saved when the caller
         // receives RESULT_OK.
         PrefsStore.setRefreshToken(refreshToken);
-        PrefsStore.setUserId(signIn.userId);
-        PrefsStore.setToken(token);
+        PrefsStore.saveUserId(signIn.user.id);
+        PrefsStore.saveToken(token);
         setResult(RESULT_OK);
         finish();
     }
@@ -179,18 +180,18 @@ public class LoginEmailActivity extends BaseActivity implements LoginView {
         setContentView(R.layout.activity_login_email);
         ButterKnife.bind(this);
         StatusBarStyler.applyStatusBarStyle(this, getWindow(), llMarginTop);
-        placeEmail.setBackground(DrawableLoader.load(this, R.drawable.border_bottom_grey));
+        placeEmail.setBackground(ContextCompat.getDrawable(this, R.drawable.border_bottom_grey));
         labelEmail.setVisibility(View.INVISIBLE);
-        placePassword.setBackground(DrawableLoader.load(this, R.drawable.border_bottom_grey));
+        placePassword.setBackground(ContextCompat.getDrawable(this, R.drawable.border_bottom_grey));
         labelPass.setVisibility(View.INVISIBLE);
-        btnEntry.setBackground(DrawableLoader.load(this, R.drawable.btn_azul_border_60));
+        btnEntry.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_azul_border_60));
         confirmEmail.setVisibility(View.INVISIBLE);
         confirmPass.setVisibility(View.INVISIBLE);
         // Polling starts here so the button follows field validity as it changes.
         handler.postDelayed(checkTask, checkDelay);
-        email.setOnFocusChangeListener(new EmailFocusListener(this));
-        password.setOnFocusChangeListener(new PasswordFocusListener(this));
-        password.setOnKeyListener(new PasswordKeyListener(this));
+        email.setOnFocusChangeListener(new LoginEmailEmailFocusListener(this));
+        password.setOnFocusChangeListener(new LoginEmailPasswordFocusListener(this));
+        password.setOnKeyListener(new LoginEmailEnterKeyListener(this));
     }
 
 
@@ -211,11 +212,13 @@ public class LoginEmailActivity extends BaseActivity implements LoginView {
                 if (!emailValid) {
                     email.requestFocus();
                     submitPending = false;
-                    if (checkTask == null) handler.postDelayed(checkTask, checkDelay);
+                    handler.removeCallbacks(checkTask);
+                    handler.postDelayed(checkTask, checkDelay);
                 } else if (!passwordValid) {
                     password.requestFocus();
                     submitPending = false;
-                    if (checkTask == null) handler.postDelayed(checkTask, checkDelay);
+                    handler.removeCallbacks(checkTask);
+                    handler.postDelayed(checkTask, checkDelay);
                 } else {
                     updateButtonState();
                 }
@@ -225,10 +228,10 @@ public class LoginEmailActivity extends BaseActivity implements LoginView {
                     if (checkTask != null) handler.removeCallbacks(checkTask);
                     String emailText = email.getText().toString();
                     String passwordText = password.getText().toString();
-                    Preconditions.checkNotNull(emailText, "email == null");
-                    Preconditions.checkNotNull(passwordText, "password == null");
+                    Utils.checkNotNull(emailText, "email == null");
+                    Utils.checkNotNull(passwordText, "password == null");
                     SignInMutation mutation = new SignInMutation(emailText, passwordText);
-                    ClientFactory.createSignInClient().a(mutation).c(new LoginCallback(presenter));
+                    ClientFactory.createClient().mutate(mutation).enqueue(new LoginCallback(presenter));
                 }
                 return;
             case R.id.btn_forgot:

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import butterknife.Unbinder;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 import city.quest.R;
 
 /**
@@ -21,87 +21,87 @@ import city.quest.R;
 public class LoginEmailActivity_ViewBinding implements Unbinder {
     public LoginEmailActivity_ViewBinding(final LoginEmailActivity activity, View view) {
         // One lookup serves both the goBack field and its click listener.
-        View view2 = ViewFinder.findRequiredView(view, R.id.go_back, "field 'goBack' and method 'onViewClicked'");
-        activity.goBack = ViewFinder.castView(view2, R.id.go_back, "field 'goBack'",
+        View view2 = Utils.findRequiredView(view, R.id.go_back, "field 'goBack' and method 'onViewClicked'");
+        activity.goBack = Utils.castView(view2, R.id.go_back, "field 'goBack'",
                 LinearLayout.class);
         // Every clickable view here sends its click to the single onViewClicked, which switches on
         // the view id. Adding a clickable view means adding a case there.
-        view2.setOnClickListener(new DebouncedClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View view) {
+            public void doClick(View view) {
                 activity.onViewClicked(view);
             }
         });
         // Views without a click handler are only found and cast to the field's declared type.
-        activity.labelEmail = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id
+        activity.labelEmail = Utils.castView(Utils.findRequiredView(view, R.id
                 .label_email,
                 "field 'labelEmail'"), R.id.label_email, "field 'labelEmail'", TextView.class);
-        activity.email = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id.email,
+        activity.email = Utils.castView(Utils.findRequiredView(view, R.id.email,
                 "field 'email'"),
                 R.id.email, "field 'email'", EditText.class);
-        activity.placeEmail = ViewFinder.castView(ViewFinder.findRequiredView(view,
+        activity.placeEmail = Utils.castView(Utils.findRequiredView(view,
                 R.id.place_email,
                 "field 'placeEmail'"), R.id.place_email, "field 'placeEmail'", LinearLayout.class);
-        activity.labelPass = ViewFinder.castView(ViewFinder.findRequiredView(view, R
+        activity.labelPass = Utils.castView(Utils.findRequiredView(view, R
                         .id.label_pass,
                 "field 'labelPass'"), R.id.label_pass, "field 'labelPass'", TextView.class);
-        activity.password = ViewFinder.castView(ViewFinder.findRequiredView(view, R.id
+        activity.password = Utils.castView(Utils.findRequiredView(view, R.id
                         .password,
                 "field 'password'"), R.id.password, "field 'password'", EditText.class);
-        View view3 = ViewFinder.findRequiredView(view, R.id.btn_forgot, "field 'btnForgot' and " +
+        View view3 = Utils.findRequiredView(view, R.id.btn_forgot, "field 'btnForgot' and " +
                         "method" +
                         " 'onViewClicked'");
-        activity.btnForgot = ViewFinder.castView(view3, R.id.btn_forgot, "field 'btnForgot'",
+        activity.btnForgot = Utils.castView(view3, R.id.btn_forgot, "field 'btnForgot'",
                 Button.class);
-        view3.setOnClickListener(new DebouncedClickListener() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View view) {
+            public void doClick(View view) {
                 activity.onViewClicked(view);
             }
         });
-        activity.placePassword = ViewFinder.castView(ViewFinder.findRequiredView(view,
+        activity.placePassword = Utils.castView(Utils.findRequiredView(view,
                 R.id.place_password,
                 "field 'placePassword'"), R.id.place_password, "field 'placePassword'", LinearLayout.class);
-        View view4 = ViewFinder.findRequiredView(view, R.id.btn_entry, "field 'btnEntry' and " +
+        View view4 = Utils.findRequiredView(view, R.id.btn_entry, "field 'btnEntry' and " +
                         "method" +
                         " 'onViewClicked'");
-        activity.btnEntry = ViewFinder.castView(view4, R.id.btn_entry, "field 'btnEntry'",
+        activity.btnEntry = Utils.castView(view4, R.id.btn_entry, "field 'btnEntry'",
                 Button.class);
-        view4.setOnClickListener(new DebouncedClickListener() {
+        view4.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View view) {
+            public void doClick(View view) {
                 activity.onViewClicked(view);
             }
         });
-        View view5 = ViewFinder.findRequiredView(view, R.id.btn_go_reg, "field 'btnGoReg' and " +
+        View view5 = Utils.findRequiredView(view, R.id.btn_go_reg, "field 'btnGoReg' and " +
                         "method" +
                         " 'onViewClicked'");
-        activity.btnGoReg = ViewFinder.castView(view5, R.id.btn_go_reg, "field 'btnGoReg'",
+        activity.btnGoReg = Utils.castView(view5, R.id.btn_go_reg, "field 'btnGoReg'",
                 TextView.class);
-        view5.setOnClickListener(new DebouncedClickListener() {
+        view5.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View view) {
+            public void doClick(View view) {
                 activity.onViewClicked(view);
             }
         });
-        View view6 = ViewFinder.findRequiredView(view, R.id.btn_police, "field 'btnPolice' and " +
+        View view6 = Utils.findRequiredView(view, R.id.btn_police, "field 'btnPolice' and " +
                         "method" +
                         " 'onViewClicked'");
-        activity.btnPolice = ViewFinder.castView(view6, R.id.btn_police, "field 'btnPolice'",
+        activity.btnPolice = Utils.castView(view6, R.id.btn_police, "field 'btnPolice'",
                 TextView.class);
-        view6.setOnClickListener(new DebouncedClickListener() {
+        view6.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onDebouncedClick(View view) {
+            public void doClick(View view) {
                 activity.onViewClicked(view);
             }
         });
-        activity.confirmEmail = ViewFinder.castView(ViewFinder.findRequiredView(view,
+        activity.confirmEmail = Utils.castView(Utils.findRequiredView(view,
                 R.id.confirm_email,
                 "field 'confirmEmail'"), R.id.confirm_email, "field 'confirmEmail'", ImageView.class);
-        activity.confirmPass = ViewFinder.castView(ViewFinder.findRequiredView(view, R
+        activity.confirmPass = Utils.castView(Utils.findRequiredView(view, R
                         .id.confirm_pass,
                 "field 'confirmPass'"), R.id.confirm_pass, "field 'confirmPass'", ImageView.class);
-        activity.llMarginTop = ViewFinder.castView(ViewFinder.findRequiredView(view,
+        activity.llMarginTop = Utils.castView(Utils.findRequiredView(view,
                 R.id.ll_margin_top,
                 "field 'llMarginTop'"), R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
     }

@@ -19,9 +19,9 @@ public final class LoginEmailEmailFocusListener implements View.OnFocusChangeLis
     LoginEmailActivity activity = this.activity;
     boolean hasText = activity.email.getText().length() > 0;
     activity.updateFieldLabel(view, hasFocus, hasText, activity.placeEmail, activity.labelEmail);
-    // Before forceValidation, an empty field hides the check mark. After it, an empty field shows
+    // Before submitPending, an empty field hides the check mark. After it, an empty field shows
     // the mark in the invalid state.
-    if (!activity.forceValidation) {
+    if (!activity.submitPending) {
       if (hasText) {
         // emailValid changes only when text is present. Clearing the field keeps the previous
         // value.

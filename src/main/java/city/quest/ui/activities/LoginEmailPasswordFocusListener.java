@@ -19,20 +19,20 @@ public final class LoginEmailPasswordFocusListener implements View.OnFocusChange
     LoginEmailActivity activity = this.activity;
     boolean hasText = activity.password.getText().length() > 0;
     activity.updateFieldLabel(view, hasFocus, hasText, activity.placePassword, activity.labelPass);
-    // Before forceValidation, an empty field hides the mark. After it, an empty field shows the
+    // Before submitPending, an empty field hides the mark. After it, an empty field shows the
     // mark as invalid.
-    if (!activity.forceValidation) {
+    if (!activity.submitPending) {
       if (hasText) {
         // passwordValid changes only when text is present. An empty field leaves the previous
         // value.
-        boolean valid = activity.passwordValid = StatusBarStyler.isPasswordValid(activity.password.getText().toString());
+        boolean valid = activity.passwordValid = StatusBarStyler.isValidName(activity.password.getText().toString());
         activity.setConfirmState(activity.confirmPass, valid);
         activity.confirmPass.setVisibility(View.VISIBLE);
       } else {
         activity.confirmPass.setVisibility(View.INVISIBLE);
       }
     } else if (hasText) {
-      boolean valid = activity.passwordValid = StatusBarStyler.isPasswordValid(activity.password.getText().toString());
+      boolean valid = activity.passwordValid = StatusBarStyler.isValidName(activity.password.getText().toString());
       activity.setConfirmState(activity.confirmPass, valid);
       activity.confirmPass.setVisibility(View.VISIBLE);
     } else {

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import city.quest.R;
 
-import app.drawable.DrawableResources;
+import androidx.core.content.ContextCompat;
 import app.graphql.ClientFactory;
 import app.graphql.SignUpMutation;
 
@@ -24,21 +24,21 @@ import registration.RegistrationPresenter;
 import registration.RegistrationSubscriber;
 import registration.RegistrationView;
 
-import utils.PrefsManager;
+import city.quest.util.PrefsStore;
 import city.quest.util.StatusBarStyler;
 import city.quest.util.UiHelpers;
 
-import validation.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
 import java.util.Objects;
 
-import screens.BaseActivity;
+import moxy.MvpAppCompatActivity;
 
 /**
  * Registration form with four inputs. Each input has a validity flag, and an account can be
  * created only when all four are true.
  */
-public class RegistrationActivity extends BaseActivity implements RegistrationView {
+public class RegistrationActivity extends MvpAppCompatActivity implements RegistrationView {
     public static final int NO_FLAG = 0;
 
     @BindView(R.id.btn_create_account)
@@ -114,7 +114,7 @@ public class RegistrationActivity extends BaseActivity implements RegistrationVi
     public boolean passwordValid = false;
 
     public boolean submitAttempted = false;
-    public boolean passwordsMatch = false;
+    public boolean password2Valid = false;
     public boolean canSubmit = false;
     /**
      * The interval is in milliseconds. validationRunnable first runs this long after onCreate,
@@ -134,7 +134,7 @@ public class RegistrationActivity extends BaseActivity implements RegistrationVi
     };
 
     public final void setConfirmIcon(ImageView view, boolean valid) {
-        view.setImageDrawable(DrawableResources.DrawableLoader.getDrawable(this, valid ? R.drawable.confirm_icon : R.drawable.invalid_icon));
+        view.setImageDrawable(ContextCompat.getDrawable(this, valid ? R.drawable.confirm_icon : R.drawable.invalid_icon));
     }
 
     /**
@@ -144,14 +144,14 @@ public class RegistrationActivity extends BaseActivity implements RegistrationVi
      */
     public final void styleInputField(View targetView, boolean valid, boolean hasText, LinearLayout wrapper, TextView label) {
         if (valid) {
-            wrapper.setBackground(DrawableResources.DrawableLoader.getDrawable(targetView.getContext(), R.drawable.border_bottom_blue));
+            wrapper.setBackground(ContextCompat.getDrawable(targetView.getContext(), R.drawable.border_bottom_blue));
             label.setVisibility(View.VISIBLE);
-            label.setTextColor(DrawableResources.getColor(targetView.getContext(), R.color.place_blue));
+            label.setTextColor(ContextCompat.getColor(targetView.getContext(), R.color.place_blue));
         } else {
-            wrapper.setBackground(DrawableResources.DrawableLoader.getDrawable(targetView.getContext(), R.drawable.border_bottom_grey));
+            wrapper.setBackground(ContextCompat.getDrawable(targetView.getContext(), R.drawable.border_bottom_grey));
             if (hasText) {
                 label.setVisibility(View.VISIBLE);
-                label.setTextColor(DrawableResources.getColor(targetView.getContext(), R.color.cloudyBlue_secondary700));
+                label.setTextColor(ContextCompat.getColor(targetView.getContext(), R.color.cloudyBlue_secondary700));
             } else {
                 label.setVisibility(View.INVISIBLE);
             }
@@ -164,14 +164,14 @@ public class RegistrationActivity extends BaseActivity implements RegistrationVi
      * 500 ms.
      */
     public final void updateCreateAccountButton() {
-        if (this.passwordValid && this.emailValid && this.passwordsMatch && this.nameValid) {
+        if (this.passwordValid && this.emailValid && this.password2Valid && this.nameValid) {
             this.canSubmit = true;
             this.buttonActive = true;
-            this.btnCreateAccount.setBackground(DrawableResources.DrawableLoader.getDrawable(this, R.drawable.btn_azul_60));
+            this.btnCreateAccount.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_azul_60));
         } else {
             if (this.buttonActive) {
                 this.buttonActive = false;
-                this.btnCreateAccount.setBackground(DrawableResources.DrawableLoader.getDrawable(this, R.drawable.btn_azul_border_60));
+                this.btnCreateAccount.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_azul_border_60));
             }
             this.canSubmit = false;
         }
@@ -185,15 +185,15 @@ public class RegistrationActivity extends BaseActivity implements RegistrationVi
         StatusBarStyler.applyStatusBarStyle(this, getWindow(), this.llMarginTop);
         // Every field starts neutral, with a grey border and hidden label and icon. The button
         // starts inactive to match buttonActive = false.
-        this.placeName.setBackground(DrawableResources.DrawableLoader.getDrawable(this, R.drawable.border_bottom_grey));
+        this.placeName.setBackground(ContextCompat.getDrawable(this, R.drawable.border_bottom_grey));
         this.labelName.setVisibility(View.INVISIBLE);
-        this.placeEmail.setBackground(DrawableResources.DrawableLoader.getDrawable(this, R.drawable.border_bottom_grey));
+        this.placeEmail.setBackground(ContextCompat.getDrawable(this, R.drawable.border_bottom_grey));
         this.labelEmail.setVisibility(View.INVISIBLE);
-        this.placePassword.setBackground(DrawableResources.DrawableLoader.getDrawable(this, R.drawable.border_bottom_grey));
+        this.placePassword.setBackground(ContextCompat.getDrawable(this, R.drawable.border_bottom_grey));
         this.labelPass.setVisibility(View.INVISIBLE);
-        this.placePassword2.setBackground(DrawableResources.DrawableLoader.getDrawable(this, R.drawable.border_bottom_grey));
+        this.placePassword2.setBackground(ContextCompat.getDrawable(this, R.drawable.border_bottom_grey));
         this.labelPass2.setVisibility(View.INVISIBLE);
-        this.btnCreateAccount.setBackground(DrawableResources.DrawableLoader.getDrawable(this, R.drawable.btn_azul_border_60));
+        this.btnCreateAccount.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_azul_border_60));
         this.confirmName.setVisibility(View.INVISIBLE);
         this.confirmEmail.setVisibility(View.INVISIBLE);
         this.confirmPass.setVisibility(View.INVISIBLE);
@@ -233,11 +233,11 @@ public class RegistrationActivity extends BaseActivity implements RegistrationVi
                     String userPassword = this.password.getText().toString();
                     // getText().toString() yields "" for an empty field, not null, so these checks
                     // pass on empty input. Emptiness must be caught by the validity flags.
-                    Preconditions.checkNotNull(userName, "name == null");
-                    Preconditions.checkNotNull(userEmail, "email == null");
-                    Preconditions.checkNotNull(userPassword, "password == null");
+                    Utils.checkNotNull(userName, "name == null");
+                    Utils.checkNotNull(userEmail, "email == null");
+                    Utils.checkNotNull(userPassword, "password == null");
                     // Only the first password goes to the server. password2 matters only through
-                    // passwordsMatch.
+                    // password2Valid.
                     SignUpMutation mutation = new SignUpMutation(userName, userEmail, userPassword);
                     ClientFactory.createBasicClient().mutate(mutation).enqueue(new RegistrationSubscriber(presenter));
                     return;
@@ -247,7 +247,7 @@ public class RegistrationActivity extends BaseActivity implements RegistrationVi
                 } else if (!this.passwordValid) {
                     this.password.requestFocus();
                     return;
-                } else if (!this.passwordsMatch) {
+                } else if (!this.password2Valid) {
                     this.password2.requestFocus();
                     return;
                 } else if (!this.nameValid) {
@@ -295,9 +295,9 @@ public class RegistrationActivity extends BaseActivity implements RegistrationVi
         Objects.toString(user);
         // user must be non-null here, since user.id is read. Login type, user id and token are all
         // saved before the main screen opens.
-        PrefsManager.saveLoginType(socialId);
-        PrefsManager.saveUserId(user.id);
-        PrefsManager.saveToken(token);
+        PrefsStore.saveLoginType(socialId);
+        PrefsStore.saveUserId(user.id);
+        PrefsStore.saveToken(token);
         UiHelpers.openMainActivity(this);
     }
 }

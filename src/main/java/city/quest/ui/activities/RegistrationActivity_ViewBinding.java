@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 
 import city.quest.R;
 
-import binding.DebouncedClickListener;
-import binding.ViewFinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds RegistrationActivity's views from the given source view. go_back, btn_police and
@@ -22,9 +22,9 @@ public class RegistrationActivity_ViewBinding implements Unbinder {
     public RegistrationActivity_ViewBinding(final RegistrationActivity target, View source) {
         // The view is kept in a local because it both fills goBack and receives the click
         // listener.
-        View view = ViewFinder.findRequiredView(source, R.id.go_back, "field 'goBack' and method 'onViewClicked'");
-        target.goBack = (LinearLayout) ViewFinder.castView(view, R.id.go_back, "field 'goBack'", LinearLayout.class);
-        view.setOnClickListener(new DebouncedClickListener() {
+        View view = Utils.findRequiredView(source, R.id.go_back, "field 'goBack' and method 'onViewClicked'");
+        target.goBack = (LinearLayout) Utils.castView(view, R.id.go_back, "field 'goBack'", LinearLayout.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 // The clicked view is passed on so that onViewClicked can tell the three buttons
@@ -32,46 +32,46 @@ public class RegistrationActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        View view2 = ViewFinder.findRequiredView(source, R.id.btn_police, "field 'btnPolice' and method 'onViewClicked'");
-        target.btnPolice = (TextView) ViewFinder.castView(view2, R.id.btn_police, "field 'btnPolice'", TextView.class);
-        // Same listener shape as go_back. Each button gets its own DebouncedClickListener
+        View view2 = Utils.findRequiredView(source, R.id.btn_police, "field 'btnPolice' and method 'onViewClicked'");
+        target.btnPolice = (TextView) Utils.castView(view2, R.id.btn_police, "field 'btnPolice'", TextView.class);
+        // Same listener shape as go_back. Each button gets its own DebouncingOnClickListener
         // instance.
-        view2.setOnClickListener(new DebouncedClickListener() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.labelEmail = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.label_email, "field 'labelEmail'"), R.id.label_email, "field 'labelEmail'", TextView.class);
-        target.email = (EditText) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.email, "field 'email'"), R.id.email, "field 'email'", EditText.class);
-        target.confirmEmail = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.confirm_email, "field 'confirmEmail'"), R.id.confirm_email, "field 'confirmEmail'", ImageView.class);
-        target.placeEmail = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.place_email, "field 'placeEmail'"), R.id.place_email, "field 'placeEmail'", LinearLayout.class);
-        target.labelName = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.label_name, "field 'labelName'"), R.id.label_name, "field 'labelName'", TextView.class);
-        target.name = (EditText) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.name, "field 'name'"), R.id.name, "field 'name'", EditText.class);
-        target.confirmName = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.confirm_name, "field 'confirmName'"), R.id.confirm_name, "field 'confirmName'", ImageView.class);
-        target.placeName = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.place_name, "field 'placeName'"), R.id.place_name, "field 'placeName'", LinearLayout.class);
-        target.labelPass = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.label_pass, "field 'labelPass'"), R.id.label_pass, "field 'labelPass'", TextView.class);
-        target.password = (EditText) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.password, "field 'password'"), R.id.password, "field 'password'", EditText.class);
-        target.confirmPass = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.confirm_pass, "field 'confirmPass'"), R.id.confirm_pass, "field 'confirmPass'", ImageView.class);
-        target.placePassword = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.place_password, "field 'placePassword'"), R.id.place_password, "field 'placePassword'", LinearLayout.class);
-        target.labelPass2 = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.label_pass2, "field 'labelPass2'"), R.id.label_pass2, "field 'labelPass2'", TextView.class);
-        target.password2 = (EditText) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.password2, "field 'password2'"), R.id.password2, "field 'password2'", EditText.class);
-        target.confirmPass2 = (ImageView) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.confirm_pass2, "field 'confirmPass2'"), R.id.confirm_pass2, "field 'confirmPass2'", ImageView.class);
-        target.placePassword2 = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.place_password2, "field 'placePassword2'"), R.id.place_password2, "field 'placePassword2'", LinearLayout.class);
+        target.labelEmail = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.label_email, "field 'labelEmail'"), R.id.label_email, "field 'labelEmail'", TextView.class);
+        target.email = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.email, "field 'email'"), R.id.email, "field 'email'", EditText.class);
+        target.confirmEmail = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.confirm_email, "field 'confirmEmail'"), R.id.confirm_email, "field 'confirmEmail'", ImageView.class);
+        target.placeEmail = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.place_email, "field 'placeEmail'"), R.id.place_email, "field 'placeEmail'", LinearLayout.class);
+        target.labelName = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.label_name, "field 'labelName'"), R.id.label_name, "field 'labelName'", TextView.class);
+        target.name = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.name, "field 'name'"), R.id.name, "field 'name'", EditText.class);
+        target.confirmName = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.confirm_name, "field 'confirmName'"), R.id.confirm_name, "field 'confirmName'", ImageView.class);
+        target.placeName = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.place_name, "field 'placeName'"), R.id.place_name, "field 'placeName'", LinearLayout.class);
+        target.labelPass = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.label_pass, "field 'labelPass'"), R.id.label_pass, "field 'labelPass'", TextView.class);
+        target.password = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.password, "field 'password'"), R.id.password, "field 'password'", EditText.class);
+        target.confirmPass = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.confirm_pass, "field 'confirmPass'"), R.id.confirm_pass, "field 'confirmPass'", ImageView.class);
+        target.placePassword = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.place_password, "field 'placePassword'"), R.id.place_password, "field 'placePassword'", LinearLayout.class);
+        target.labelPass2 = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.label_pass2, "field 'labelPass2'"), R.id.label_pass2, "field 'labelPass2'", TextView.class);
+        target.password2 = (EditText) Utils.castView(Utils.findRequiredView(source, R.id.password2, "field 'password2'"), R.id.password2, "field 'password2'", EditText.class);
+        target.confirmPass2 = (ImageView) Utils.castView(Utils.findRequiredView(source, R.id.confirm_pass2, "field 'confirmPass2'"), R.id.confirm_pass2, "field 'confirmPass2'", ImageView.class);
+        target.placePassword2 = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.place_password2, "field 'placePassword2'"), R.id.place_password2, "field 'placePassword2'", LinearLayout.class);
         // Create-account button. Its click reaches the submit branch in onViewClicked, which acts
         // on canSubmit.
-        View view3 = ViewFinder.findRequiredView(source, R.id.btn_create_account, "field 'btnCreateAccount' and method 'onViewClicked'");
-        target.btnCreateAccount = (Button) ViewFinder.castView(view3, R.id.btn_create_account, "field 'btnCreateAccount'", Button.class);
-        view3.setOnClickListener(new DebouncedClickListener() {
+        View view3 = Utils.findRequiredView(source, R.id.btn_create_account, "field 'btnCreateAccount' and method 'onViewClicked'");
+        target.btnCreateAccount = (Button) Utils.castView(view3, R.id.btn_create_account, "field 'btnCreateAccount'", Button.class);
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.nameError = (TextView) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.name_error, "field 'nameError'"), R.id.name_error, "field 'nameError'", TextView.class);
+        target.nameError = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.name_error, "field 'nameError'"), R.id.name_error, "field 'nameError'", TextView.class);
         // llMarginTop is bound to R.id.top, not an id named after the field. The layout must keep
         // that id for the status bar styling in onCreate.
-        target.llMarginTop = (LinearLayout) ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.top, "field 'llMarginTop'"), R.id.top, "field 'llMarginTop'", LinearLayout.class);
+        target.llMarginTop = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.top, "field 'llMarginTop'"), R.id.top, "field 'llMarginTop'", LinearLayout.class);
     }
 
     @Override // butterknife.Unbinder

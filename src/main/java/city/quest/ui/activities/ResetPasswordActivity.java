@@ -19,19 +19,19 @@ import city.quest.R;
 import city.quest.util.StatusBarStyler;
 import city.quest.util.UiHelpers;
 
-import app.drawable.DrawableResources;
+import androidx.core.content.ContextCompat;
 import app.graphql.ClientFactory;
 import app.graphql.ResetPasswordMutation;
 import app.ui.flow.ResetPasswordCallback;
 
-import validation.Preconditions;
+import com.apollographql.apollo.api.internal.Utils;
 
-import base.CompatActivity;
+import moxy.MvpAppCompatActivity;
 
 /**
  * Password-reset screen with a single email input. Sending is allowed once emailValid is true.
  */
-public class ResetPasswordActivity extends CompatActivity {
+public class ResetPasswordActivity extends MvpAppCompatActivity {
     public static final int NO_FLAG = 0;
 
     @BindView(R.id.btn_go_reg)
@@ -85,7 +85,7 @@ public class ResetPasswordActivity extends CompatActivity {
     };
 
     public final void setConfirmIcon(ImageView view, boolean valid) {
-        view.setImageDrawable(DrawableResources.DrawableLoader.getDrawable(this, valid ? R.drawable.confirm_icon : R.drawable.invalid_icon));
+        view.setImageDrawable(ContextCompat.getDrawable(this, valid ? R.drawable.confirm_icon : R.drawable.invalid_icon));
     }
 
     /**
@@ -96,7 +96,7 @@ public class ResetPasswordActivity extends CompatActivity {
         if (this.emailValid) {
             this.canSend = true;
             this.buttonActive = true;
-            this.btnSend.setBackground(DrawableResources.DrawableLoader.getDrawable(this, R.drawable.btn_azul_60));
+            this.btnSend.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_azul_60));
             Handler handler = this.handler;
             Runnable runnable = this.validationRunnable;
             if (runnable != null) {
@@ -108,11 +108,12 @@ public class ResetPasswordActivity extends CompatActivity {
         // The inactive background is reloaded only when the button was active, not on every tick.
         if (this.buttonActive) {
             this.buttonActive = false;
-            this.btnSend.setBackground(DrawableResources.DrawableLoader.getDrawable(this, R.drawable.btn_azul_border_60));
+            this.btnSend.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_azul_border_60));
         }
         Handler handler2 = this.handler;
         Runnable runnable2 = this.validationRunnable;
-        if (runnable2 == null) {
+        if (runnable2 != null) {
+            handler2.removeCallbacks(runnable2);
             handler2.postDelayed(runnable2, this.checkInterval);
         }
         this.canSend = false;
@@ -124,9 +125,9 @@ public class ResetPasswordActivity extends CompatActivity {
         setContentView(R.layout.activity_reset_password);
         ButterKnife.bind(this);
         StatusBarStyler.applyStatusBarStyle(this, getWindow(), this.llMarginTop);
-        this.placeEmail.setBackground(DrawableResources.DrawableLoader.getDrawable(this, R.drawable.border_bottom_grey));
+        this.placeEmail.setBackground(ContextCompat.getDrawable(this, R.drawable.border_bottom_grey));
         this.labelEmail.setVisibility(View.INVISIBLE);
-        this.btnSend.setBackground(DrawableResources.DrawableLoader.getDrawable(this, R.drawable.btn_azul_border_60));
+        this.btnSend.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_azul_border_60));
         this.confirmEmail.setVisibility(View.INVISIBLE);
         this.handler.postDelayed(this.validationRunnable, this.checkInterval);
         // The email listeners receive this activity. The key listener is attached to the same
@@ -156,7 +157,8 @@ public class ResetPasswordActivity extends CompatActivity {
                     this.sendAttempted = false;
                     Handler handler = this.handler;
                     Runnable runnable = this.validationRunnable;
-                    if (runnable == null) {
+                    if (runnable != null) {
+                        handler.removeCallbacks(runnable);
                         handler.postDelayed(runnable, this.checkInterval);
                     }
                 } else {
@@ -171,7 +173,7 @@ public class ResetPasswordActivity extends CompatActivity {
                         handler2.removeCallbacks(runnable2);
                     }
                     final String emailInput = this.email.getText().toString();
-                    Preconditions.checkNotNull(emailInput, "email == null");
+                    Utils.checkNotNull(emailInput, "email == null");
                     ResetPasswordMutation mutation = new ResetPasswordMutation(emailInput);
                     ClientFactory.createBasicClient()
                             .mutate(mutation)

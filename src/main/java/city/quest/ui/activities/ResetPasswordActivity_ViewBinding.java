@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import city.quest.R;
 
@@ -20,24 +21,24 @@ public class ResetPasswordActivity_ViewBinding implements Unbinder {
     View view;
     // The view is kept in a local so the listener can be attached to the same view after the field
     // is assigned.
-    view = l1.c_2.b(source, R.id.go_back, "field 'goBack' and method 'onViewClicked'");
-    target.goBack = l1.c_2.a(view, R.id.go_back, "field 'goBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.go_back, "field 'goBack' and method 'onViewClicked'");
+    target.goBack = Utils.castView(view, R.id.go_back, "field 'goBack'", LinearLayout.class);
     view.setOnClickListener(new GoBackClickListener(target));
     // Views with no click handler are looked up and assigned in a single expression.
-    target.labelEmail = l1.c_2.a(l1.c_2.b(source, R.id.label_email, "field 'labelEmail'"), R.id.label_email, "field 'labelEmail'", TextView.class);
-    target.email = l1.c_2.a(l1.c_2.b(source, R.id.email, "field 'email'"), R.id.email, "field 'email'", EditText.class);
-    target.placeEmail = l1.c_2.a(l1.c_2.b(source, R.id.place_email, "field 'placeEmail'"), R.id.place_email, "field 'placeEmail'", LinearLayout.class);
-    view = l1.c_2.b(source, R.id.btn_send, "field 'btnSend' and method 'onViewClicked'");
-    target.btnSend = l1.c_2.a(view, R.id.btn_send, "field 'btnSend'", Button.class);
+    target.labelEmail = Utils.castView(Utils.findRequiredView(source, R.id.label_email, "field 'labelEmail'"), R.id.label_email, "field 'labelEmail'", TextView.class);
+    target.email = Utils.castView(Utils.findRequiredView(source, R.id.email, "field 'email'"), R.id.email, "field 'email'", EditText.class);
+    target.placeEmail = Utils.castView(Utils.findRequiredView(source, R.id.place_email, "field 'placeEmail'"), R.id.place_email, "field 'placeEmail'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_send, "field 'btnSend' and method 'onViewClicked'");
+    target.btnSend = Utils.castView(view, R.id.btn_send, "field 'btnSend'", Button.class);
     view.setOnClickListener(new SendClickListener(target));
-    view = l1.c_2.b(source, R.id.btn_go_reg, "field 'btnGoReg' and method 'onViewClicked'");
-    target.btnGoReg = l1.c_2.a(view, R.id.btn_go_reg, "field 'btnGoReg'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_go_reg, "field 'btnGoReg' and method 'onViewClicked'");
+    target.btnGoReg = Utils.castView(view, R.id.btn_go_reg, "field 'btnGoReg'", TextView.class);
     view.setOnClickListener(new GoRegClickListener(target));
-    view = l1.c_2.b(source, R.id.btn_police, "field 'btnPolice' and method 'onViewClicked'");
-    target.btnPolice = l1.c_2.a(view, R.id.btn_police, "field 'btnPolice'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_police, "field 'btnPolice' and method 'onViewClicked'");
+    target.btnPolice = Utils.castView(view, R.id.btn_police, "field 'btnPolice'", TextView.class);
     view.setOnClickListener(new PoliceClickListener(target));
-    target.confirmEmail = l1.c_2.a(l1.c_2.b(source, R.id.confirm_email, "field 'confirmEmail'"), R.id.confirm_email, "field 'confirmEmail'", ImageView.class);
-    target.llMarginTop = l1.c_2.a(l1.c_2.b(source, R.id.ll_margin_top, "field 'llMarginTop'"), R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
+    target.confirmEmail = Utils.castView(Utils.findRequiredView(source, R.id.confirm_email, "field 'confirmEmail'"), R.id.confirm_email, "field 'confirmEmail'", ImageView.class);
+    target.llMarginTop = Utils.castView(Utils.findRequiredView(source, R.id.ll_margin_top, "field 'llMarginTop'"), R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
   }
 
   /**

@@ -18,7 +18,7 @@ import city.quest.util.StatusBarStyler;
  * Rules screen: tapping a section label scrolls to that section's info block, and go_back closes
  * the screen.
  */
-public class RulesActivity extends e.g_2 {
+public class RulesActivity extends androidx.appcompat.app.AppCompatActivity {
     @BindView(R.id.go_back)
     LinearLayout goBack;
 

@@ -6,10 +6,11 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import city.quest.R;
 
-import l1.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Binds the rules screen's views. Five views get listeners that all call onViewClicked(View),
@@ -20,35 +21,35 @@ public class RulesActivity_ViewBinding implements Unbinder {
     View view;
     // Each clickable view is looked up once, stored in its field, then given its listener. The
     // local variable is reused for the next view.
-    view = l1.c_2.b(source, R.id.go_back, "field 'goBack' and method 'onViewClicked'");
-    target.goBack = l1.c_2.a(view, R.id.go_back, "field 'goBack'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.go_back, "field 'goBack' and method 'onViewClicked'");
+    target.goBack = Utils.castView(view, R.id.go_back, "field 'goBack'", LinearLayout.class);
     // This listener is nested here while the other four are top-level classes; all five forward
     // the same way.
     view.setOnClickListener(new RulesGoBackClickListener(target));
-    view = l1.c_2.b(source, R.id.idea, "field 'idea' and method 'onViewClicked'");
-    target.idea = l1.c_2.a(view, R.id.idea, "field 'idea'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.idea, "field 'idea' and method 'onViewClicked'");
+    target.idea = Utils.castView(view, R.id.idea, "field 'idea'", TextView.class);
     view.setOnClickListener(new IdeaClickListener(target));
-    view = l1.c_2.b(source, R.id.status, "field 'status' and method 'onViewClicked'");
-    target.status = l1.c_2.a(view, R.id.status, "field 'status'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.status, "field 'status' and method 'onViewClicked'");
+    target.status = Utils.castView(view, R.id.status, "field 'status'", TextView.class);
     view.setOnClickListener(new StatusClickListener(target));
-    view = l1.c_2.b(source, R.id.progress, "field 'progress' and method 'onViewClicked'");
-    target.progress = l1.c_2.a(view, R.id.progress, "field 'progress'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.progress, "field 'progress' and method 'onViewClicked'");
+    target.progress = Utils.castView(view, R.id.progress, "field 'progress'", TextView.class);
     view.setOnClickListener(new ProgressClickListener(target));
-    view = l1.c_2.b(source, R.id.rating, "field 'rating' and method 'onViewClicked'");
-    target.rating = l1.c_2.a(view, R.id.rating, "field 'rating'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rating, "field 'rating' and method 'onViewClicked'");
+    target.rating = Utils.castView(view, R.id.rating, "field 'rating'", TextView.class);
     view.setOnClickListener(new RatingClickListener(target));
     // Info blocks and their titles are only bound, not clicked. onViewClicked reads them to scroll
     // and set focus.
-    target.placeInfoIdea = l1.c_2.a(l1.c_2.b(source, R.id.place_info_idea, "field 'placeInfoIdea'"), R.id.place_info_idea, "field 'placeInfoIdea'", LinearLayout.class);
-    target.placeInfoStatus = l1.c_2.a(l1.c_2.b(source, R.id.place_info_status, "field 'placeInfoStatus'"), R.id.place_info_status, "field 'placeInfoStatus'", LinearLayout.class);
-    target.placeInfoProgress = l1.c_2.a(l1.c_2.b(source, R.id.place_info_progress, "field 'placeInfoProgress'"), R.id.place_info_progress, "field 'placeInfoProgress'", LinearLayout.class);
-    target.placeInfoRating = l1.c_2.a(l1.c_2.b(source, R.id.place_info_rating, "field 'placeInfoRating'"), R.id.place_info_rating, "field 'placeInfoRating'", LinearLayout.class);
-    target.titleInfoIdea = l1.c_2.a(l1.c_2.b(source, R.id.title_info_idea, "field 'titleInfoIdea'"), R.id.title_info_idea, "field 'titleInfoIdea'", TextView.class);
-    target.titleInfoStatus = l1.c_2.a(l1.c_2.b(source, R.id.title_info_status, "field 'titleInfoStatus'"), R.id.title_info_status, "field 'titleInfoStatus'", TextView.class);
-    target.titleInfoProgress = l1.c_2.a(l1.c_2.b(source, R.id.title_info_progress, "field 'titleInfoProgress'"), R.id.title_info_progress, "field 'titleInfoProgress'", TextView.class);
-    target.titleInfoRating = l1.c_2.a(l1.c_2.b(source, R.id.title_info_rating, "field 'titleInfoRating'"), R.id.title_info_rating, "field 'titleInfoRating'", TextView.class);
-    target.scrollView = l1.c_2.a(l1.c_2.b(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'", ScrollView.class);
-    target.llMarginTop = l1.c_2.a(l1.c_2.b(source, R.id.ll_margin_top, "field 'llMarginTop'"), R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
+    target.placeInfoIdea = Utils.castView(Utils.findRequiredView(source, R.id.place_info_idea, "field 'placeInfoIdea'"), R.id.place_info_idea, "field 'placeInfoIdea'", LinearLayout.class);
+    target.placeInfoStatus = Utils.castView(Utils.findRequiredView(source, R.id.place_info_status, "field 'placeInfoStatus'"), R.id.place_info_status, "field 'placeInfoStatus'", LinearLayout.class);
+    target.placeInfoProgress = Utils.castView(Utils.findRequiredView(source, R.id.place_info_progress, "field 'placeInfoProgress'"), R.id.place_info_progress, "field 'placeInfoProgress'", LinearLayout.class);
+    target.placeInfoRating = Utils.castView(Utils.findRequiredView(source, R.id.place_info_rating, "field 'placeInfoRating'"), R.id.place_info_rating, "field 'placeInfoRating'", LinearLayout.class);
+    target.titleInfoIdea = Utils.castView(Utils.findRequiredView(source, R.id.title_info_idea, "field 'titleInfoIdea'"), R.id.title_info_idea, "field 'titleInfoIdea'", TextView.class);
+    target.titleInfoStatus = Utils.castView(Utils.findRequiredView(source, R.id.title_info_status, "field 'titleInfoStatus'"), R.id.title_info_status, "field 'titleInfoStatus'", TextView.class);
+    target.titleInfoProgress = Utils.castView(Utils.findRequiredView(source, R.id.title_info_progress, "field 'titleInfoProgress'"), R.id.title_info_progress, "field 'titleInfoProgress'", TextView.class);
+    target.titleInfoRating = Utils.castView(Utils.findRequiredView(source, R.id.title_info_rating, "field 'titleInfoRating'"), R.id.title_info_rating, "field 'titleInfoRating'", TextView.class);
+    target.scrollView = Utils.castView(Utils.findRequiredView(source, R.id.scrollView, "field 'scrollView'"), R.id.scrollView, "field 'scrollView'", ScrollView.class);
+    target.llMarginTop = Utils.castView(Utils.findRequiredView(source, R.id.ll_margin_top, "field 'llMarginTop'"), R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
   }
 
   /**
@@ -61,7 +62,7 @@ public class RulesActivity_ViewBinding implements Unbinder {
   /**
    * Forwards go_back clicks; for that id, onViewClicked calls finish().
    */
-  public static final class RulesGoBackClickListener extends b_2 {
+  public static final class RulesGoBackClickListener extends DebouncingOnClickListener {
     private final RulesActivity target;
 
     public RulesGoBackClickListener(RulesActivity target) {
@@ -70,7 +71,7 @@ public class RulesActivity_ViewBinding implements Unbinder {
     }
 
     @Override
-    public void a(View view) {
+    public void doClick(View view) {
       target.onViewClicked(view);
     }
   }

@@ -2,12 +2,12 @@ package city.quest.ui.activities;
 
 import android.view.View;
 
-import l1.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Forwards btn_send clicks to the shared handler; the view tells which button.
  */
-public final class SendClickListener extends b_2 {
+public final class SendClickListener extends DebouncingOnClickListener {
   private final ResetPasswordActivity target;
 
   public SendClickListener(ResetPasswordActivity target) {
@@ -16,7 +16,7 @@ public final class SendClickListener extends b_2 {
   }
 
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     target.onViewClicked(view);
   }
 }

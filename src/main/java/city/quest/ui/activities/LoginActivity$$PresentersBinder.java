@@ -1,10 +1,7 @@
-package app.ui.flow;
-
-import city.quest.ui.activities.LoginActivity;
+package city.quest.ui.activities;
 
 import app.presenters.base.PresenterBinder;
-import mvp.BaseRoute;
-import mvp.BasePresenter;
+import moxy.MvpPresenter;
 import login.LoginActivityPresenter;
 
 import java.util.ArrayList;
@@ -12,9 +9,9 @@ import java.util.ArrayList;
 /**
  * Supplies one binder that pairs LoginActivityPresenter with LoginActivity.
  */
-public final class LoginRoute extends BaseRoute<LoginActivity> {
+public final class LoginActivity$$PresentersBinder extends moxy.PresenterBinder<LoginActivity> {
     @Override
-    public final ArrayList getBinders() {
+    public final ArrayList getPresenterFields() {
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new LoginRouteBinder());
         return arrayList;
@@ -27,13 +24,13 @@ public final class LoginRoute extends BaseRoute<LoginActivity> {
         }
 
         @Override
-        public final void bind(Object obj, BasePresenter basePresenter) {
+        public final void bind(Object obj, MvpPresenter basePresenter) {
             LoginActivity loginActivity = (LoginActivity) obj;
             LoginActivityPresenter loginActivityPresenter = (LoginActivityPresenter) basePresenter;
         }
 
         @Override
-        public final BasePresenter getPresenter(Object obj) {
+        public final MvpPresenter providePresenter(Object obj) {
             // A new presenter is created on every call; the activity argument is only cast.
             LoginActivity loginActivity = (LoginActivity) obj;
             return new LoginActivityPresenter();

@@ -1,18 +1,15 @@
-package app.ui.flow;
-
-import city.quest.ui.activities.LoginEmailActivity;
+package city.quest.ui.activities;
 
 import app.presenters.base.PresenterBinder;
-import mvp.BaseRoute;
-import mvp.BasePresenter;
-import emaillogin.LoginPresenter;
+import moxy.MvpPresenter;
+import login.LoginPresenter;
 
 import java.util.ArrayList;
 
-public final class LoginEmailRoute extends BaseRoute<LoginEmailActivity> {
+public final class LoginEmailActivity$$PresentersBinder extends moxy.PresenterBinder<LoginEmailActivity> {
 
     @Override
-    public final ArrayList getBinders() {
+    public final ArrayList getPresenterFields() {
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new LoginEmailRouteBinder());
         return arrayList;
@@ -25,7 +22,7 @@ public final class LoginEmailRoute extends BaseRoute<LoginEmailActivity> {
         }
 
         @Override
-        public final void bind(Object obj, BasePresenter basePresenter) {
+        public final void bind(Object obj, MvpPresenter basePresenter) {
             LoginEmailActivity loginEmailActivity = (LoginEmailActivity) obj;
             // The presenter is stored on the activity, so it must be a LoginPresenter or the cast
             // throws.
@@ -33,7 +30,7 @@ public final class LoginEmailRoute extends BaseRoute<LoginEmailActivity> {
         }
 
         @Override
-        public final BasePresenter getPresenter(Object obj) {
+        public final MvpPresenter providePresenter(Object obj) {
             // A new presenter is created on every call.
             LoginEmailActivity loginEmailActivity = (LoginEmailActivity) obj;
             return new LoginPresenter();

@@ -1,17 +1,14 @@
-package app.ui.flow;
-
-import city.quest.ui.activities.RegistrationActivity;
+package city.quest.ui.activities;
 
 import app.presenters.base.PresenterBinder;
-import mvp.BaseRoute;
-import mvp.BasePresenter;
+import moxy.MvpPresenter;
 import registration.RegistrationPresenter;
 
 import java.util.ArrayList;
 
-public final class RegistrationRoute extends BaseRoute<RegistrationActivity> {
+public final class RegistrationActivity$$PresentersBinder extends moxy.PresenterBinder<RegistrationActivity> {
     @Override
-    public final ArrayList getBinders() {
+    public final ArrayList getPresenterFields() {
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new RegistrationRouteBinder());
         return arrayList;
@@ -24,13 +21,13 @@ public final class RegistrationRoute extends BaseRoute<RegistrationActivity> {
         }
 
         @Override
-        public final void bind(Object obj, BasePresenter basePresenter) {
+        public final void bind(Object obj, MvpPresenter basePresenter) {
             RegistrationActivity registrationActivity = (RegistrationActivity) obj;
             registrationActivity.presenter = (RegistrationPresenter) basePresenter;
         }
 
         @Override
-        public final BasePresenter getPresenter(Object obj) {
+        public final MvpPresenter providePresenter(Object obj) {
             RegistrationActivity registrationActivity = (RegistrationActivity) obj;
             return new RegistrationPresenter();
         }
