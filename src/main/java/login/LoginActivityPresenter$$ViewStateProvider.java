@@ -1,15 +1,18 @@
 package login;
 
-import moxy.DefaultViewState;
+import moxy.MvpView;
 import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
 /**
- * LoginActivity's view has no commands: Moxy's empty view state serves it.
+ * LoginActivity's view has no commands: its view state is an empty one.
  */
 public final class LoginActivityPresenter$$ViewStateProvider extends ViewStateProvider {
 	@Override
 	public final MvpViewState getViewState() {
-		return new DefaultViewState();
+		return new EmptyState();
+	}
+
+	public static final class EmptyState extends MvpViewState<MvpView> implements MvpView {
 	}
 }
