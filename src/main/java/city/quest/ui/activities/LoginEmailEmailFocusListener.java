@@ -19,7 +19,7 @@ public final class LoginEmailEmailFocusListener implements View.OnFocusChangeLis
     LoginEmailActivity activity = this.activity;
     boolean hasText = activity.email.getText().length() > 0;
     activity.updateFieldLabel(view, hasFocus, hasText, activity.placeEmail, activity.labelEmail);
-    // Before submitPending, an empty field hides the check mark. After it, an empty field shows
+    // Before forceValidation, an empty field hides the check mark. After it, an empty field shows
     // the mark in the invalid state.
     if (!activity.submitPending) {
       if (hasText) {

@@ -17,7 +17,7 @@ public final class LoginEmailEnterKeyListener implements View.OnKeyListener {
 
   @Override
   public final boolean onKey(View view, int keyCode, KeyEvent event) {
-    // Only the key code is checked, so both the down and the up event of Enter reach the submit.
+    // Only the key code is checked, so both the down and the up event of Enter reach submitLogin.
     if (keyCode == KeyEvent.KEYCODE_ENTER) {
       LoginEmailActivity activity = this.activity;
       // hide the soft keyboard before submitting

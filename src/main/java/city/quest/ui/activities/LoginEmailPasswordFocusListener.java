@@ -19,7 +19,7 @@ public final class LoginEmailPasswordFocusListener implements View.OnFocusChange
     LoginEmailActivity activity = this.activity;
     boolean hasText = activity.password.getText().length() > 0;
     activity.updateFieldLabel(view, hasFocus, hasText, activity.placePassword, activity.labelPass);
-    // Before submitPending, an empty field hides the mark. After it, an empty field shows the
+    // Before forceValidation, an empty field hides the mark. After it, an empty field shows the
     // mark as invalid.
     if (!activity.submitPending) {
       if (hasText) {

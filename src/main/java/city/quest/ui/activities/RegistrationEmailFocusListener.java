@@ -20,7 +20,7 @@ public final class RegistrationEmailFocusListener implements View.OnFocusChangeL
     RegistrationActivity activity = this.activity;
     boolean hasText = activity.email.getText().length() > 0;
     activity.styleInputField(view, hasFocus, hasText, activity.placeEmail, activity.labelEmail);
-    // Before submitAttempted, an empty field hides the mark. After it, an empty field shows the
+    // Before forceValidation, an empty field hides the mark. After it, an empty field shows the
     // mark as invalid.
     if (!activity.submitAttempted) {
       if (hasText) {
