@@ -59,7 +59,7 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
     @BindView(R.id.btn_back)
     LinearLayout btnBack;
 
-    @BindView(R.id.ImageSlider_mesto)
+    @BindView(R.id.imageSlider_mesto)
     SliderView imageSliderMesto;
 
     @BindView(R.id.btn_listen_audio_mesto)
@@ -131,16 +131,16 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
     @BindView(R.id.name_partner)
     TextView namePartner;
 
-    @BindView(R.id.partner_logo)
+    @BindView(R.id.image_logo)
     ImageView partnerLogo;
 
-    @BindView(R.id.collapsingToolbar)
+    @BindView(R.id.collapsing_toolbar)
     CollapsingToolbarLayout collapsing_toolbar;
 
-    @BindView(R.id.appBar)
+    @BindView(R.id.app_bar)
     AppBarLayout appBar;
 
-    @BindView(R.id.toolbarMesto)
+    @BindView(R.id.toolbar_mesto)
     Toolbar toolbarMesto;
 
     public MestoHomeActivity() {
