@@ -382,9 +382,10 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
         ArrayList<CennostyItem> items = new ArrayList<>();
         int found = 0;
         for (ObjectsQuery.NestedObject item : savedPlace.objects) {
-            items.add(new CennostyItem(item.id, item.name, item.category == null ? null : item.category.name, item.description,
-                    item.photos.isEmpty() ? null : item.photos.get(0).url, PrefsStore.getMyTypeMapObject(item.id) != null));
-            found += items.get(items.size() - 1).found ? 1 : 0;
+            CennostyItem cennosty = new CennostyItem(item.id, item.name, item.category == null ? null : item.category.name,
+                    item.description, item.photos.isEmpty() ? null : item.photos.get(0).url, PrefsStore.getMyTypeMapObject(item.id) != null);
+            items.add(cennosty);
+            if (cennosty.found) found++;
         }
         startActivity(new Intent(this, CennostyFullActivity.class).putExtra("nameMesto", savedPlace.name)
                 .putExtra("countFind", found).putExtra("allCennsti", items.size()).putExtra("listCennosty", items));
