@@ -1,5 +1,6 @@
 package city.quest.ui.activities;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
@@ -21,6 +22,7 @@ import androidx.core.content.ContextCompat;
 
 import app.graphql.MeQuery;
 import app.graphql.ObjectsQuery;
+import app.model.CennostyItem;
 import app.ui.slides.SliderAdapter;
 
 import butterknife.BindView;
@@ -59,7 +61,7 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
     @BindView(R.id.btn_back)
     LinearLayout btnBack;
 
-    @BindView(R.id.ImageSlider_mesto)
+    @BindView(R.id.imageSlider_mesto)
     SliderView imageSliderMesto;
 
     @BindView(R.id.btn_listen_audio_mesto)
@@ -131,16 +133,16 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
     @BindView(R.id.name_partner)
     TextView namePartner;
 
-    @BindView(R.id.partner_logo)
+    @BindView(R.id.image_logo)
     ImageView partnerLogo;
 
-    @BindView(R.id.collapsingToolbar)
+    @BindView(R.id.collapsing_toolbar)
     CollapsingToolbarLayout collapsing_toolbar;
 
-    @BindView(R.id.appBar)
+    @BindView(R.id.app_bar)
     AppBarLayout appBar;
 
-    @BindView(R.id.toolbarMesto)
+    @BindView(R.id.toolbar_mesto)
     Toolbar toolbarMesto;
 
     public MestoHomeActivity() {
@@ -209,7 +211,7 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
             // layout keeps its default content.
             if (place != null && place.id != null && place.id.equals(mestoId)) {
                 List<Object> photos = new ArrayList<>();
-                if (place.gallery != null) photos.addAll(place.gallery);
+                if (place.photos != null) photos.addAll(place.photos);
                 SliderAdapter sliderAdapter = new SliderAdapter();
                 sliderAdapter.items = place.photos;
                 sliderAdapter.notifyDataSetChanged();
@@ -226,18 +228,18 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
                 Drawable drawable = null;
                 // A colour other than these three leaves drawable null, which clears the logo
                 // image.
-                if (place.marker.color.equals("RED")) {
+                if (place.type.color.equals("RED")) {
                     drawable = ContextCompat.getDrawable(this, 2131165545);
                 }
-                if (place.marker.color.equals("BLUE")) {
+                if (place.type.color.equals("BLUE")) {
                     drawable = ContextCompat.getDrawable(this, 2131165526);
                 }
-                if (place.marker.color.equals("GREEN")) {
+                if (place.type.color.equals("GREEN")) {
                     drawable = ContextCompat.getDrawable(this, 2131165535);
                 }
                 logoPlace.setImageDrawable(drawable);
-                if (place.title != null) {
-                    titlePlace.setText(place.title);
+                if (place.name != null) {
+                    titlePlace.setText(place.name);
                 } else {
                     titlePlace.setVisibility(View.GONE);
                 }
@@ -246,10 +248,10 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
                 } else {
                     addressPlace.setVisibility(View.GONE);
                 }
-                if (place.history != null) {
+                if (place.description != null) {
                     placeHistory.setVisibility(View.VISIBLE);
                     titleHistory.setVisibility(View.VISIBLE);
-                    textHistory.setText(place.history);
+                    textHistory.setText(place.description);
                 } else {
                     placeHistory.setVisibility(View.GONE);
                     titleHistory.setVisibility(View.GONE);
@@ -279,7 +281,7 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
                 // adapter.
                 List<MeQuery.Photo> photos = new ArrayList<>();
                 for (ObjectsQuery.Photo item: savedPlace.photos) {
-                    photos.add(new MeQuery.Photo(item.typename, item.id, item.url, item.description));
+                    photos.add(new MeQuery.Photo(item.__typename, item.url, item.width, item.height));
                 }
                 SliderAdapter sliderAdapter = new SliderAdapter();
                 sliderAdapter.items = photos;
@@ -294,18 +296,18 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
                     textTypePlace.setVisibility(View.GONE);
                 }
                 Drawable drawable = null;
-                if (savedPlace.marker.color.equals("RED")) {
+                if (savedPlace.type.color.equals("RED")) {
                     drawable = ContextCompat.getDrawable(this, 2131165545);
                 }
-                if (savedPlace.marker.color.equals("BLUE")) {
+                if (savedPlace.type.color.equals("BLUE")) {
                     drawable = ContextCompat.getDrawable(this, 2131165526);
                 }
-                if (savedPlace.marker.color.equals("GREEN")) {
+                if (savedPlace.type.color.equals("GREEN")) {
                     drawable = ContextCompat.getDrawable(this, 2131165535);
                 }
                 logoPlace.setImageDrawable(drawable);
-                if (savedPlace.title != null) {
-                    titlePlace.setText(savedPlace.title);
+                if (savedPlace.name != null) {
+                    titlePlace.setText(savedPlace.name);
                 } else {
                     titlePlace.setVisibility(View.GONE);
                 }
@@ -316,8 +318,8 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
                 }
                 // Unlike the first branch, the history container and its title keep their layout
                 // visibility here, and only the text is set or hidden.
-                if (savedPlace.history != null) {
-                    textHistory.setText(savedPlace.history);
+                if (savedPlace.description != null) {
+                    textHistory.setText(savedPlace.description);
                 } else {
                     textHistory.setVisibility(View.GONE);
                 }
@@ -338,6 +340,8 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
                 }
             }
 
+            // The items come with the place in the cached object list.
+            if (savedPlace != null) infoOpenMesto.setOnClickListener(v -> openCennosty());
             seekAudio.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -369,6 +373,22 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
                 }
             });
 
+    }
+
+    /**
+     * Opens the items of this place; an item counts as found once it is among the player's objects.
+     */
+    public final void openCennosty() {
+        ArrayList<CennostyItem> items = new ArrayList<>();
+        int found = 0;
+        for (ObjectsQuery.NestedObject item : savedPlace.objects) {
+            CennostyItem cennosty = new CennostyItem(item.id, item.name, item.category == null ? null : item.category.name,
+                    item.description, item.photos.isEmpty() ? null : item.photos.get(0).url, PrefsStore.getMyTypeMapObject(item.id) != null);
+            items.add(cennosty);
+            if (cennosty.found) found++;
+        }
+        startActivity(new Intent(this, CennostyFullActivity.class).putExtra("nameMesto", savedPlace.name)
+                .putExtra("countFind", found).putExtra("allCennsti", items.size()).putExtra("listCennosty", items));
     }
 
     /**
