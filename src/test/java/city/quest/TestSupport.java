@@ -24,6 +24,19 @@ public final class TestSupport {
         return backend;
     }
 
+    /** Signs in at the backend stand-in (password "secret") and returns the token. */
+    public static String signIn(String email) throws IOException {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(backend().url()).openConnection();
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.getOutputStream().write(("{\"query\":\"mutation{signin(email:\\\"" + email
+                + "\\\",password:\\\"secret\\\"){token}}\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)
+                    .replaceAll("(?s).*\"token\":\"([^\"]+)\".*", "$1");
+        }
+    }
+
     public static void waitUntil(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
