@@ -2,9 +2,7 @@ package startup;
 
 import android.content.Context;
 import android.os.Bundle;
-import androidx.startup.Initializer;
-import androidx.startup.StartupException;
-import androidx.tracing.Trace;
+import android.os.Trace;
 
 import city.quest.R;
 
@@ -12,6 +10,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+
+import tracing.TraceHelper;
 
 /**
  * Runs Initializer classes listed in a metadata Bundle, with dependencies first. Each runs at most
@@ -77,7 +77,7 @@ public final class AppInitializer {
 
 	public final Object doInitialize(Class<?> component, HashSet<Class<?>> initializing) {
 		String name;
-		boolean tracing = Trace.isEnabled();
+		boolean tracing = TraceHelper.isEnabled();
 		try {
 			if (tracing) {
 				Trace.beginSection(component.getSimpleName());
@@ -115,9 +115,7 @@ public final class AppInitializer {
 			// Already-initialized components return their cached result, which may be null.
 			return mInitialized.get(component);
 		} finally {
-			if (tracing) {
-				Trace.endSection();
-			}
+			Trace.endSection();
 		}
 	}
 }

@@ -12,8 +12,8 @@ import android.os.ParcelFileDescriptor;
 import java.io.IOException;
 import java.io.InputStream;
 
-import androidx.core.content.res.FontResourcesParserCompat;
-import androidx.core.provider.FontsContractCompat.FontInfo;
+import fontprovider.FontInfo;
+import fontres.FontResourceParser;
 
 /**
  * Implementation of Typeface creation routines for API 29 or above.
@@ -61,19 +61,19 @@ public final class Api29TypefaceCreator extends TypefaceCreatorBase {
 
     @Override
     public final Typeface createFromFontFamilyEntry(Context context,
-                                                    FontResourcesParserCompat.FontFamilyFilesResourceEntry entry,
+                                                    FontResourceParser.FamilyEntry entry,
                                                     Resources resources, int style) {
         Typeface typeface = null;
         try {
             FontFamily.Builder builder = null;
-            for (FontResourcesParserCompat.FontFileResourceEntry fontFile : entry.getEntries()) {
+            for (FontResourceParser.FileEntry fontFile : entry.entries) {
                 try {
-                    Font f = new Font.Builder(resources, fontFile.getResourceId())
-                            .setWeight(fontFile.getWeight())
-                            .setSlant(fontFile.isItalic() ? FontStyle.FONT_SLANT_ITALIC
+                    Font f = new Font.Builder(resources, fontFile.resourceId)
+                            .setWeight(fontFile.weight)
+                            .setSlant(fontFile.italic ? FontStyle.FONT_SLANT_ITALIC
                                     : FontStyle.FONT_SLANT_UPRIGHT)
-                            .setTtcIndex(fontFile.getTtcIndex())
-                            .setFontVariationSettings(fontFile.getVariationSettings())
+                            .setTtcIndex(fontFile.ttcIndex)
+                            .setFontVariationSettings(fontFile.variationSettings)
                             .build();
                     // FontFamily.Builder needs a font to be constructed, so the first font that
                     // loads seeds it and later fonts are added to it.
@@ -106,15 +106,15 @@ public final class Api29TypefaceCreator extends TypefaceCreatorBase {
             FontFamily.Builder builder = null;
             for (FontInfo font : fonts) {
                 // The descriptor is closed after each font, whether or not the font loaded.
-                try (ParcelFileDescriptor pfd = resolver.openFileDescriptor(font.getUri(), "r",
+                try (ParcelFileDescriptor pfd = resolver.openFileDescriptor(font.uri, "r",
                         null)) {
                     // A null descriptor is skipped, the same as a font that fails to load.
                     if (pfd == null) continue;
                     Font f = new Font.Builder(pfd)
-                            .setWeight(font.getWeight())
-                            .setSlant(font.isItalic() ? FontStyle.FONT_SLANT_ITALIC
+                            .setWeight(font.weight)
+                            .setSlant(font.italic ? FontStyle.FONT_SLANT_ITALIC
                                     : FontStyle.FONT_SLANT_UPRIGHT)
-                            .setTtcIndex(font.getTtcIndex())
+                            .setTtcIndex(font.ttcIndex)
                             .build();
                     if (builder == null) builder = new FontFamily.Builder(f);
                     else builder.addFont(f);

@@ -1,6 +1,6 @@
 package typeface;
 
-import androidx.core.provider.FontsContractCompat.FontInfo;
+import fontprovider.FontInfo;
 
 /**
  * Adapts FontInfo to selectBest by exposing its weight and italic fields.
@@ -9,12 +9,12 @@ public final class FontInfoAttributes implements TypefaceCreatorBase.FontAttribu
 
     @Override
     public final int getWeight(FontInfo info) {
-        return info.getWeight();
+        return info.weight;
     }
 
     @Override
     public final boolean isItalic(FontInfo info) {
-        return info.isItalic();
+        return info.italic;
     }
 
 }

@@ -2,11 +2,8 @@ package app.loader;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import load.DataSource;
+import load.LoadOptions;
 import app.cache.keys.ObjectKey;
 
 import java.io.ByteArrayInputStream;
@@ -49,11 +46,6 @@ public final class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
         }
       });
     }
-
-    @Override
-    public void teardown() {
-      // Do nothing.
-    }
   }
 
   /**
@@ -76,11 +68,6 @@ public final class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
           return ByteBuffer.class;
         }
       });
-    }
-
-    @Override
-    public void teardown() {
-      // Do nothing.
     }
   }
 
@@ -130,7 +117,7 @@ public final class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
 
   @Override
   public ModelLoader.LoadData<Data> buildLoadData(byte[] model, int width, int height,
-                                                  Options options) {
+                                                  LoadOptions options) {
     return new ModelLoader.LoadData<>(new ObjectKey(model), new ByteArrayFetcher<>(model, loader));
   }
 

@@ -3,13 +3,10 @@ package app.loader;
 import android.util.Log;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
-import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import load.DataSource;
+import load.LoadOptions;
 import app.cache.keys.ObjectKey;
-import com.bumptech.glide.util.ByteBufferUtil;
+import util.ByteBufferUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -25,11 +22,6 @@ public final class FileLoader implements ModelLoader<File, ByteBuffer> {
     @Override
     public ModelLoader<File, ByteBuffer> build(MultiModelLoaderFactory multiFactory) {
       return new FileLoader();
-    }
-
-    @Override
-    public void teardown() {
-      // Do nothing.
     }
   }
 
@@ -86,7 +78,7 @@ public final class FileLoader implements ModelLoader<File, ByteBuffer> {
 
   @Override
   public LoadData<ByteBuffer> buildLoadData(File model, int width, int height,
-                                            Options options) {
+                                            LoadOptions options) {
     return new LoadData<>(new ObjectKey(model), new FileBufferFetcher(model));
   }
 

@@ -2,8 +2,7 @@ package app.table;
 
 import java.nio.ByteBuffer;
 
-import androidx.emoji2.text.flatbuffer.Utf8;
-import androidx.emoji2.text.flatbuffer.Utf8Safe;
+import buffers.BufferUtils;
 
 public class BufferTable {
     public ByteBuffer buffer;
@@ -12,8 +11,8 @@ public class BufferTable {
     public int vtableStart;
 
     public BufferTable() {
-        if (Utf8.getDefault() == null)
-            Utf8.setDefault(new Utf8Safe());
+        if (BufferUtils.instance == null)
+            BufferUtils.instance = new BufferUtils();
     }
 
     // Returns 0 for fields that lie beyond the end of the vtable.

@@ -6,8 +6,6 @@ import android.text.method.TransformationMethod;
 import android.util.SparseArray;
 import android.widget.TextView;
 
-import androidx.emoji2.text.EmojiCompat;
-
 /**
  * Adds emoji support to a {@link android.widget.TextView} by installing an emoji input filter
  * and an emoji transformation method.
@@ -15,17 +13,20 @@ import androidx.emoji2.text.EmojiCompat;
 public final class EmojiTextViewHelper {
 
     /**
-     * Base contract for the emoji helpers. Every method here leaves the view as it is.
+     * Base contract for the emoji helpers. Every method here throws, so only the subclasses'
+     * overrides may be called.
      */
     public static class HelperBase {
         public InputFilter[] applyFilters(InputFilter[] filters) {
-            return filters;
+            throw null;
         }
 
         public void updateOnLoadState(boolean onLoad) {
+            throw null;
         }
 
         public void setEnabled(boolean enabled) {
+            throw null;
         }
     }
 
@@ -41,9 +42,9 @@ public final class EmojiTextViewHelper {
 
         @Override
         public final InputFilter[] applyFilters(InputFilter[] filters) {
-            // While EmojiCompat is not configured, the array comes back untouched, so the view
-            // keeps exactly the filters it had.
-            if (!EmojiCompat.isConfigured()) {
+            // When f_2.j is null, the array comes back untouched, so the view keeps exactly the
+            // filters it had.
+            if (androidx.emoji2.text.f_2.j == null) {
                 return filters;
             }
 
@@ -52,7 +53,7 @@ public final class EmojiTextViewHelper {
 
         @Override
         public final void updateOnLoadState(boolean onLoad) {
-            if (!EmojiCompat.isConfigured()) {
+            if (androidx.emoji2.text.f_2.j == null) {
                 return;
             }
 
@@ -63,7 +64,7 @@ public final class EmojiTextViewHelper {
         public final void setEnabled(boolean enabled) {
             // Before startup, only the flag is stored and the view is left alone. Later calls to
             // EnabledHelper then use the value set here.
-            if (!EmojiCompat.isConfigured()) {
+            if (androidx.emoji2.text.f_2.j == null) {
                 enabledHelper.enabled = enabled;
             } else {
                 enabledHelper.setEnabled(enabled);

@@ -1,9 +1,7 @@
 package app.api.runner;
 
-import android.os.RemoteException;
-
-import com.google.android.gms.common.Feature;
-import com.google.android.gms.tasks.TaskCompletionSource;
+import features.ApiFeature;
+import tasks.TaskSource;
 
 /**
  * Registers a listener on the connection's client and records it under its listener key.
@@ -12,7 +10,7 @@ public final class FeatureTask extends TaskCall {
 
     public final RegistrationPair holder;
 
-    public FeatureTask(RegistrationPair holder, TaskCompletionSource source) {
+    public FeatureTask(RegistrationPair holder, TaskSource source) {
         super(3, source);
         this.holder = holder;
     }
@@ -23,12 +21,12 @@ public final class FeatureTask extends TaskCall {
     }
 
     @Override
-    public final Feature[] getFeatures(ApiConnection connection) {
+    public final ApiFeature[] getFeatures(ApiConnection connection) {
         return this.holder.registration.features;
     }
 
     @Override
-    public final void execute(ApiConnection connection) throws RemoteException {
+    public final void execute(ApiConnection connection) {
         final ListenerRegistration listener = this.holder.registration;
         ((BoundRegistration) listener).methods.register.accept(connection.apiClient, this.source);
         // Remember the registration under its listener key, if it has one

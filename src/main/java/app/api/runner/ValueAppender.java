@@ -1,10 +1,14 @@
 package app.api.runner;
 
+import com.google.android.gms.internal.measurement.vb_2;
+import com.google.android.gms.internal.measurement.wb_2;
+
 import java.io.IOException;
 
-import kotlin.jvm.functions.Function1;
+import config.ConfigSource;
+import function.Mapper;
 
-public class ValueAppender implements io.sentry.hints.SessionStart {
+public class ValueAppender implements io.sentry.hints.h_2, ConfigSource {
 
     public static final ValueAppender INSTANCE = new ValueAppender();
 
@@ -12,7 +16,7 @@ public class ValueAppender implements io.sentry.hints.SessionStart {
      * A non-null transform takes priority, and its result must be a CharSequence or the cast
      * throws.
      */
-    public static void appendValue(StringBuilder appendable, Object value, Function1 transform) throws IOException {
+    public static void appendValue(StringBuilder appendable, Object value, Mapper transform) throws IOException {
         if (transform != null) {
             appendable.append((CharSequence) transform.invoke(value));
             return;
@@ -27,5 +31,10 @@ public class ValueAppender implements io.sentry.hints.SessionStart {
             // Anything else goes through String.valueOf, so the value 42 becomes "42".
             appendable.append((CharSequence) String.valueOf(value));
         }
+    }
+
+    @Override
+    public Object get() {
+        return ((wb_2) vb_2.p.o.a()).b();
     }
 }

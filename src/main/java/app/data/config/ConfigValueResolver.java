@@ -2,14 +2,18 @@ package app.data.config;
 
 import android.os.Looper;
 
-import com.apollographql.apollo.api.ResponseField;
+import com.google.android.gms.internal.measurement.qc;
+import com.google.android.gms.internal.measurement.rc;
+
+import config.ConfigKey;
+import flags.ConfigSource;
 
 import java.util.Map;
 
 /**
  * Shared singleton.
  */
-public final class ConfigValueResolver implements ValueResolver {
+public final class ConfigValueResolver implements ValueResolver, ConfigSource {
     public static final ConfigValueResolver INSTANCE = new ConfigValueResolver();
 
     /**
@@ -20,9 +24,14 @@ public final class ConfigValueResolver implements ValueResolver {
     }
 
     @Override
-    public Object resolve(ResponseField key, Object value) {
+    public Object getFlags() {
+        return ((rc) qc.p.o.a()).a();
+    }
+
+    @Override
+    public Object resolve(ConfigKey key, Object value) {
         // value must be a Map keyed by the key's name, or the cast throws. A missing name gives
         // null.
-        return ((Map) value).get(key.getResponseName());
+        return ((Map) value).get(key.name);
     }
 }

@@ -1,10 +1,10 @@
 package app.data.config;
 
-import com.apollographql.apollo.api.ResponseField;
+import config.ConfigKey;
 
 public interface ValueResolver<R> {
     /**
      * Returns the entry for key taken from value. How value is read is up to the implementation.
      */
-    Object resolve(ResponseField key, Object value);
+    Object resolve(ConfigKey key, Object value);
 }

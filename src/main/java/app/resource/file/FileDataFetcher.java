@@ -1,14 +1,15 @@
 package app.resource.file;
 
-import com.bumptech.glide.load.engine.Resource;
-import com.bumptech.glide.util.Preconditions;
+import checks.Preconditions;
+
+import fetcher.DataFetcher;
 
 import java.io.File;
 
 /**
- * A {@link Resource} that holds a local {@link File}.
+ * A {@link DataFetcher} that holds a local {@link File}.
  */
-public final class FileDataFetcher implements Resource {
+public final class FileDataFetcher implements DataFetcher {
   public final Object file;
 
   public FileDataFetcher(File file) {
@@ -18,18 +19,18 @@ public final class FileDataFetcher implements Resource {
   }
 
   @Override
-  public final Class<File> getResourceClass() {
+  public final Class<File> getDataClass() {
     // Reports the runtime class of the held file, which may be a File subclass.
     return (Class<File>) file.getClass();
   }
 
   @Override
-  public final int getSize() {
+  public final int getDataSource() {
     return 1;
   }
 
   @Override
-  public final void recycle() {
+  public final void cleanup() {
       // Do nothing.
   }
 

@@ -1,8 +1,9 @@
 package app.resource.file;
 
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.ResourceDecoder;
-import com.bumptech.glide.load.engine.Resource;
+import loader.LoadOptions;
+import loader.ModelLoader;
+
+import fetcher.DataFetcher;
 
 import java.io.File;
 
@@ -11,17 +12,17 @@ import java.io.File;
  * {@link File} objects.
  *
  */
-public final class FileModelLoader implements ResourceDecoder {
+public final class FileModelLoader implements ModelLoader {
 
 
     @Override
-    public final boolean handles(Object model, Options options) {
+    public final boolean handles(Object model, LoadOptions options) {
         File file = (File) model;
         return true;
     }
 
     @Override
-    public final Resource decode(Object model, int width, int height, Options options) {
+    public final DataFetcher buildLoadData(Object model, int width, int height, LoadOptions options) {
         // Width, height and options are ignored, because the fetcher only hands back the file.
         return new FileDataFetcher((File) model);
     }
