@@ -18,8 +18,8 @@ public final class MapClickHandler implements GoogleMap.OnMapClickListener {
 
     @Override
     public void onMapClick(LatLng point) {
-        if (fragment.bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
-            fragment.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        if (fragment.infoSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
+            fragment.infoSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         }
     }
 }

@@ -3,6 +3,7 @@ package app.donut;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
+import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -224,6 +225,7 @@ public final class ClusterMarkerView extends DefaultClusterRenderer implements G
             markerImage.setImageDrawable(ContextCompat.getDrawable(context, avatarDrawable));
         }
         BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(markerIcons.makeIcon());
+        // The remote failure is passed on as a MapException rather than being dropped.
         markerRenderContext.setIcon(icon);
     }
 

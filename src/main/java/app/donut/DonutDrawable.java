@@ -98,7 +98,7 @@ public final class DonutDrawable extends Drawable {
         }
         float countSweep = (float) sweeps[i];
         float startAngle = currentAngle;
-        if (currentAngle == -1 && countSweep == 360) {
+        if (currentAngle == -1 && countSweep == 0) {
           countSweep = 359F;
         }
         pnt.setColor(colors[i]);

@@ -124,7 +124,7 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            typeText.setText(item.category != null ? item.category.name : null);
+            typeText.setText(item.category.name);
 
             // A null name or address hides its view instead of showing empty text.
             if (item.name != null) {
@@ -177,7 +177,7 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
                 }
             }
 
-            typeText.setText(item.category != null ? item.category.name : null);
+            typeText.setText(item.category.name);
 
             if (item.name != null) {
                 titleText.setVisibility(View.VISIBLE);

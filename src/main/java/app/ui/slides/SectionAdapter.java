@@ -25,7 +25,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
     public final ObjectAdapter.ObjectSelectionListener listener;
     public RecyclerView recyclerView;
     public ObjectAdapter adapter;
-    public List<MapMarker> markers = new ArrayList<>();
+    public List<MapMarker> sectionItems = new ArrayList<>();
     public List<MeQuery.Object> items = new ArrayList<>();
 
     public SectionAdapter(
@@ -42,6 +42,8 @@ public final class SectionAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_card_list_view, parent, false);
+        // Each new holder reassigns the recyclerView and adapter fields. d then changes whichever
+        // adapter the bound holder's list shows.
         return new SectionViewHolder(view);
     }
 
@@ -77,9 +79,9 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                     listener,
                     type
             );
-            // "pf" selects items. Any other type shows markers.
+            // "pf" selects items. Any other type shows sectionItems.
             if (type != "pf") {
-                adapter.places = markers;
+                adapter.places = sectionItems;
                 adapter.notifyDataSetChanged();
             } else {
                 adapter.profileItems = items;

@@ -2,9 +2,13 @@ package city.quest.util;
 
 import android.Manifest;
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.WorkSource;
 
 import androidx.core.content.ContextCompat;
+
+import city.quest.ui.fragments.MapFragment2;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
@@ -18,14 +22,14 @@ public final class LocationTracker {
    public LocationCallback listener;
    public FusedLocationProviderClient locationClient;
 
-   public LocationTracker(Context context, LocationCallback callback) {
+   public LocationTracker(Context context, MapFragment2.LocationHandler callback) {
       // The listener is stored even when permission is missing and no updates will arrive.
       this.listener = callback;
       this.locationClient = LocationServices.getFusedLocationProviderClient(context);
       LocationRequest locationRequest = LocationRequest.create();
       locationRequest.setPriority(100);
 
-      // 30_000 ms is 30 s.
+      // switch to a 30 s interval, moving along the dependent intervals that still hold their defaults
       locationRequest.setInterval(30_000L);
 
       // 0 is PackageManager.PERMISSION_GRANTED, and either fine or coarse access is enough.
@@ -33,8 +37,10 @@ public final class LocationTracker {
       boolean granted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == 0;
       if (granted) {
          FusedLocationProviderClient client = this.locationClient;
-         // Updates are delivered on the main looper.
+         // Updates are delivered on the main looper; the current thread's looper is only a
+         // fallback.
          Looper looper = Looper.getMainLooper();
+         // The null check runs only when permission is granted.
          client.requestLocationUpdates(locationRequest, callback, looper);
       }
    }

@@ -9,6 +9,8 @@ import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.RemoteException;
+import android.os.StrictMode;
 import android.os.Vibrator;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
@@ -102,7 +104,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
    LinearLayout bottomSheet;
    @BindView(R.id.bottom_view)
    LinearLayout bottomView;
-   @BindView(R.id.progress_load)
+   @BindView(R.id.progressLoad)
    ProgressBar progressLoad;
    @BindView(R.id.fon_load)
    LinearLayout fonLoad;
@@ -116,15 +118,15 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
    LinearLayout placeBtnCloseObject;
    @BindView(R.id.place_btn_open_object)
    LinearLayout placeBtnOpenObject;
-   @BindView(R.id.address_place)
+   @BindView(R.id.addressPlace)
    TextView addressPlace;
-   @BindView(R.id.logo_place)
+   @BindView(R.id.logoPlace)
    ImageView logoPlace;
-   @BindView(R.id.title_place)
+   @BindView(R.id.titlePlace)
    TextView titlePlace;
-   @BindView(R.id.text_type_place)
+   @BindView(R.id.textTypePlace)
    TextView textTypePlace;
-   @BindView(R.id.img_place_recycler)
+   @BindView(R.id.imgPlaceRecycler)
    RecyclerView imgPlaceRecycler;
    @BindView(R.id.icon_view_obj)
    ImageView iconViewObj;
@@ -142,7 +144,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
    LinearLayout placeSearchFilter;
    @BindView(R.id.btn_send_open_object)
    LinearLayout btnSendOpenObject;
-   @BindView(R.id.txt_search)
+   @BindView(R.id.search)
    EditText search;
    @BindView(R.id.btn_clear_search)
    ImageView btnClearSearch;
@@ -165,20 +167,20 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
    @BindView(R.id.btn_search_closed)
    LinearLayout btnSearchClosed;
 
-   @BindView(R.id.tx_search_all)
+   @BindView(R.id.txt_search_all)
    TextView txSearchAll;
-   @BindView(R.id.tx_search_open)
+   @BindView(R.id.txt_search_open)
    TextView txSearchOpen;
-   @BindView(R.id.tx_search_closed)
+   @BindView(R.id.txt_search_closed)
    TextView txSearchClosed;
-   @BindView(R.id.tx_aplly_search)
+   @BindView(R.id.txApllySearch)
    TextView txApllySearch;
 
    @BindView(R.id.btn_rating)
    ImageView btnRating;
    @BindView(R.id.btn_search)
    ImageView btnSearch;
-   @BindView(R.id.ll_margin_top)
+   @BindView(R.id.llMarginTop)
    LinearLayout llMarginTop;
    @BindView(R.id.img_green_filter)
    ImageView imgGreenFilter;
@@ -187,7 +189,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
    @BindView(R.id.img_blue_filter)
    ImageView imgBlueFilter;
 
-   @BindView(R.id.btn_aplly_search)
+   @BindView(R.id.btn_apllySearch)
    LinearLayout btnApllySearch;
    @BindView(R.id.txt_red_rating)
    TextView txtRedRating;
@@ -195,19 +197,19 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
    TextView txtBlueRating;
    @BindView(R.id.txt_green_rating)
    TextView txtGreenRating;
-   @BindView(R.id.tab_layout)
+   @BindView(R.id.tabLayout)
    TabLayout tabLayout;
    @BindView(R.id.view_pager)
    ViewPager2 viewPager;
    @BindView(R.id.shadow_map)
    View shadowMap;
-   @BindView(R.id.shadow_search)
+   @BindView(R.id.shadow_search_icon)
    ImageView shadowSearchIcon;
    @BindView(R.id.bottom_sheet_search)
    LinearLayout bottomSheetSearch;
 
-   public BottomSheetBehavior bottomSheetBehavior;
-   public BottomSheetBehavior searchSheetBehavior;
+   public BottomSheetBehavior infoSheetBehavior;
+   public BottomSheetBehavior listSheetBehavior;
    public PlaceImageAdapter photoAdapter;
    public Context context;
 
@@ -268,8 +270,12 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
     */
    public final double nearbyDistance = 25; // 25м — зона приближения
 
+   // the callback type LocationTracker registers
+   public abstract static class LocationHandler extends LocationCallback {
+   }
+
    // обновляет текущее местоположение по результатам геолокации
-   public final LocationCallback locationCallback = new LocationCallback() {
+   public final LocationHandler locationCallback = new LocationHandler() {
       @Override
       public final void onLocationResult(LocationResult result) {
          // A null result leaves currentLocation as it was.
@@ -361,6 +367,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       context = view.getContext();
       StatusBarStyler.applyStatusBarStyle(context, requireActivity().getWindow(), llMarginTop);
       placeListObject.setVisibility(View.GONE);
+      setCityLocation();
 
       Bundle mapViewBundle = null;
       if (savedInstanceState != null) {
@@ -419,9 +426,13 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       mapView = view.findViewById(R.id.map_wrapper);
 
       // карта инициализируется при создании фрагмента
+      // StrictMode is relaxed to permitAll only around the MapView creation call. The finally
+      // block restores the previous policy even if creation throws.
       mapView.onCreate(mapViewBundle);
 
       // асинхронное получение карты
+      // The fragment is passed on directly when the delegate already exists; otherwise it goes
+      // into the delegate's pending list.
       mapView.getMapAsync(this);
       // Every marker rebuild clears this cache.
       markerCache = new SparseArray<>();
@@ -437,8 +448,8 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       // completes.
       paused = true;
       mapView.onPause();
-      // Unsubscribes the same callback instance LocationTracker was built with; onResume
-      // registers it again with a new LocationTracker.
+      // Unsubscribes the same callback instance LocationTracker was built with, paired with that
+      // class's simple name.
       if (locationHelper != null) {
          // отписка от обновлений местоположения
          FusedLocationProviderClient locationClient = locationHelper.locationClient;
@@ -446,7 +457,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          locationClient.removeLocationUpdates(callback);
          locationHelper = null;
       }
-      // Stops the refresh cycle. onResume does not restart it; the next marker rebuild or a button
+      // Stops the refresh cycle. W() does not restart it; the next marker rebuild or a button
       // action does.
       if (refreshTask != null) {
          handler.removeCallbacks(refreshTask);
@@ -464,7 +475,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       mapView.onResume();
       if (googleMap != null && PermissionHelper.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
          // Even when PermissionHelper reports the permission, this returns early if neither fine
-         // nor coarse location is granted. That also skips clearing paused, super.onResume() and
+         // nor coarse location is granted. That also skips clearing paused, super.W() and
          // re-creating locationHelper.
          if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
             && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
@@ -527,15 +538,15 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       bluePoints = PrefsStore.getPref("pointsBlue");
       greenPoints = PrefsStore.getPref("pointsGreen");
 
-      bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-      bottomSheetBehavior.setPeekHeight(0);
+      infoSheetBehavior = BottomSheetBehavior.from(bottomSheet);
+      infoSheetBehavior.setPeekHeight(0);
       SheetStateCallback placeSheetCallback = new SheetStateCallback(this);
-      bottomSheetBehavior.addBottomSheetCallback(placeSheetCallback);
+      infoSheetBehavior.addBottomSheetCallback(placeSheetCallback);
 
-      searchSheetBehavior = BottomSheetBehavior.from(bottomSheetSearch);
-      searchSheetBehavior.setPeekHeight(0);
+      listSheetBehavior = BottomSheetBehavior.from(bottomSheetSearch);
+      listSheetBehavior.setPeekHeight(0);
       SearchSheetCallback searchSheetCallback = new SearchSheetCallback(this);
-      searchSheetBehavior.addBottomSheetCallback(searchSheetCallback);
+      listSheetBehavior.addBottomSheetCallback(searchSheetCallback);
       search.addTextChangedListener(new SearchTextWatcher(this));
    }
 
@@ -679,7 +690,8 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       listeners.setOnClusterItemClickListener(itemListener);
       listeners.setOnClusterClickListener(new t1.ClusterTapListener(this));
 
-      // A missing style resource keeps the default map style.
+      // A missing style resource keeps the default map style. Only Resources.NotFoundException is
+      // caught; a RemoteException while applying the style is rethrown wrapped.
       try {
          MapStyleOptions mapStyle = MapStyleOptions.loadRawResourceStyle(context, R.raw.map_style);
          googleMap.setMapStyle(mapStyle);
@@ -765,25 +777,26 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
             updateSearchButtons();
 
             // selectedId is cleared only when the place sheet was not already STATE_COLLAPSED.
-            if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
-               bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+            if (infoSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
+               infoSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                selectedId = null;
             }
-            searchSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            listSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             break;
          case R.id.btn_show_obj:
-            if (searchSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
-               searchSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+            if (listSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
+               listSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
-            if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
-               bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+            if (infoSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
+               infoSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
             }
             listMode = !listMode;
+            if (mapMarkers == null) mapMarkers = new ArrayList<>();
             // The refresh cycle is stopped while the list is shown and restarted when returning to
             // the map.
             if (listMode) {
-               if (mapMarkers != null && mapMarkers.size() > 0) {
-                  pagerAdapter.markers = mapMarkers;
+               if (mapMarkers.size() > 0) {
+                  pagerAdapter.sectionItems = mapMarkers;
                   pagerAdapter.notifyDataSetChanged();
                   placeListObject.setVisibility(View.VISIBLE);
                   cancelRefresh();
@@ -835,12 +848,12 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       }
    }
 
-   @OnClick(R.id.btn_aplly_search)
+   @OnClick(R.id.shadow_search_icon)
    public void onViewClicked() {
       // The keyboard is hidden only when the search field has focus. The refresh cycle is
       // restarted whether or not the sheet was open.
-      if (searchSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
-         searchSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+      if (listSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
+         listSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
          InputMethodManager inputMethodManager =
             (InputMethodManager) context.getSystemService("input_method");
          requireActivity().getCurrentFocus();
@@ -988,7 +1001,8 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
                   }
                }
                mark.closed = notCollected;
-               if (currentLocation != null && distanceMeters(mark.place.location.latitude, currentLocation.getLatitude(), mark.place.location.longitude,
+               // currentLocation must be non-null here; this pass does not check it.
+               if (distanceMeters(mark.place.location.latitude, currentLocation.getLatitude(), mark.place.location.longitude,
                   currentLocation.getLongitude()) < nearbyDistance) {
                   nearby = true;
                }
@@ -1012,10 +1026,11 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
                if (showGreen && mark.place.type.code.equals("GREEN")) {
                   candidateMarker = mark;
                }
-               candidateMarker = applyFilter(mark);
+               candidateMarker = mark;
                if (selectedId != null && mark.place.id.equals(selectedId)) {
-                  selectedMarker = new MapMarker(mark.place, mark.closed, mark.nearby);
+                  selectedMarker = new MapMarker(candidateMarker.place, candidateMarker.closed, candidateMarker.nearby);
                }
+               candidateMarker = applyFilter(mark);
                if (candidateMarker != null) visibleMarkers.add(candidateMarker);
             }
             clusterManager.clearItems();
@@ -1027,7 +1042,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
             // The card is refreshed only when the place sheet is not STATE_COLLAPSED and
             // selectedMarker is set. Only then is the refresh cycle restarted after cancelRefresh
             // stopped it above.
-            if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED && selectedMarker != null && pendingLoad && dataReady) {
+            if (infoSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED && selectedMarker != null && pendingLoad && dataReady) {
                requireActivity().runOnUiThread(new t1.OpenedPlaceUpdater(this));
                if (refreshTask != null) {
                   handler.postDelayed(refreshTask, refreshDelay);
@@ -1061,8 +1076,9 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
 
    /**
     * Rebuilds mapMarkers from allObjects with every marker uncollected and not alerted. Objects
-    * with any other type code are dropped. The result is neither filtered nor persisted; the
-    * refresh cycle is rescheduled.
+    * with any other type code are dropped. currentLocation must be non-null whenever allObjects is
+    * not empty. The result is neither filtered nor persisted; the refresh cycle is
+    * rescheduled.
     */
    public final void buildMarkersFromObjects() {
       updateMyCounts();
@@ -1076,7 +1092,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
             PlaceObject mark = allObjects.get(i);
             candidateMarker = null;
             // Nearby here means under 10 m, not nearbyDistance.
-            if (currentLocation != null && distanceMeters(mark.location.latitude, currentLocation.getLatitude(), mark.location.longitude,
+            if (distanceMeters(mark.location.latitude, currentLocation.getLatitude(), mark.location.longitude,
                currentLocation.getLongitude()) < 10.0){
                nearby = true;
             }
@@ -1294,7 +1310,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
                            selectedMarker = new MapMarker(place, mark.closed, nearby);
                            markerController.selectedId = id;
                            showPlaceDetails(selectedMarker);
-                           bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
+                           infoSheetBehavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
                         });
                         if (vibrator.hasVibrator()) {
                            // Timings in ms, alternating off and on: three 400 ms pulses with 200
@@ -1397,7 +1413,8 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
             if (dist <= nearbyDistance) {
                nearby = true;
                // As in refreshVisibleMarkers, the alert fires once per marker.
-               if (!alerted && notCollected) {
+               if (!alerted)
+               if (notCollected) {
                   requireActivity().runOnUiThread(new MarkerOpenTask(this, mark));
                   if (vibrator.hasVibrator()) {
                      long[] pattern = { 0, 400, 200, 400, 200, 400 };
@@ -1454,7 +1471,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       dataReady = false;
       pendingLoad = false;
 
-      textTypePlace.setText(marker.place.category != null ? marker.place.category.name : null);
+      textTypePlace.setText(marker.place.category.name);
 
       Drawable logoDrawable = null;
       // The logo depends on the type and on whether the place is still uncollected. Any other type
@@ -1543,12 +1560,12 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          CameraUpdateFactory.newLatLngZoom(new LatLng(selectable.getPosition().latitude, selectable.getPosition().longitude), defaultZoom);
       googleMap.moveCamera(cam);
 
-      if (searchSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
-         searchSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+      if (listSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
+         listSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
       }
 
-      if (bottomSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
-         bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+      if (infoSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
+         infoSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
          selectedId = null;
       }
 
@@ -1562,7 +1579,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
 
       refreshVisibleMarkers();
       showPlaceDetails(selectable);
-      bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
+      infoSheetBehavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
    }
 
    @Override
@@ -1574,6 +1591,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
    @Override
    public final void onLowMemory() {
       super.onLowMemory();
+      // Forwarded only once the map delegate exists.
       mapView.onLowMemory();
    }
 

@@ -30,6 +30,6 @@ public final class MarkerOpenTask implements Runnable {
         MapMarker selected = fragment.selectedMarker = new MapMarker(object, marker.closed, fragment.nearby);
         MapFragment2.markerController.selectedId = id;
         fragment.showPlaceDetails(selected);
-        fragment.bottomSheetBehavior.setState(6);
+        fragment.infoSheetBehavior.setState(6);
     }
 }

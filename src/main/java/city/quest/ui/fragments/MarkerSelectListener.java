@@ -21,11 +21,11 @@ public final class MarkerSelectListener implements ClusterManager.OnClusterItemC
     MapMarker marker = (MapMarker) item;
     MapFragment2 fragment = this.mapFragment;
     fragment.btnShowObj.setVisibility(8);
-    BottomSheetBehavior listBehavior = fragment.searchSheetBehavior;
+    BottomSheetBehavior listBehavior = fragment.listSheetBehavior;
     if (listBehavior.getState() != 4) {
         listBehavior.setState(4);
     }
-    BottomSheetBehavior infoBehavior = fragment.bottomSheetBehavior;
+    BottomSheetBehavior infoBehavior = fragment.infoSheetBehavior;
     if (infoBehavior.getState() != 4) {
         infoBehavior.setState(4);
         fragment.selectedId = null;
@@ -39,7 +39,7 @@ public final class MarkerSelectListener implements ClusterManager.OnClusterItemC
     MapFragment2.markerController.selectedId = id;
     fragment.refreshVisibleMarkers();
     fragment.showPlaceDetails(marker);
-    fragment.bottomSheetBehavior.setState(6);
+    fragment.infoSheetBehavior.setState(6);
     return true;
   }
 }

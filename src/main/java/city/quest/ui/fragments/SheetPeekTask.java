@@ -15,7 +15,7 @@ public final class SheetPeekTask implements Runnable {
     int height = fragment.placeSearchFilter.getHeight();
     // Peek height follows the search filter height plus a fixed margin once it has been laid out.
     if (height > 0) {
-        BottomSheetBehavior behavior = fragment.bottomSheetBehavior;
+        BottomSheetBehavior behavior = fragment.infoSheetBehavior;
         // For example, a 220 px filter gives a peek height of 370; while the height is still 0,
         // the previous peek height stays.
         height += 150;

@@ -175,7 +175,7 @@ public class MapFragment2Test {
         assertEquals(View.GONE, map.placeListObject.getVisibility());
         assertEquals(View.VISIBLE, MainActivity.bottomNav.getVisibility());
         assertEquals(map.mapMarkers.get(1).place.id, map.selectedId);
-        assertEquals(BottomSheetBehavior.STATE_HALF_EXPANDED, map.bottomSheetBehavior.getState());
+        assertEquals(BottomSheetBehavior.STATE_HALF_EXPANDED, map.infoSheetBehavior.getState());
         assertEquals(map.mapMarkers.get(1).place.name, map.titlePlace.getText().toString());
     }
 
@@ -209,19 +209,19 @@ public class MapFragment2Test {
     @Test
     public void nearAPlaceNotFoundTheRefreshAlertsOnceAndTheUnlockMakesItFound() throws Exception {
         open("new" + System.nanoTime() + "@example.org", 0, O2_LAT + 40 / 111195.0, O2_LNG);
-        waitUntil(() -> map.currentLocation != null);
+        waitUntil(() -> Math.abs(map.currentLocation.getLatitude() - O2_LAT - 40 / 111195.0) < 1e-6);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals(null, map.selectedId); // 40 m away: not near
         moveTo(O2_LAT + 10 / 111195.0, O2_LNG);
         waitUntil(() -> Math.abs(map.currentLocation.getLatitude() - O2_LAT) < 1e-4);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         waitUntil(() -> "o2".equals(map.selectedId));
-        assertEquals(BottomSheetBehavior.STATE_HALF_EXPANDED, map.bottomSheetBehavior.getState());
+        assertEquals(BottomSheetBehavior.STATE_HALF_EXPANDED, map.infoSheetBehavior.getState());
         assertEquals(View.VISIBLE, map.placeBtnCloseObject.getVisibility());
         assertTrue(map.victorySound.isPlaying());
         assertTrue(shadowOf(app.getSystemService(Vibrator.class)).isVibrating());
 
-        map.bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
+        map.infoSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertEquals(null, map.selectedId); // alerted once only
 
