@@ -694,6 +694,8 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
      */
     public final void logOut() {
         SharedPreferences.Editor editor = PrefsStore.context.getSharedPreferences("Biysk", 0).edit();
+        // Since Android 11 clear() tells listeners a null key, which MainActivity's listener does not take
+        PrefsStore.context.getSharedPreferences("Biysk", 0).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) context);
         editor.clear();
         editor.apply();
         Intent intent = new Intent(context, StartActivity.class);

@@ -237,8 +237,8 @@ public class ProfileTest {
         for (String type : new String[] {"VK", "GOOGLE", "EMAIL", null}) {
             prefs.edit().putString("token", token).putString("TYPE_LOG_IN", type).commit();
             if ("VK".equals(type)) {
-                VKAccessToken.tokenFromParameters(Map.of("access_token", "vk", "user_id", "1"))
-                        .saveTokenToSharedPreferences(main, "VK_SDK_ACCESS_TOKEN_PLEASE_DONT_TOUCH");
+                // save() stores where the SDK reads: the context VKSdk.initialize got first in this JVM
+                VKAccessToken.tokenFromParameters(Map.of("access_token", "vk", "user_id", "1")).save();
                 assertNotNull(VKAccessToken.currentToken());
             }
             Intent next = click(R.id.btn_log_out);
