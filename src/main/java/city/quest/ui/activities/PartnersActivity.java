@@ -75,7 +75,7 @@ public class PartnersActivity extends AppCompatActivity {
         if (partners != null && partners.size() > 0) {
             partnerAdapter = new PartnerAdapter(this);
             partnerAdapter.items = partners;
-            partnerAdapter.notifyDataSetChanged();
+            partnerAdapter.refresh();
             rvPartner.setAdapter(partnerAdapter);
         }
 

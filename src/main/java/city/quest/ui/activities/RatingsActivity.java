@@ -34,9 +34,9 @@ public class RatingsActivity extends LocaleActivity {
 
     @BindView(R.id.btn_back_to_profile)
     LinearLayout btnBackToProfile;
-    @BindView(R.id.user_avatar)
+    @BindView(R.id.userAvatar)
     CircleImageView userAvatar;
-    @BindView(R.id.user_name)
+    @BindView(R.id.userName)
     TextView userName;
     @BindView(R.id.count_star)
     TextView countStar;
@@ -93,7 +93,7 @@ public class RatingsActivity extends LocaleActivity {
         if (topUsers != null && topUsers.size() > 0) {
             topAdapter = new ListTopAdapter(this);
             topAdapter.items = topUsers;
-            topAdapter.notifyDataSetChanged();
+            topAdapter.refresh();
             rvTop.setAdapter(topAdapter);
         }
 

@@ -23,9 +23,9 @@ import city.quest.util.PrefsStore;
 import city.quest.util.RewardListType;
 import city.quest.util.StatusBarStyler;
 import city.quest.util.StatusListType;
-import rewards.RewardEntry;
-import rewards.RewardGroup;
-import rewards.RewardItem;
+import model.RewardEntry;
+import model.RewardGroup;
+import model.RewardItem;
 
 import java.util.ArrayList;
 import java.util.List;

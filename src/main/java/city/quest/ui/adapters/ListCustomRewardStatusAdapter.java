@@ -21,8 +21,8 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.List;
 
-import rewards.RewardEntry;
-import rewards.RewardItem;
+import model.RewardEntry;
+import model.RewardItem;
 
 /**
  * Адаптер наград, реализованный на основе RecyclerView.Adapter

@@ -119,7 +119,10 @@ public final class ListNewsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // item.date is used without a null check. It must match this pattern exactly,
             // milliseconds and trailing Z included, or Joda throws IllegalArgumentException and
             // the bind fails.
-            DateTime pastDateTime = dtf.withZoneUTC().parseDateTime(dateTime).withZone(DateTimeZone.getDefault());
+            // The trailing Z is UTC: parsed as such, then shown in the device's zone.
+            dtf = dtf.withZoneUTC();
+            DateTime pastDateTime = dtf.parseDateTime(dateTime);
+            pastDateTime = pastDateTime.withZone(DateTimeZone.getDefault());
             DateTimeZone timeZone = pastDateTime.getZone();
             // Now is taken in the parsed value's zone, so both ends of the day count use the same
             // zone.
@@ -129,7 +132,9 @@ public final class ListNewsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             LocalDate pastDate = (new LocalDateTime(pastDateTime)).toLocalDate();
             LocalDate nowDate = (new LocalDateTime()).toLocalDate();
             //Calculating the difference in dates (todayDate - pastDate)
-            Days days = Days.daysBetween(pastDate, nowDate);
+            Days days = Days.daysBetween(pastDateTime, nowDateTime);
+            // Calendar days, not 24 h periods
+            days = Days.daysBetween(pastDate, nowDate);
 
             long start = nowDateTime.getMillis();
             long end = pastDateTime.getMillis();
@@ -138,7 +143,8 @@ public final class ListNewsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             LocalTime localTime = pastDateTime.toLocalTime();
             String dayTime = pastDateTime.dayOfWeek().getAsText();
             String hrsDiff = String.valueOf(pastDateTime.getHourOfDay());
-            String minDiff = pastDateTime.toString("mm");
+            String minDiff = String.valueOf(pastDateTime.getMinuteOfHour());
+            minDiff = pastDateTime.toString("mm");
 
             int day = pastDateTime.getDayOfMonth();
             String month = pastDateTime.monthOfYear().getAsText();

@@ -87,13 +87,13 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
     LinearLayout pfPlaceRating;
     @BindView(R.id.pf_place_settings)
     LinearLayout pfPlaceSettings;
-    @BindView(R.id.pf_icon_begin_border)
+    @BindView(R.id.pf_icon_beginBorder)
     CircleImageView pfIconBeginBorder;
-    @BindView(R.id.pf_icon_bronze_border)
+    @BindView(R.id.pf_icon_bronzeBorder)
     CircleImageView pfIconBronzeBorder;
-    @BindView(R.id.pf_icon_silver_border)
+    @BindView(R.id.pf_icon_silverBorder)
     CircleImageView pfIconSilverBorder;
-    @BindView(R.id.pf_icon_gold_border)
+    @BindView(R.id.pf_icon_goldBorder)
     CircleImageView pfIconGoldBorder;
     @BindView(R.id.tab_layout)
     TabLayout tabLayout;
@@ -101,23 +101,23 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
     ViewPager2 viewPager;
     @BindView(R.id.img_achieve_more)
     ImageView imgAchieveMore;
-    @BindView(R.id.progress_red)
+    @BindView(R.id.progressRed)
     CircularProgressBar progressRed;
-    @BindView(R.id.progress_blue)
+    @BindView(R.id.progressBlue)
     CircularProgressBar progressBlue;
-    @BindView(R.id.progress_green)
+    @BindView(R.id.progressGreen)
     CircularProgressBar progressGreen;
     @BindView(R.id.my_rating_pozitions)
     TextView myRatingPozitions;
-    @BindView(R.id.text_red_my_count)
+    @BindView(R.id.myRedCount)
     TextView textRedMyCount;
-    @BindView(R.id.text_blue_my_count)
+    @BindView(R.id.myBlueCount)
     TextView textBlueMyCount;
-    @BindView(R.id.text_green_my_count)
+    @BindView(R.id.myGreenCount)
     TextView textGreenMyCount;
-    @BindView(R.id.count_points)
+    @BindView(R.id.count_pointsPf)
     TextView countPoints;
-    @BindView(R.id.name_status)
+    @BindView(R.id.nameStatus)
     TextView nameStatus;
     @BindView(R.id.title_levels)
     TextView titleLevels;
@@ -153,30 +153,30 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
     CardView cardInfoLevel;
     @BindView(R.id.card_info_get_achieve)
     CardView cardInfoGetAchieve;
-    @BindView(R.id.user_avatar)
+    @BindView(R.id.userAvatar)
     CircleImageView userAvatar;
     @BindView(R.id.cup)
     ImageView cup;
-    @BindView(R.id.user_name)
+    @BindView(R.id.userName)
     TextView userName;
-    @BindView(R.id.fon_load)
+    @BindView(R.id.fonLoad)
     LinearLayout fonLoad;
-    @BindView(R.id.progress_load)
+    @BindView(R.id.progressBar_cyclic)
     ProgressBar progressLoad;
-    @BindView(R.id.pf_shadow)
+    @BindView(R.id.fon_drag)
     View pfShadow;
     public SectionAdapter pagerAdapter;
     @BindView(R.id.rv_achieve)
     RecyclerView rvAchieve;
-    @BindView(R.id.count_mest_find)
+    @BindView(R.id.myMestFind)
     TextView countMestFind;
-    @BindView(R.id.count_achieve)
+    @BindView(R.id.countAchieve)
     TextView countAchieve;
     public AchieveAdapter achieveAdapter;
     public List<MeQuery.Reward> ratings;
-    @BindView(R.id.text_more_achieve)
+    @BindView(R.id.textMoreAchieve)
     TextView textMoreAchieve;
-    @BindView(R.id.card_ratings)
+    @BindView(R.id.card_card_ratings)
     CardView cardRatings;
     @BindView(R.id.place_my_rating)
     LinearLayout placeMyRating;
@@ -186,7 +186,7 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
     RelativeLayout placeAchiveMore;
     @BindView(R.id.place_my_place)
     LinearLayout placeMyPlace;
-    @BindView(R.id.card_open)
+    @BindView(R.id.card_card_open)
     CardView cardOpen;
     @BindView(R.id.ll_margin_top)
     LinearLayout llMarginTop;
@@ -194,15 +194,15 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
     LinearLayout pfBottomSheetSettings;
     @BindView(R.id.pf_settings)
     ImageView pfSettings;
-    @BindView(R.id.bottom_view)
+    @BindView(R.id.bottomView)
     LinearLayout bottomView;
-    @BindView(R.id.pf_icon_begin)
+    @BindView(R.id.pf_iconBegin)
     CircleImageView pfIconBegin;
-    @BindView(R.id.pf_icon_bronze)
+    @BindView(R.id.pf_iconBronze)
     CircleImageView pfIconBronze;
-    @BindView(R.id.pf_icon_silver)
+    @BindView(R.id.pf_iconSilver)
     CircleImageView pfIconSilver;
-    @BindView(R.id.pf_icon_gold)
+    @BindView(R.id.pf_iconGold)
     CircleImageView pfIconGold;
     public List<MeQuery.Achievement> achievements = new ArrayList<>();
     public ArrayList filteredAchievements = new ArrayList<>();
@@ -282,12 +282,16 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
         super.onPause();
     }
 
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        setLocalizedTexts();
+    }
+
     /**
      * Labels are read from the application context so they follow the locale applied to the
      * application resources, not the activity's.
      */
-    @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void setLocalizedTexts() {
         titleLevels.setText(BiyskApp.getAppContext().getString(R.string.title_levels));
         title_my_achivements.setText(BiyskApp.getAppContext().getString(R.string.title_my_achivements));
         text_achievements_completed.setText(BiyskApp.getAppContext().getString(R.string.text_achievements_completed));
@@ -339,8 +343,8 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
     }
 
     /**
-     * The message text itself is not displayed; this only takes down the loading overlay and lets
-     * a later requestData start a new load.
+     * The message text itself is not displayed; this only takes down the loading overlay.
+     * It also lets a later requestData start a new load.
      */
     @Override
     public final void showMessage(String message) {
@@ -373,14 +377,10 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
     }
 
     /**
-     * The requested flag stops a second load while one is pending; only showResult clears it. The
+     * The requested flag stops a second load while one is pending; showResult and showMessage clear it. The
      * overlay is shown only once the views are bound (uiReady). Before that, the load still starts
      * but nothing is shown.
      */
-    public final void requestProfile() {
-        requestData();
-    }
-
     public final void requestData() {
         if (!requested) {
             requested = true;
@@ -390,6 +390,10 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
             }
             presenter.loadData();
         }
+    }
+
+    public final void requestProfile() {
+        requestData();
     }
 
     public final void bindProfile(MeQuery.Me me) {
@@ -432,12 +436,16 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
                     progressGreen.setProgressMax(greenMax);
                     progressGreen.setProgress(greenCount);
 
+                    // A colour without places has no sweep (and no division by zero)
+                    redMax = Math.max(redMax, 1);
+                    blueMax = Math.max(blueMax, 1);
+                    greenMax = Math.max(greenMax, 1);
                     // Shift each arc back by half its sweep so it stays centred on its base angle
-                    double i = (double) (125 - (redCount * (360 / Math.max(redMax, 1)) * 0.5));
+                    double i = (double) (125 - (redCount * (360 / redMax) * 0.5));
                     // Worked example: blueMax 8 and blueCount 2 give 360 / 8 = 45, then 2 * 45 / 2
                     // = 45, so the arc starts at 45 - 45 = 0.
-                    float g = 45 - (blueCount * (360 / Math.max(blueMax, 1)) / 2.0F);
-                    float h = 90 - (greenCount * (360 / Math.max(greenMax, 1)) / 2.0F);
+                    float g = 45 - (blueCount * (360 / blueMax) / 2.0F);
+                    float h = 90 - (greenCount * (360 / greenMax) / 2.0F);
                     progressRed.setStartAngle((float) i);
                     progressBlue.setStartAngle(g);
                     progressGreen.setStartAngle(h);
@@ -543,6 +551,7 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
                         rvAchieve.setAdapter(achieveAdapter);
                     } else {
                         placeRvAchive.setVisibility(View.VISIBLE);
+                        placeAchiveMore.setVisibility(View.GONE);
                         placeAchiveMore.setVisibility(View.VISIBLE);
                         rvAchieve.setAdapter(achieveAdapter);
                     }
@@ -591,9 +600,7 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
             R.id.card_info_get_achieve,
             R.id.btn_en,
             R.id.btn_ru,
-            R.id.btn_log_out,
-            R.id.card_ratings,
-            R.id.card_open
+            R.id.btn_log_out
     })
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -658,6 +665,7 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
                             // Drop the VK session: cookies and stored tokens
                             // This removes every WebView cookie held by the app, not just those of
                             // the VK sign-in.
+                            CookieManager.getInstance().removeAllCookies(null);
                             VKSdk.logout();
                             logOut();
                             break;

@@ -1,4 +1,4 @@
-package rewards;
+package model;
 
 import java.util.List;
 

@@ -1,4 +1,4 @@
-package rewards;
+package model;
 
 /**
  * Progress of one colour in a status: places found (collected) of those needed (required).

@@ -1,4 +1,4 @@
-package rewards;
+package model;
 
 /**
  * One row of the rewards list built from a status: the reward's promo code (0 when the status has
