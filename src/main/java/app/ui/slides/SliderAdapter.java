@@ -1,15 +1,22 @@
 package app.ui.slides;
 
+import android.app.Activity;
+import android.app.Fragment;
+import android.app.FragmentManager;
+import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import app.graphql.MeQuery;
 import city.quest.R;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.RequestManagerRetriever;
 import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import java.util.ArrayList;
@@ -57,8 +64,10 @@ public final class SliderAdapter extends SliderViewAdapter {
         SliderViewHolder mViewHolder = (SliderViewHolder) viewHolder;
         MeQuery.Photo data = items.get(position);
 
-        // The load follows the fragment or activity that hosts the item view
-        RequestManager requestManager = Glide.with(mViewHolder.itemView);
+        // Resolve the request manager for the fragment or activity that hosts the item view
+        View view = mViewHolder.itemView;
+        RequestManager requestManager;
+        requestManager = Glide.with(view);
         requestManager.load(data.url).into(mViewHolder.image);
     }
 }

@@ -24,8 +24,8 @@ import com.google.gson.reflect.TypeToken;
  */
 public final class PrefsStore {
    /**
-    * This is read at class load, so the application context must exist before first use; BiyskApp
-    * sets it again when the application starts.
+    * This is read at class load, so the application context must exist before first use.
+    * BiyskApp sets it again when the application starts.
     */
    public static Context context = BiyskApp.getAppContext();
 
@@ -59,6 +59,10 @@ public final class PrefsStore {
       Editor edit = context.getSharedPreferences("Biysk", 0).edit();
       edit.putString("token", token);
       edit.apply();
+   }
+
+   public static void setToken(String token) {
+      saveToken(token);
    }
 
    public static void saveMe(MeQuery.Me me) {

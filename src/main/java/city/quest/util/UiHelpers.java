@@ -23,6 +23,9 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.PerspectiveTransform;
 
+import java.util.List;
+import java.util.WeakHashMap;
+
 /**
  * The static helpers below need no instance.
  */
@@ -155,7 +158,7 @@ public final class UiHelpers {
          }
 
          // The drawable is updated only on change, so repeated calls with an unchanged parent
-         // chain leave it as it is.
+         // chain skip updateElevation.
          if (drawable.getParentAbsoluteElevation() != scrollY) {
             drawable.setParentAbsoluteElevation(scrollY);
          }

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.apollographql.apollo.api.internal.Utils;
+import com.bumptech.glide.util.Preconditions;
 import city.quest.R;
 import androidx.core.content.ContextCompat;
 import app.graphql.ClientFactory;
@@ -68,6 +68,8 @@ public class LoginEmailActivity extends MvpAppCompatActivity implements LoginVie
     public boolean emailValid = false;
     public boolean passwordValid = false;
     public boolean submitPending = false;
+    // Set by the first submit; from then on the focus listeners mark an empty field invalid.
+    public boolean forceValidation = false;
     public boolean canSubmit = false;
     public boolean buttonHighlighted = false;
 
@@ -89,7 +91,7 @@ public class LoginEmailActivity extends MvpAppCompatActivity implements LoginVie
      * Only the drawable changes here. Visibility does not, and both icons start INVISIBLE in
      * onCreate.
      */
-    public final void setConfirmState(ImageView icon, boolean valid) {
+    public final void updateIcon(ImageView icon, boolean valid) {
         int resId = valid ? R.drawable.confirm_icon : R.drawable.invalid_icon;
         icon.setImageDrawable(ContextCompat.getDrawable(this, resId));
     }
@@ -99,7 +101,7 @@ public class LoginEmailActivity extends MvpAppCompatActivity implements LoginVie
      * underline, and its label stays visible in the secondary colour only while there is content.
      * Otherwise the label is INVISIBLE, so the layout keeps its space.
      */
-    public final void updateFieldLabel(View focusSource, boolean hasFocus, boolean hasContent,
+    public final void updateFieldStyle(View focusSource, boolean hasFocus, boolean hasContent,
                                   LinearLayout container, TextView label) {
         if (hasFocus) {
             container.setBackground(ContextCompat.getDrawable(focusSource.getContext(), R.drawable.border_bottom_blue));
@@ -114,6 +116,21 @@ public class LoginEmailActivity extends MvpAppCompatActivity implements LoginVie
                 label.setVisibility(View.INVISIBLE);
             }
         }
+    }
+
+    // The focus listeners call the two helpers above under these names.
+    public final void setConfirmState(ImageView icon, boolean valid) {
+        updateIcon(icon, valid);
+    }
+
+    public final void updateFieldLabel(View focusSource, boolean hasFocus, boolean hasContent,
+                                  LinearLayout container, TextView label) {
+        updateFieldStyle(focusSource, hasFocus, hasContent, container, label);
+    }
+
+    // Enter in the password field submits as the entry button does.
+    public final void submitLogin() {
+        onViewClicked(btnEntry);
     }
 
     /**
@@ -131,6 +148,7 @@ public class LoginEmailActivity extends MvpAppCompatActivity implements LoginVie
                 buttonHighlighted = false;
                 btnEntry.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_azul_border_60));
             }
+            if (checkTask == null) handler.postDelayed(checkTask, checkDelay);
             handler.removeCallbacks(checkTask);
             handler.postDelayed(checkTask, checkDelay);
             canSubmit = false;
@@ -150,8 +168,8 @@ public class LoginEmailActivity extends MvpAppCompatActivity implements LoginVie
                 // unhighlighted until they are validated anew.
                 emailValid = false;
                 passwordValid = false;
-                setConfirmState(confirmPass, false);
-                setConfirmState(confirmEmail, emailValid);
+                updateIcon(confirmPass, false);
+                updateIcon(confirmEmail, emailValid);
                 updateButtonState();
             }
         });
@@ -163,7 +181,7 @@ public class LoginEmailActivity extends MvpAppCompatActivity implements LoginVie
         // receives RESULT_OK.
         PrefsStore.setRefreshToken(refreshToken);
         PrefsStore.saveUserId(signIn.user.id);
-        PrefsStore.saveToken(token);
+        PrefsStore.setToken(token);
         setResult(RESULT_OK);
         finish();
     }
@@ -209,14 +227,17 @@ public class LoginEmailActivity extends MvpAppCompatActivity implements LoginVie
                 // An invalid field takes focus and the submit is dropped. canSubmit is recomputed
                 // only when both flags are valid.
                 submitPending = true;
+                forceValidation = true;
                 if (!emailValid) {
                     email.requestFocus();
                     submitPending = false;
+                    if (checkTask == null) handler.postDelayed(checkTask, checkDelay);
                     handler.removeCallbacks(checkTask);
                     handler.postDelayed(checkTask, checkDelay);
                 } else if (!passwordValid) {
                     password.requestFocus();
                     submitPending = false;
+                    if (checkTask == null) handler.postDelayed(checkTask, checkDelay);
                     handler.removeCallbacks(checkTask);
                     handler.postDelayed(checkTask, checkDelay);
                 } else {
@@ -228,8 +249,8 @@ public class LoginEmailActivity extends MvpAppCompatActivity implements LoginVie
                     if (checkTask != null) handler.removeCallbacks(checkTask);
                     String emailText = email.getText().toString();
                     String passwordText = password.getText().toString();
-                    Utils.checkNotNull(emailText, "email == null");
-                    Utils.checkNotNull(passwordText, "password == null");
+                    Preconditions.checkNotNull(emailText, "email == null");
+                    Preconditions.checkNotNull(passwordText, "password == null");
                     SignInMutation mutation = new SignInMutation(emailText, passwordText);
                     ClientFactory.createClient().mutate(mutation).enqueue(new LoginCallback(presenter));
                 }

@@ -21,7 +21,7 @@ public final class LoginEmailEmailFocusListener implements View.OnFocusChangeLis
     activity.updateFieldLabel(view, hasFocus, hasText, activity.placeEmail, activity.labelEmail);
     // Before forceValidation, an empty field hides the check mark. After it, an empty field shows
     // the mark in the invalid state.
-    if (!activity.submitPending) {
+    if (!activity.forceValidation) {
       if (hasText) {
         // emailValid changes only when text is present. Clearing the field keeps the previous
         // value.

@@ -28,7 +28,7 @@ public final class LoginEmailEnterKeyListener implements View.OnKeyListener {
         inputManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
       }
       activity.password.clearFocus();
-      activity.onViewClicked(activity.btnEntry);
+      activity.submitLogin();
       // True consumes Enter. Other keys return false and reach the view.
       return true;
     }

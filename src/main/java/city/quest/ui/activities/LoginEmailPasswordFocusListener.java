@@ -21,18 +21,18 @@ public final class LoginEmailPasswordFocusListener implements View.OnFocusChange
     activity.updateFieldLabel(view, hasFocus, hasText, activity.placePassword, activity.labelPass);
     // Before forceValidation, an empty field hides the mark. After it, an empty field shows the
     // mark as invalid.
-    if (!activity.submitPending) {
+    if (!activity.forceValidation) {
       if (hasText) {
         // passwordValid changes only when text is present. An empty field leaves the previous
         // value.
-        boolean valid = activity.passwordValid = StatusBarStyler.isValidName(activity.password.getText().toString());
+        boolean valid = activity.passwordValid = StatusBarStyler.isPasswordValid(activity.password.getText().toString());
         activity.setConfirmState(activity.confirmPass, valid);
         activity.confirmPass.setVisibility(View.VISIBLE);
       } else {
         activity.confirmPass.setVisibility(View.INVISIBLE);
       }
     } else if (hasText) {
-      boolean valid = activity.passwordValid = StatusBarStyler.isValidName(activity.password.getText().toString());
+      boolean valid = activity.passwordValid = StatusBarStyler.isPasswordValid(activity.password.getText().toString());
       activity.setConfirmState(activity.confirmPass, valid);
       activity.confirmPass.setVisibility(View.VISIBLE);
     } else {

@@ -28,7 +28,7 @@ import city.quest.util.PrefsStore;
 import city.quest.util.StatusBarStyler;
 import city.quest.util.UiHelpers;
 
-import com.apollographql.apollo.api.internal.Utils;
+import com.bumptech.glide.util.Preconditions;
 
 import java.util.Objects;
 
@@ -114,6 +114,8 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
     public boolean passwordValid = false;
 
     public boolean submitAttempted = false;
+    public boolean passwordsMatch = false;
+    // The confirm field's listeners set this; passwordsMatch follows it.
     public boolean password2Valid = false;
     public boolean canSubmit = false;
     /**
@@ -164,7 +166,8 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
      * 500 ms.
      */
     public final void updateCreateAccountButton() {
-        if (this.passwordValid && this.emailValid && this.password2Valid && this.nameValid) {
+        this.passwordsMatch = this.password2Valid;
+        if (this.passwordValid && this.emailValid && this.passwordsMatch && this.nameValid) {
             this.canSubmit = true;
             this.buttonActive = true;
             this.btnCreateAccount.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_azul_60));
@@ -175,6 +178,19 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
             }
             this.canSubmit = false;
         }
+    }
+
+    // The listeners call the helpers above under these names.
+    public final void setConfirmState(ImageView view, boolean valid) {
+        setConfirmIcon(view, valid);
+    }
+
+    public final void updateFieldLabel(View targetView, boolean valid, boolean hasText, LinearLayout wrapper, TextView label) {
+        styleInputField(targetView, valid, hasText, wrapper, label);
+    }
+
+    public final void updateCreateButton() {
+        updateCreateAccountButton();
     }
 
     @Override
@@ -233,11 +249,11 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
                     String userPassword = this.password.getText().toString();
                     // getText().toString() yields "" for an empty field, not null, so these checks
                     // pass on empty input. Emptiness must be caught by the validity flags.
-                    Utils.checkNotNull(userName, "name == null");
-                    Utils.checkNotNull(userEmail, "email == null");
-                    Utils.checkNotNull(userPassword, "password == null");
+                    Preconditions.checkNotNull(userName, "name == null");
+                    Preconditions.checkNotNull(userEmail, "email == null");
+                    Preconditions.checkNotNull(userPassword, "password == null");
                     // Only the first password goes to the server. password2 matters only through
-                    // password2Valid.
+                    // passwordsMatch.
                     SignUpMutation mutation = new SignUpMutation(userName, userEmail, userPassword);
                     ClientFactory.createBasicClient().mutate(mutation).enqueue(new RegistrationSubscriber(presenter));
                     return;
@@ -247,7 +263,7 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
                 } else if (!this.passwordValid) {
                     this.password.requestFocus();
                     return;
-                } else if (!this.password2Valid) {
+                } else if (!this.passwordsMatch) {
                     this.password2.requestFocus();
                     return;
                 } else if (!this.nameValid) {

@@ -24,7 +24,7 @@ import app.graphql.ClientFactory;
 import app.graphql.ResetPasswordMutation;
 import app.ui.flow.ResetPasswordCallback;
 
-import com.apollographql.apollo.api.internal.Utils;
+import com.bumptech.glide.util.Preconditions;
 
 import moxy.MvpAppCompatActivity;
 
@@ -66,6 +66,8 @@ public class ResetPasswordActivity extends MvpAppCompatActivity {
     public boolean buttonActive = false;
 
     public boolean sendAttempted = false;
+    // The email focus listener reads the same state under this name.
+    public boolean submitAttempted = false;
 
     public boolean canSend = false;
     /**
@@ -112,10 +114,11 @@ public class ResetPasswordActivity extends MvpAppCompatActivity {
         }
         Handler handler2 = this.handler;
         Runnable runnable2 = this.validationRunnable;
-        if (runnable2 != null) {
-            handler2.removeCallbacks(runnable2);
+        if (runnable2 == null) {
             handler2.postDelayed(runnable2, this.checkInterval);
         }
+        handler2.removeCallbacks(runnable2);
+        handler2.postDelayed(runnable2, this.checkInterval);
         this.canSend = false;
     }
 
@@ -152,15 +155,18 @@ public class ResetPasswordActivity extends MvpAppCompatActivity {
                 // An invalid email moves focus to the email field and clears sendAttempted. A
                 // valid one refreshes canSend before it is read below.
                 this.sendAttempted = true;
+                this.submitAttempted = true;
                 if (!this.emailValid) {
                     this.email.requestFocus();
                     this.sendAttempted = false;
+                    this.submitAttempted = false;
                     Handler handler = this.handler;
                     Runnable runnable = this.validationRunnable;
-                    if (runnable != null) {
-                        handler.removeCallbacks(runnable);
+                    if (runnable == null) {
                         handler.postDelayed(runnable, this.checkInterval);
                     }
+                    handler.removeCallbacks(runnable);
+                    handler.postDelayed(runnable, this.checkInterval);
                 } else {
                     updateSendButton();
                 }
@@ -173,7 +179,7 @@ public class ResetPasswordActivity extends MvpAppCompatActivity {
                         handler2.removeCallbacks(runnable2);
                     }
                     final String emailInput = this.email.getText().toString();
-                    Utils.checkNotNull(emailInput, "email == null");
+                    Preconditions.checkNotNull(emailInput, "email == null");
                     ResetPasswordMutation mutation = new ResetPasswordMutation(emailInput);
                     ClientFactory.createBasicClient()
                             .mutate(mutation)

@@ -44,7 +44,7 @@ public final class ResetPasswordEmailFocusListener implements View.OnFocusChange
       }
       
       //До попытки отправки у пустого поля иконка проверки скрыта
-      if (!this.activity.sendAttempted) {
+      if (!this.activity.submitAttempted) {
          //Непустое поле проверяем и показываем результат
          if (hasText) {
             final boolean valid = EmailValidator.INSTANCE.isValid(this.activity.email.getText().toString());
