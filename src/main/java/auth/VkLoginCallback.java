@@ -30,14 +30,14 @@ public final class VkLoginCallback extends ApolloCall.Callback<SigninWithVkMutat
 		SigninWithVkMutation.Data data = response.getData();
 		LoginListenerSet listeners = this.listeners;
 		// Non-null data means success. Otherwise only the first error message is reported, and
-		// nothing is reported when errors is null or empty.
+		// nothing is reported when errors is null.
 		if (data != null) {
 			String token = data.signinWithVK.token;
 			SigninWithVkMutation.User user = data.signinWithVK.user;
 			((LoginListener) listeners.getViewState()).onLogin("VK", token, user.id);
 		} else {
-			List<Error> errors = response.getErrors();
-			if (errors != null && !errors.isEmpty()) {
+			List<Error> errors = response.hasErrors() ? response.getErrors() : null;
+			if (errors != null) {
 				String message = errors.get(0).getMessage();
 				((LoginListener) listeners.getViewState()).onError(message);
 			}

@@ -8,7 +8,6 @@ import android.widget.Toast;
 import city.quest.ui.activities.StartLoginActivity;
 import city.quest.util.StatusBarStyler;
 
-import com.apollographql.apollo.api.internal.Utils;
 import com.google.android.gms.auth.GoogleAuthException;
 import com.google.android.gms.auth.GoogleAuthUtil;
 import com.google.android.gms.auth.UserRecoverableAuthException;
@@ -17,6 +16,7 @@ import app.graphql.ClientFactory;
 import app.graphql.SigninWithGoogleMutation;
 import auth.GoogleLoginCallback;
 import auth.LoginListenerSet;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.IOException;
 import java.util.regex.Pattern;
@@ -78,9 +78,9 @@ public final class GoogleTokenTask extends AsyncTask<String, Void, String> {
         } catch (UserRecoverableAuthException e) {
             // Errors are kept as text; a non-empty errorMessage makes onPostExecute skip sign-in
             // silently.
-            errorMessage = String.valueOf(e.getLocalizedMessage());
+            errorMessage = e.getLocalizedMessage();
         } catch (GoogleAuthException | IOException e2) {
-            errorMessage = String.valueOf(e2.getLocalizedMessage());
+            errorMessage = e2.getLocalizedMessage();
         }
         // The result is always empty; the token is passed through accessToken instead.
         return "";
@@ -90,6 +90,8 @@ public final class GoogleTokenTask extends AsyncTask<String, Void, String> {
     public final void onPostExecute(String str) {
         super.onPostExecute((String) str);
         String str2 = errorMessage;
+        // An error without a message skips sign-in as well.
+        if (str2 == null) return;
         if (str2.isEmpty()) {
             String str3 = accessToken;
             StartLoginActivity startLoginActivity = activity;
@@ -102,7 +104,7 @@ public final class GoogleTokenTask extends AsyncTask<String, Void, String> {
             LoginListenerSet loginListenerSet = startLoginActivity.presenter;
             loginListenerSet.getClass();
             String str4 = SigninWithGoogleMutation.QUERY_DOCUMENT;
-            Utils.checkNotNull(str3, "accessToken == null");
+            Preconditions.checkNotNull(str3, "accessToken == null");
             SigninWithGoogleMutation signinWithGoogleMutation = new SigninWithGoogleMutation(str3);
             // The mutation is sent asynchronously; GoogleLoginCallback receives the result with
             // the presenter.

@@ -8,8 +8,8 @@ import city.quest.ui.activities.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * Keeps the MainActivity that this bottom navigation listener serves, and shows the fragment of
- * the chosen tab.
+ * Keeps the MainActivity that this bottom navigation listener serves.
+ * A tap shows the fragment of the chosen tab.
  */
 public final class MainNavListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final MainActivity activity;

@@ -17,7 +17,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         DetailsCennostActivity detailsCennostActivity = activity;
         MediaPlayer mediaPlayer = detailsCennostActivity.mediaPlayer;
-        // Releases the player only when progress reaches the audio duration while playback is
+        // Releases the player only when progress reaches the audio threshold while playback is
         // stopped. A null player is ignored.
         if (mediaPlayer == null || progress < detailsCennostActivity.mesto.audio.duration.intValue() || mediaPlayer.isPlaying()) {
             return;

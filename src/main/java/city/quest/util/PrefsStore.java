@@ -197,6 +197,10 @@ public final class PrefsStore {
       return (MeQuery.Object) map.get(key);
    }
 
+   public static MeQuery.Me getProfile() {
+      return getMe();
+   }
+
    public static MeQuery.Me getMe() {
 
       SharedPreferences preferences = context.getSharedPreferences("Biysk", 0);

@@ -129,7 +129,7 @@ public class CennostyFullActivity extends MvpAppCompatActivity implements MvpVie
         }
     }
 
-    @OnClick({R.id.btn_back_to_mesto, R.id.qr_scan})
+    @OnClick
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_back_to_mesto:

@@ -171,7 +171,7 @@ public class DetailsCennostActivity extends AppCompatActivity implements
         releasePlayer(mediaPlayer);
     }
 
-    @OnClick({R.id.btn_back_full, R.id.btn_listen_audio_mesto, R.id.btn_seek_pause_audio, R.id.btn_volume_audio})
+    @OnClick
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_back_full:

@@ -1,5 +1,7 @@
 package city.quest.ui.activities;
 
+import city.quest.ui.activities.LoginEmailActivity;
+
 import app.presenters.base.PresenterBinder;
 import moxy.MvpPresenter;
 import login.LoginPresenter;

@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -100,7 +101,7 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
             fragment.redCount = PrefsStore.getCount("myRedCount");
             fragment.blueCount = PrefsStore.getCount("myBlueCount");
             fragment.greenCount = PrefsStore.getCount("myGreenCount");
-            MeQuery.Me profile = PrefsStore.getMe();
+            MeQuery.Me profile = PrefsStore.getProfile();
             fragment.profile = profile;
             if (profile != null) {
                 fragment.bindProfile(profile);
@@ -236,10 +237,10 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
     
     @Override 
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        // On a language change all three fragments are removed and recreated so their text
-        // reloads. Menu items 0, 1 and 2 (rules, map, profile) take their titles from resources
-        // again.
+        // On a language change all three fragments are recreated so their text reloads. Menu items
+        // 0, 1 and 2 (rules, map, profile) take their titles from resources again.
         if (key.equals("LANGUAGE")) {
+            // The fragments added before are removed first.
             FragmentTransaction removal = getSupportFragmentManager().beginTransaction();
             for (Fragment old : getSupportFragmentManager().getFragments()) removal.remove(old);
             removal.commit();

@@ -61,7 +61,7 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
     @BindView(R.id.btn_back)
     LinearLayout btnBack;
 
-    @BindView(R.id.imageSlider_mesto)
+    @BindView(R.id.ImageSlider_mesto)
     SliderView imageSliderMesto;
 
     @BindView(R.id.btn_listen_audio_mesto)
@@ -133,16 +133,16 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
     @BindView(R.id.name_partner)
     TextView namePartner;
 
-    @BindView(R.id.image_logo)
+    @BindView(R.id.partner_logo)
     ImageView partnerLogo;
 
-    @BindView(R.id.collapsing_toolbar)
+    @BindView(R.id.collapsingToolbar)
     CollapsingToolbarLayout collapsing_toolbar;
 
-    @BindView(R.id.app_bar)
+    @BindView(R.id.appBar)
     AppBarLayout appBar;
 
-    @BindView(R.id.toolbar_mesto)
+    @BindView(R.id.toolbarMesto)
     Toolbar toolbarMesto;
 
     public MestoHomeActivity() {

@@ -1,5 +1,7 @@
 package city.quest.ui.activities;
 
+import city.quest.ui.activities.RegistrationActivity;
+
 import app.presenters.base.PresenterBinder;
 import moxy.MvpPresenter;
 import registration.RegistrationPresenter;

@@ -105,15 +105,13 @@ public class StartLoginActivity extends MvpAppCompatActivity implements LoginLis
 
 
     /**
-     * The message is posted to the UI thread because this callback can arrive on a network thread;
-     * the overlay is hidden so the user can try again.
+     * The message is posted to the UI thread because this callback can arrive on a network thread.
+     * The overlay is hidden so the user can try again.
      */
     @Override
     public final void onError(String mess_for_user) {
-        runOnUiThread(() -> {
-            Toast.makeText(StartLoginActivity.this, mess_for_user, Toast.LENGTH_SHORT).show();
-            hideLoading();
-        });
+        runOnUiThread(() -> Toast.makeText(StartLoginActivity.this, mess_for_user, Toast.LENGTH_SHORT).show());
+        runOnUiThread(this::hideLoading);
     }
 
 
