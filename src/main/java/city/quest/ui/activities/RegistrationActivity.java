@@ -114,6 +114,8 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
     public boolean passwordValid = false;
 
     public boolean submitAttempted = false;
+    // The e-mail focus listener reads submitAttempted under this name.
+    public boolean forceValidation = false;
     public boolean passwordsMatch = false;
     // The confirm field's listeners set this; passwordsMatch follows it.
     public boolean password2Valid = false;
@@ -234,6 +236,7 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
             case R.id.btn_create_account:
                 // submitAttempted is set even when the submit is refused.
                 this.submitAttempted = true;
+                this.forceValidation = true;
                 // canSubmit is only as fresh as the last tick or flag change. Polling is stopped
                 // before the request so the button state is not recomputed while the sign-up is
                 // pending.
@@ -298,6 +301,7 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
         runOnUiThread(() -> {
             Toast.makeText(RegistrationActivity.this, errorMessage, Toast.LENGTH_LONG).show();
             RegistrationActivity.this.submitAttempted = false;
+            RegistrationActivity.this.forceValidation = false;
             // Any server error clears the email flag and marks its icon invalid. The refresh then
             // deactivates the button until the email is valid again.
             RegistrationActivity.this.emailValid = false;

@@ -22,7 +22,7 @@ public final class RegistrationEmailFocusListener implements View.OnFocusChangeL
     activity.updateFieldLabel(view, hasFocus, hasText, activity.placeEmail, activity.labelEmail);
     // Before forceValidation, an empty field hides the mark. After it, an empty field shows the
     // mark as invalid.
-    if (!activity.submitAttempted) {
+    if (!activity.forceValidation) {
       if (hasText) {
         // emailValid changes only when text is present. Clearing the field keeps the previous
         // value.
