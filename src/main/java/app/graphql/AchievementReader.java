@@ -1,11 +1,9 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
-
 /**
  * Reads one achievement through the user's achievement mapper.
  */
-public final class AchievementReader implements ResponseReader.ObjectReader<MeQuery.Achievement> {
+public final class AchievementReader implements g2.o_2<MeQuery.Achievement> {
 	public final AchievementListReader reader;
 
 	public AchievementReader(final AchievementListReader reader) {
@@ -13,8 +11,8 @@ public final class AchievementReader implements ResponseReader.ObjectReader<MeQu
 	}
 
 	@Override
-	public MeQuery.Achievement read(final ResponseReader reader) {
+	public MeQuery.Achievement a(final u2.a_2 reader) {
 		// Reuses the Me mapper's achievementMapper instead of creating one per element.
-		return this.reader.fieldMapper.achievementFieldMapper.map(reader);
+		return this.reader.fieldMapper.achievementMapper.a(reader);
 	}
 }

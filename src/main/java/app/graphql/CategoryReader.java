@@ -1,17 +1,15 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+public final class CategoryReader implements g2.o_2<ObjectsResponse.Category> {
+	public final ObjectsResponse.PlaceInfo.ProfileQueryMapper mapper;
 
-public final class CategoryReader implements ResponseReader.ObjectReader<ObjectsQuery.Category> {
-	public final ObjectsQuery.PlaceObject.PlaceObjectMapper mapper;
-
-	public CategoryReader(ObjectsQuery.PlaceObject.PlaceObjectMapper mapper) {
+	public CategoryReader(ObjectsResponse.PlaceInfo.ProfileQueryMapper mapper) {
 		this.mapper = mapper;
 	}
 
 	@Override
-	public ObjectsQuery.Category read(ResponseReader reader) {
+	public ObjectsResponse.Category a(u2.a_2 reader) {
 		// The mapper is not checked when stored, so a null mapper fails only at this call.
-		return mapper.categoryFieldMapper.map(reader);
+		return mapper.categoryMapper.a(reader);
 	}
 }

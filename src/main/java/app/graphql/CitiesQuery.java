@@ -176,7 +176,7 @@ public final class CitiesQuery implements Query {
             ResponseField[] fields = CitiesQuery.Cities.FIELDS;
             // CitiesItemReader reads each element of the cities list and hands it to
             // CityFieldReader, which calls this mapper's cityMapper.
-            List cities = reader.readList(fields[0], new CitiesItemReader(this));
+            List cities = reader.readList(fields[0], (ResponseReader.ListReader<CitiesQuery.City>) item -> item.readObject((ResponseReader.ObjectReader<CitiesQuery.City>) cityMapper::map));
             return new CitiesQuery.Cities(cities);
          }
       }
@@ -281,7 +281,7 @@ public final class CitiesQuery implements Query {
             String typename = reader.readString(fields[0]);
             String id = (String)reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
             String name = reader.readString(fields[2]);
-            CitiesQuery.Location location = (CitiesQuery.Location)reader.readObject(fields[3], new LocationFieldReader(this));
+            CitiesQuery.Location location = (CitiesQuery.Location)reader.readObject(fields[3], (ResponseReader.ObjectReader<CitiesQuery.Location>) locationMapper::map);
             int objectsCount = reader.readInt(fields[4]);
             return new CitiesQuery.City(typename, id, name, location, objectsCount);
          }

@@ -1,16 +1,14 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
-
-public final class CityFieldReader implements ResponseReader.ObjectReader<CitiesQuery.City> {
+public final class CityFieldReader implements g2.o_2<CitiesQuery.City> {
    public final CitiesItemReader cityFieldMapper;
 
    public CityFieldReader(CitiesItemReader cityFieldMapper) {
       this.cityFieldMapper = cityFieldMapper;
    }
 
-   public final CitiesQuery.City read(ResponseReader reader) {
+   public final Object a(u2.a_2 reader) {
       // Reaches CitiesMapper's single CityMapper through the item reader that created this.
-      return this.cityFieldMapper.cityMapper.cityMapper.map(reader);
+      return this.cityFieldMapper.cityMapper.cityMapper.a(reader);
    }
 }

@@ -1,11 +1,9 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
-
 /**
  * Reads a City through the cityMapper of the given PlaceObjectMapper.
  */
-public final class EdgeAdapter implements ResponseReader.ObjectReader<ObjectsQuery.City> {
+public final class EdgeAdapter implements g2.o_2<ObjectsQuery.City> {
     public final ObjectsQuery.PlaceObject.PlaceObjectMapper edgeAdapter;
 
     public EdgeAdapter(ObjectsQuery.PlaceObject.PlaceObjectMapper placeObjectMapper) {
@@ -13,7 +11,7 @@ public final class EdgeAdapter implements ResponseReader.ObjectReader<ObjectsQue
     }
 
     @Override
-    public final ObjectsQuery.City read(ResponseReader reader) {
-        return this.edgeAdapter.cityFieldMapper.map(reader);
+    public final ObjectsQuery.City a(u2.a_2 reader) {
+        return this.edgeAdapter.cityMapper.a(reader);
     }
 }

@@ -1,8 +1,6 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
-
-public final class GroupReader implements ResponseReader.ObjectReader<ObjectsQuery.ObjectLocation> {
+public final class GroupReader implements g2.o_2<ObjectsQuery.ObjectLocation> {
     public final ObjectsQuery.PlaceObject.PlaceObjectMapper reader;
 
     public GroupReader(ObjectsQuery.PlaceObject.PlaceObjectMapper placeObjectMapper) {
@@ -10,11 +8,11 @@ public final class GroupReader implements ResponseReader.ObjectReader<ObjectsQue
     }
 
     @Override // g2.o_2
-    public final ObjectsQuery.ObjectLocation read(ResponseReader responseReader) {
-        ObjectsQuery.ObjectLocation.Mapper objectLocationMapper = this.reader.locationFieldMapper;
+    public final Object a(u2.a_2 responseReader) {
+        ObjectsQuery.ObjectLocation.ObjectLocationMapper objectLocationMapper = this.reader.locationMapper;
         // The getClass call only null-checks the location mapper; the static read does the
         // parsing, so no mapper state is used.
         objectLocationMapper.getClass();
-        return ObjectsQuery.ObjectLocation.Mapper.read(responseReader);
+        return ObjectsQuery.ObjectLocation.ObjectLocationMapper.read(responseReader);
     }
 }

@@ -1,11 +1,12 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import api.FieldReader;
+import reader.ResponseReader;
 
-public final class ItemFieldDelegate implements ResponseReader.ObjectReader<UnlockObjectMutation.RewardStatus> {
-    public final UnlockObjectMutation.Reward.RewardMapper itemMapper;
+public final class ItemFieldDelegate implements FieldReader<ObjectRequest.RewardStatus> {
+    public final ObjectRequest.Reward.RewardMapper itemMapper;
 
-    public ItemFieldDelegate(UnlockObjectMutation.Reward.RewardMapper itemMapper) {
+    public ItemFieldDelegate(ObjectRequest.Reward.RewardMapper itemMapper) {
         this.itemMapper = itemMapper;
     }
 
@@ -14,7 +15,7 @@ public final class ItemFieldDelegate implements ResponseReader.ObjectReader<Unlo
      * every read.
      */
     @Override
-    public UnlockObjectMutation.RewardStatus read(ResponseReader responseReader) {
-        return (this.itemMapper.rewardStatusFieldMapper.map(responseReader));
+    public ObjectRequest.RewardStatus read(ResponseReader responseReader) {
+        return (this.itemMapper.statusFieldMapper.map(responseReader));
     }
 }

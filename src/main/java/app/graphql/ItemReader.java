@@ -1,18 +1,16 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+public final class ItemReader implements g2.o_2<SignInMutation.UserData> {
+    public final SignInMutation.SigninData.SigninFieldMapper reader;
 
-public final class ItemReader implements ResponseReader.ObjectReader<SignInMutation.User> {
-    public final SignInMutation.SignIn.Mapper reader;
-
-    public ItemReader(SignInMutation.SignIn.Mapper signinFieldMapper) {
+    public ItemReader(SignInMutation.SigninData.SigninFieldMapper signinFieldMapper) {
         this.reader = signinFieldMapper;
     }
 
     @Override // g2.o_2
-    public final SignInMutation.User read(ResponseReader responseReader) {
+    public final Object a(u2.a_2 responseReader) {
         // The getClass call only null-checks the user mapper; the static read does the parsing.
         this.reader.userFieldMapper.getClass();
-        return SignInMutation.User.Mapper.readUser(responseReader);
+        return SignInMutation.UserData.UserFieldMapper.read(responseReader);
     }
 }

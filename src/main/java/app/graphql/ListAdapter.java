@@ -1,8 +1,6 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
-
-public final class ListAdapter implements ResponseReader.ListReader<ObjectsQuery.NestedObject> {
+public final class ListAdapter implements g2.n_2<ObjectsQuery.NestedObject> {
     public final ObjectsQuery.PlaceObject.PlaceObjectMapper listAdapter;
 
     public ListAdapter(ObjectsQuery.PlaceObject.PlaceObjectMapper placeObjectMapper) {
@@ -13,7 +11,7 @@ public final class ListAdapter implements ResponseReader.ListReader<ObjectsQuery
      * Each NestedObject is read via a TopAdapter bound to this instance.
      */
     @Override
-    public final ObjectsQuery.NestedObject read(ResponseReader.ListItemReader objectReader) {
-        return objectReader.readObject(new TopAdapter(this));
+    public final ObjectsQuery.NestedObject a(u2.a_2.a_3 objectReader) {
+        return objectReader.a(new TopAdapter(this));
     }
 }

@@ -1,8 +1,6 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
-
-public final class ListReader implements ResponseReader.ListReader<ObjectsQuery.PlaceObject> {
+public final class ListReader implements g2.n_2<ObjectsQuery.PlaceObject> {
     public final ObjectsQuery.ObjectsData.ObjectsDataMapper reader;
 
     public ListReader(ObjectsQuery.ObjectsData.ObjectsDataMapper objectsDataMapper) {
@@ -10,9 +8,9 @@ public final class ListReader implements ResponseReader.ListReader<ObjectsQuery.
     }
 
     @Override // g2.n_2
-    public final ObjectsQuery.PlaceObject read(ResponseReader.ListItemReader objectReader) {
+    public final Object a(u2.a_2.a_3 objectReader) {
         // Each list element is read as an object, and ProfileReader passes it to the place object
         // mapper.
-        return (ObjectsQuery.PlaceObject) objectReader.readObject(new ProfileReader(this));
+        return (ObjectsQuery.PlaceObject) objectReader.a(new ProfileReader(this));
     }
 }

@@ -1,18 +1,16 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
-
-public final class LocationFieldReader implements ResponseReader.ObjectReader<CitiesQuery.Location> {
+public final class LocationFieldReader implements g2.o_2<CitiesQuery.Location> {
    public final CitiesQuery.City.CityMapper cityMapper;
 
    public LocationFieldReader(CitiesQuery.City.CityMapper cityMapper) {
       this.cityMapper = cityMapper;
    }
 
-   public final CitiesQuery.Location read(ResponseReader reader) {
+   public final Object a(u2.a_2 reader) {
       // The getClass() call only fails fast on a null locationMapper. Reading uses the static
-      // LocationMapper.read.
+      // LocationMapper.map.
       this.cityMapper.locationMapper.getClass();
-      return CitiesQuery.Location.LocationMapper.read(reader);
+      return CitiesQuery.Location.LocationMapper.map(reader);
    }
 }

@@ -1,11 +1,9 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
-
 /**
  * Reads a Partner by delegating to the partnerMapper of the given PlaceObjectMapper.
  */
-public final class MapperAdapter implements ResponseReader.ObjectReader<ObjectsQuery.Partner> {
+public final class MapperAdapter implements g2.o_2<ObjectsQuery.Partner> {
     public final ObjectsQuery.PlaceObject.PlaceObjectMapper mapperAdapter;
 
     public MapperAdapter(ObjectsQuery.PlaceObject.PlaceObjectMapper placeObjectMapper) {
@@ -13,7 +11,7 @@ public final class MapperAdapter implements ResponseReader.ObjectReader<ObjectsQ
     }
 
     @Override
-    public final ObjectsQuery.Partner read(ResponseReader reader) {
-        return this.mapperAdapter.partnerFieldMapper.map(reader);
+    public final ObjectsQuery.Partner a(u2.a_2 reader) {
+        return this.mapperAdapter.partnerMapper.a(reader);
     }
 }

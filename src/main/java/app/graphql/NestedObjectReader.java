@@ -1,8 +1,6 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
-
-public final class NestedObjectReader implements ResponseReader.ListReader<MeQuery.Object> {
+public final class NestedObjectReader implements g2.n_2<MeQuery.Object> {
     public final MeQuery.Me.MeMapper reader;
 
     public NestedObjectReader(MeQuery.Me.MeMapper meMapper) {
@@ -10,9 +8,9 @@ public final class NestedObjectReader implements ResponseReader.ListReader<MeQue
     }
 
     @Override // g2.n_2
-    public final MeQuery.Object read(ResponseReader.ListItemReader objectReader) {
+    public final Object a(u2.a_2.a_3 objectReader) {
         // Each list element is read as an object through ResultFieldDelegate, which gets this
         // reader to reach the parent mapper.
-        return (MeQuery.Object) objectReader.readObject(new ResultFieldDelegate(this));
+        return (MeQuery.Object) objectReader.a(new ResultFieldDelegate(this));
     }
 }

@@ -346,7 +346,7 @@ public final class ObjectsQuery implements Query {
          * item this Mapper reads. They hold no per-read state, so that reuse is sound for
          * sequential reads.
          */
-        public static final class PlaceObjectMapper implements ResponseFieldMapper<PlaceObject> {
+        public static final class Mapper implements ResponseFieldMapper<PlaceObject> {
             public final ObjectLocation.Mapper locationFieldMapper = new ObjectLocation.Mapper();
             public final Audio.Mapper audioFieldMapper = new Audio.Mapper();
             public final Photo.Mapper photosFieldMapper = new Photo.Mapper();
@@ -365,15 +365,15 @@ public final class ObjectsQuery implements Query {
                 // required field throws from the constructor, and nothing here catches it, so the
                 // exception leaves this mapper.
                 return new PlaceObject(responseReader.readString(PlaceObject.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) PlaceObject.FIELDS[1]), responseReader.readString(PlaceObject.FIELDS[2]), responseReader.readString(PlaceObject.FIELDS[3]), responseReader.readString(PlaceObject.FIELDS[4]), responseReader.readString(PlaceObject.FIELDS[5]),
-                        (ObjectLocation) responseReader.readObject(PlaceObject.FIELDS[6], new GroupReader(this)),
-                        (Audio) responseReader.readObject(PlaceObject.FIELDS[7], new ProfileFieldReader(this)),
-                        responseReader.readList(PlaceObject.FIELDS[8], new ProfileListReader(this)),
-                        (Type) responseReader.readObject(PlaceObject.FIELDS[9], new OrderFieldReader(this)),
-                        (Category) responseReader.readObject(PlaceObject.FIELDS[10], new CategoryReader(this)),
-                        (Partner) responseReader.readObject(PlaceObject.FIELDS[11], new MapperAdapter(this)),
-                        responseReader.readList(PlaceObject.FIELDS[12], new ListAdapter(this)),
-                        (Region) responseReader.readObject(PlaceObject.FIELDS[13], new RowAdapter(this)),
-                        (City) responseReader.readObject(PlaceObject.FIELDS[14], new EdgeAdapter(this)));
+                        (ObjectLocation) responseReader.readObject(PlaceObject.FIELDS[6], (ResponseReader.ObjectReader<ObjectLocation>) reader -> locationFieldMapper.map(reader)),
+                        (Audio) responseReader.readObject(PlaceObject.FIELDS[7], (ResponseReader.ObjectReader<Audio>) reader -> audioFieldMapper.map(reader)),
+                        responseReader.readList(PlaceObject.FIELDS[8], (ResponseReader.ListReader<Photo>) item -> item.readObject((ResponseReader.ObjectReader<Photo>) photosFieldMapper::map)),
+                        (Type) responseReader.readObject(PlaceObject.FIELDS[9], (ResponseReader.ObjectReader<Type>) reader -> typeFieldMapper.map(reader)),
+                        (Category) responseReader.readObject(PlaceObject.FIELDS[10], (ResponseReader.ObjectReader<Category>) reader -> categoryFieldMapper.map(reader)),
+                        (Partner) responseReader.readObject(PlaceObject.FIELDS[11], (ResponseReader.ObjectReader<Partner>) reader -> partnerFieldMapper.map(reader)),
+                        responseReader.readList(PlaceObject.FIELDS[12], (ResponseReader.ListReader<NestedObject>) item -> item.readObject((ResponseReader.ObjectReader<NestedObject>) objectsFieldMapper::map)),
+                        (Region) responseReader.readObject(PlaceObject.FIELDS[13], (ResponseReader.ObjectReader<Region>) reader -> regionFieldMapper.map(reader)),
+                        (City) responseReader.readObject(PlaceObject.FIELDS[14], (ResponseReader.ObjectReader<City>) reader -> cityFieldMapper.map(reader)));
             }
         }
     }
@@ -695,7 +695,7 @@ public final class ObjectsQuery implements Query {
             @Override
             public City map(ResponseReader responseReader) {
                 return new City(responseReader.readString(City.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) City.FIELDS[1]), responseReader.readString(City.FIELDS[2]),
-                        (CityLocation) responseReader.readObject(City.FIELDS[3], new app.graphql.ResponseFieldMapper(this)));
+                        (CityLocation) responseReader.readObject(City.FIELDS[3], (ResponseReader.ObjectReader<CityLocation>) reader -> cityLocationFieldMapper.map(reader)));
             }
         }
     }
@@ -1544,13 +1544,13 @@ public final class ObjectsQuery implements Query {
              * One PlaceObject mapper is reused for every item in the list, and with it all of its
              * child mappers.
              */
-            public final PlaceObject.PlaceObjectMapper placeObjectFieldMapper = new PlaceObject.PlaceObjectMapper();
+            public final PlaceObject.Mapper placeObjectFieldMapper = new PlaceObject.Mapper();
 
             @Override
             public ObjectsData map(ResponseReader responseReader) {
                 // Each list item is mapped on its own. If any item fails its required-field
                 // checks, the exception escapes and no ObjectsData is built.
-                return new ObjectsData(responseReader.readList(ObjectsData.FIELDS[0], new ListReader(this)));
+                return new ObjectsData(responseReader.readList(ObjectsData.FIELDS[0], (ResponseReader.ListReader<PlaceObject>) item -> item.readObject((ResponseReader.ObjectReader<PlaceObject>) placeObjectFieldMapper::map)));
             }
         }
     }

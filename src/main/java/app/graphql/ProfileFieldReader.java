@@ -1,18 +1,16 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+public final class ProfileFieldReader implements g2.o_2<PlaceObjectQuery.Audio> {
+   public final PlaceObjectQuery.PlaceObject.PlaceObjectMapper profileMapper;
 
-public final class ProfileFieldReader implements ResponseReader.ObjectReader<ObjectsQuery.Audio> {
-   public final ObjectsQuery.PlaceObject.PlaceObjectMapper profileMapper;
-
-   public ProfileFieldReader(ObjectsQuery.PlaceObject.PlaceObjectMapper profileMapper) {
+   public ProfileFieldReader(PlaceObjectQuery.PlaceObject.PlaceObjectMapper profileMapper) {
       this.profileMapper = profileMapper;
    }
 
-   public final ObjectsQuery.Audio read(ResponseReader reader) {
+   public final Object a(u2.a_2 reader) {
       // The getClass() call only fails fast on a null audioMapper. Reading goes through the static
-      // Mapper.read.
-      this.profileMapper.audioFieldMapper.getClass();
-      return ObjectsQuery.Audio.Mapper.read(reader);
+      // AudioMapper.read.
+      this.profileMapper.audioMapper.getClass();
+      return PlaceObjectQuery.Audio.AudioMapper.read(reader);
    }
 }

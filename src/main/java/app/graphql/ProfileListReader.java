@@ -1,17 +1,15 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+public final class ProfileListReader implements g2.n_2<PlaceObjectQuery.Photo> {
+   public final PlaceObjectQuery.PlaceObject.PlaceObjectMapper profileMapper;
 
-public final class ProfileListReader implements ResponseReader.ListReader<ObjectsQuery.Photo> {
-   public final ObjectsQuery.PlaceObject.PlaceObjectMapper profileMapper;
-
-   public ProfileListReader(ObjectsQuery.PlaceObject.PlaceObjectMapper profileMapper) {
+   public ProfileListReader(PlaceObjectQuery.PlaceObject.PlaceObjectMapper profileMapper) {
       this.profileMapper = profileMapper;
    }
 
-   public final ObjectsQuery.Photo read(ResponseReader.ListItemReader reader) {
-      // Each list element is read as a ObjectsQuery.Photo through a ProfileEntryReader bound
+   public final Object a(u2.a_2.a_3 reader) {
+      // Each list element is read as a PlaceObjectQuery.Photo through a ProfileEntryReader bound
       // to this.
-      return (ObjectsQuery.Photo)reader.readObject(new ProfileEntryReader(this));
+      return (PlaceObjectQuery.Photo)reader.a(new ProfileEntryReader(this));
    }
 }

@@ -1,8 +1,6 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
-
-public final class ProfileReader implements ResponseReader.ObjectReader<ObjectsQuery.PlaceObject> {
+public final class ProfileReader implements g2.o_2<ObjectsQuery.PlaceObject> {
     public final ListReader reader;
 
     public ProfileReader(ListReader listReader) {
@@ -10,9 +8,9 @@ public final class ProfileReader implements ResponseReader.ObjectReader<ObjectsQ
     }
 
     @Override // g2.o_2
-    public final ObjectsQuery.PlaceObject read(ResponseReader responseReader) {
+    public final Object a(u2.a_2 responseReader) {
         // Delegates to the place object mapper that is held two levels up, on the list reader's
         // own reader.
-        return this.reader.reader.placeObjectFieldMapper.map(responseReader);
+        return this.reader.reader.placeObjectMapper.a(responseReader);
     }
 }

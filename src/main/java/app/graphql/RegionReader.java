@@ -1,20 +1,18 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
-
 /**
  * Reads an unlocked object's region through its region mapper.
  */
-public final class RegionReader implements ResponseReader.ObjectReader<UnlockObjectMutation.Region> {
-	public final UnlockObjectMutation.UnlockedObject.UnlockedObjectMapper reader;
+public final class RegionReader implements g2.o_2<ObjectRequest.Region> {
+	public final ObjectRequest.UnlockedObject.ObjectFieldMapper reader;
 
-	public RegionReader(final UnlockObjectMutation.UnlockedObject.UnlockedObjectMapper reader) {
+	public RegionReader(final ObjectRequest.UnlockedObject.ObjectFieldMapper reader) {
 		this.reader = reader;
 	}
 
 	@Override
-	public UnlockObjectMutation.Region read(final ResponseReader reader) {
+	public ObjectRequest.Region a(final u2.a_2 reader) {
 		// Reuses the object mapper's regionMapper instead of creating a new region mapper.
-		return this.reader.regionFieldMapper.map(reader);
+		return this.reader.regionMapper.a(reader);
 	}
 }

@@ -1,16 +1,17 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import api.FieldReader;
+import reader.ResponseReader;
 
-public final class ResponseFieldMapper implements ResponseReader.ObjectReader<ObjectsQuery.CityLocation> {
-  public final ObjectsQuery.City.Mapper itemMapper;
+public final class ResponseFieldMapper implements FieldReader<ObjectsResponse.CityLocation> {
+  public final ObjectsResponse.City.CityMapper itemMapper;
 
-  public ResponseFieldMapper(ObjectsQuery.City.Mapper cityMapper) {
+  public ResponseFieldMapper(ObjectsResponse.City.CityMapper cityMapper) {
     this.itemMapper = cityMapper;
   }
 
   @Override
-  public ObjectsQuery.CityLocation read(ResponseReader responseReader) {
-    return ObjectsQuery.CityLocation.Mapper.read(responseReader);
+  public ObjectsResponse.CityLocation read(ResponseReader responseReader) {
+    return ObjectsResponse.CityLocation.Mapper.readLocation(responseReader);
   }
 }

@@ -1,19 +1,20 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import api.FieldReader;
+import reader.ResponseReader;
 
-public final class ResultFieldDelegate implements ResponseReader.ObjectReader<MeQuery.Object> {
-  public final NestedObjectReader resultMapper;
+public final class ResultFieldDelegate implements FieldReader<MeQuery.Result> {
+  public final ReservableAreaMapper resultMapper;
 
-  public ResultFieldDelegate(NestedObjectReader resultMapper) {
+  public ResultFieldDelegate(ReservableAreaMapper resultMapper) {
     this.resultMapper = resultMapper;
   }
 
   /**
-   * Reaches the object mapper through resultMapper.reader, two levels up the owning mappers.
+   * Reaches the result mapper through resultMapper.listMapper, two levels up the owning mappers.
    */
   @Override
-  public MeQuery.Object read(ResponseReader responseReader) {
-    return (this.resultMapper.reader.objectFieldMapper.map(responseReader));
+  public MeQuery.Result read(ResponseReader responseReader) {
+    return (this.resultMapper.listMapper.resultFieldMapper.map(responseReader));
   }
 }

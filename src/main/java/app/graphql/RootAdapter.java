@@ -1,8 +1,6 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
-
-public final class RootAdapter implements ResponseReader.ObjectReader<MeQuery.ObjectRef> {
+public final class RootAdapter implements g2.o_2<MeQuery.ObjectRef> {
     public final RootFieldAdapter rootAdapter;
 
     public RootAdapter(RootFieldAdapter rootFieldAdapter) {
@@ -10,13 +8,13 @@ public final class RootAdapter implements ResponseReader.ObjectReader<MeQuery.Ob
     }
 
     @Override
-    public final MeQuery.ObjectRef read(ResponseReader reader) {
+    public final MeQuery.ObjectRef a(u2.a_2 reader) {
         MeQuery.Object.ObjectMapper objectMapper = this.rootAdapter.rootFieldAdapter;
-        MeQuery.ObjectRef.ObjectRefMapper objectRefMapper = objectMapper.objectRefFieldMapper;
+        MeQuery.ObjectRef.ObjectRefMapper objectRefMapper = objectMapper.objectRefMapper;
         // __typename is read before the fragments, both from the same reader, and the two are then
         // paired into an ObjectRef.
-        String typename = reader.readString(MeQuery.ObjectRef.FIELDS[0]);
-        MeQuery.ObjectRef.Fragments fragments = objectRefMapper.objectFragmentsFieldMapper.map(reader);
+        String typename = reader.h(MeQuery.ObjectRef.FIELDS[0]);
+        MeQuery.ObjectRef.ObjectFragments fragments = objectRefMapper.fragmentsMapper.a(reader);
         return new MeQuery.ObjectRef(typename, fragments);
     }
 }

@@ -1,8 +1,6 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
-
-public final class RootFieldAdapter implements ResponseReader.ListReader<MeQuery.ObjectRef> {
+public final class RootFieldAdapter implements g2.n_2<MeQuery.ObjectRef> {
     public final MeQuery.Object.ObjectMapper rootFieldAdapter;
 
     public RootFieldAdapter(MeQuery.Object.ObjectMapper objectMapper) {
@@ -13,7 +11,7 @@ public final class RootFieldAdapter implements ResponseReader.ListReader<MeQuery
      * Passes a RootAdapter bound to this instance, which then reads through the held ObjectMapper.
      */
     @Override
-    public final MeQuery.ObjectRef read(ResponseReader.ListItemReader objectReader) {
-        return objectReader.readObject(new RootAdapter(this));
+    public final MeQuery.ObjectRef a(u2.a_2.a_3 objectReader) {
+        return objectReader.a(new RootAdapter(this));
     }
 }

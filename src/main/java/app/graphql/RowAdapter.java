@@ -1,11 +1,9 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
-
 /**
  * Reads a Region through the regionMapper of the given PlaceObjectMapper.
  */
-public final class RowAdapter implements ResponseReader.ObjectReader<ObjectsQuery.Region> {
+public final class RowAdapter implements g2.o_2<ObjectsQuery.Region> {
     public final ObjectsQuery.PlaceObject.PlaceObjectMapper rowAdapter;
 
     public RowAdapter(ObjectsQuery.PlaceObject.PlaceObjectMapper placeObjectMapper) {
@@ -13,7 +11,7 @@ public final class RowAdapter implements ResponseReader.ObjectReader<ObjectsQuer
     }
 
     @Override
-    public final ObjectsQuery.Region read(ResponseReader reader) {
-        return this.rowAdapter.regionFieldMapper.map(reader);
+    public final ObjectsQuery.Region a(u2.a_2 reader) {
+        return this.rowAdapter.regionMapper.a(reader);
     }
 }

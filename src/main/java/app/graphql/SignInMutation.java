@@ -216,7 +216,7 @@ public final class SignInMutation implements Mutation {
       @Override
       public Data map(ResponseReader reader) {
         // FIELDS[0] is the only field. The delegate hands the read to this mapper's SignIn.Mapper.
-        final SignIn signin = (SignIn) reader.readObject(FIELDS[0], new SigninFieldDelegate(this));
+        final SignIn signin = (SignIn) reader.readObject(FIELDS[0], (ResponseReader.ObjectReader<SignIn>) signInFieldMapper::map);
 
         return new Data(signin);
       }
@@ -301,7 +301,7 @@ public final class SignInMutation implements Mutation {
       public SignIn map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final String token = reader.readString(FIELDS[1]);
-        final User user = (User) reader.readObject(FIELDS[2], new ItemReader(this));
+        final User user = (User) reader.readObject(FIELDS[2], new UserFieldDelegate(this));
 
         return new SignIn(__typename, token, user);
       }

@@ -54,7 +54,7 @@ public final class SignUpMutation implements Mutation {
             public final Data map(ResponseReader responseReader) {
                 // SignupReader reads the nested object by calling back into this mapper's
                 // signupMapper.
-                return new Data((Signup) responseReader.readObject(FIELDS[0], new SignupReader(this)));
+                return new Data((Signup) responseReader.readObject(FIELDS[0], (ResponseReader.ObjectReader<Signup>) signupMapper::map));
             }
         }
 
@@ -139,7 +139,7 @@ public final class SignUpMutation implements Mutation {
                 ResponseField[] configKeyArr = FIELDS;
                 // The indices follow FIELDS: 0 is __typename, 1 is token, 2 is user. The
                 // constructor takes them in that same order.
-                return new Signup(responseReader.readString(configKeyArr[0]), responseReader.readString(configKeyArr[1]), (User) responseReader.readObject(configKeyArr[2], new OwnerFieldReader(this)));
+                return new Signup(responseReader.readString(configKeyArr[0]), responseReader.readString(configKeyArr[1]), (User) responseReader.readObject(configKeyArr[2], (ResponseReader.ObjectReader<User>) userMapper::map));
             }
         }
 

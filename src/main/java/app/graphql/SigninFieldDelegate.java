@@ -1,8 +1,9 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+import api.FieldReader;
+import reader.ResponseReader;
 
-public final class SigninFieldDelegate implements ResponseReader.ObjectReader<SignInMutation.SignIn> {
+public final class SigninFieldDelegate implements FieldReader<SignInMutation.SignIn> {
   public final SignInMutation.Data.DataFieldMapper signinMapper;
 
   public SigninFieldDelegate(SignInMutation.Data.DataFieldMapper signinMapper) {

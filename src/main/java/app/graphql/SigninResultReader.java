@@ -1,17 +1,15 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
-
-public final class SigninResultReader implements ResponseReader.ObjectReader<SigninWithGoogleMutation.SigninWithGoogle> {
+public final class SigninResultReader implements g2.o_2<SigninWithGoogleMutation.SigninWithGoogle> {
    public final SigninWithGoogleMutation.Data.DataMapper signinMapper;
 
    public SigninResultReader(SigninWithGoogleMutation.Data.DataMapper signinMapper) {
       this.signinMapper = signinMapper;
    }
 
-   public final SigninWithGoogleMutation.SigninWithGoogle read(ResponseReader reader) {
+   public final Object a(u2.a_2 reader) {
       // Delegates to the DataMapper's SigninWithGoogleMapper, so every read shares one mapper
       // instance.
-      return this.signinMapper.signinWithGoogleMapper.map(reader);
+      return this.signinMapper.signinWithGoogleMapper.a(reader);
    }
 }

@@ -296,7 +296,7 @@ public final class SigninWithVkMutation implements Mutation {
       @Override
       public final Data map(ResponseReader reader) {
         // FIELDS[0] is the only field. A null result here makes the Data constructor throw.
-        final SigninWithVk signinWithVK = reader.readObject(FIELDS[0], new PayloadAdapter(this));
+        final SigninWithVk signinWithVK = reader.readObject(FIELDS[0], (ResponseReader.ObjectReader<SigninWithVk>) signinWithVKFieldMapper::map);
         return new Data(signinWithVK);
       }
     }
@@ -395,7 +395,7 @@ public final class SigninWithVkMutation implements Mutation {
       public final SigninWithVk map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final String token = reader.readString(FIELDS[1]);
-        final User user = reader.readObject(FIELDS[2], new UserAdapter(this));
+        final User user = reader.readObject(FIELDS[2], (ResponseReader.ObjectReader<User>) userFieldMapper::map);
         return new SigninWithVk(__typename, token, user);
       }
     }

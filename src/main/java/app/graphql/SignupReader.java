@@ -1,8 +1,6 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
-
-public final class SignupReader implements ResponseReader.ObjectReader<SignUpMutation.Signup> {
+public final class SignupReader implements g2.o_2<SignUpMutation.Signup> {
     public final SignUpMutation.Data.DataMapper reader;
 
     public SignupReader(SignUpMutation.Data.DataMapper dataMapper) {
@@ -10,8 +8,8 @@ public final class SignupReader implements ResponseReader.ObjectReader<SignUpMut
     }
 
     @Override // g2.o_2
-    public final SignUpMutation.Signup read(ResponseReader responseReader) {
+    public final Object a(u2.a_2 responseReader) {
         // Reads the nested signup object with the mapper owned by the parent DataMapper.
-        return this.reader.signupMapper.map(responseReader);
+        return this.reader.signupMapper.a(responseReader);
     }
 }

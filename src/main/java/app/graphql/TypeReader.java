@@ -1,18 +1,16 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
+public final class TypeReader implements g2.o_2<SourceTypeQuery.Type> {
+	public final SourceTypeQuery.SourceQuery.SourceQueryMapper mapper;
 
-public final class TypeReader implements ResponseReader.ObjectReader<GetMyObjectsQuery.Type> {
-	public final GetMyObjectsQuery.MyObject.MyObjectMapper mapper;
-
-	public TypeReader(GetMyObjectsQuery.MyObject.MyObjectMapper mapper) {
+	public TypeReader(SourceTypeQuery.SourceQuery.SourceQueryMapper mapper) {
 		this.mapper = mapper;
 	}
 
 	@Override
-	public GetMyObjectsQuery.Type read(ResponseReader reader) {
+	public SourceTypeQuery.Type a(u2.a_2 reader) {
 		// The constructor stores the mapper without a check, so a null mapper fails only at this
 		// call.
-		return mapper.typeFieldMapper.map(reader);
+		return mapper.typeMapper.a(reader);
 	}
 }

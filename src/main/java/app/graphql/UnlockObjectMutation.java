@@ -473,11 +473,11 @@ public final class UnlockObjectMutation implements Mutation {
         // updating these indices would feed one field's value into another.
         final String typename = reader.readString(FIELDS[0]);
         final UnlockedObject object = (UnlockedObject) reader.readObject(FIELDS[1],
-            new UserFieldReader(this));
+            (ResponseReader.ObjectReader<UnlockedObject>) objectReader -> unlockedObjectFieldMapper.map(objectReader));
         final List<Achievement> achievements = reader.readList(FIELDS[2],
-            new UserListReader(this));
+            (ResponseReader.ListReader<Achievement>) listItem -> listItem.readObject((ResponseReader.ObjectReader<Achievement>) objectReader -> achievementFieldMapper.map(objectReader)));
         final List<Reward> rewards = reader.readList(FIELDS[3],
-            new DataAdapter(this));
+            (ResponseReader.ListReader<Reward>) listItem -> listItem.readObject((ResponseReader.ObjectReader<Reward>) objectReader -> rewardFieldMapper.map(objectReader)));
         return new UnlockObjectPayload(typename, object, achievements, rewards);
       }
     }
@@ -664,13 +664,13 @@ public final class UnlockObjectMutation implements Mutation {
         final Audio audio = (Audio) reader.readObject(FIELDS[7],
             (ResponseReader.ObjectReader<Audio>) objectReader -> audioFieldMapper.map(objectReader));
         final List<Photo> photos = reader.readList(FIELDS[8],
-            new ObjectFieldReader(this));
+            (ResponseReader.ListReader<Photo>) listItem -> listItem.readObject((ResponseReader.ObjectReader<Photo>) objectReader -> photoFieldMapper.map(objectReader)));
         final ItemType type = (ItemType) reader.readObject(FIELDS[9],
-            new UnlockedTypeReader(this));
+            (ResponseReader.ObjectReader<ItemType>) objectReader -> itemTypeFieldMapper.map(objectReader));
         final Category category = (Category) reader.readObject(FIELDS[10],
-            new UnlockedCategoryReader(this));
+            (ResponseReader.ObjectReader<Category>) objectReader -> categoryFieldMapper.map(objectReader));
         final Region region = (Region) reader.readObject(FIELDS[11],
-            new RegionReader(this));
+            (ResponseReader.ObjectReader<Region>) objectReader -> regionFieldMapper.map(objectReader));
         return new UnlockedObject(typename, id, name, address, contacts, description, location, audio, photos, type, category, region);
       }
     }
@@ -1315,11 +1315,11 @@ public final class UnlockObjectMutation implements Mutation {
         // any Reward is built.
         final int code = reader.readInt(FIELDS[2]);
         final RewardUser user = (RewardUser) reader.readObject(FIELDS[3],
-            new ItemFieldMapper(this));
+            (ResponseReader.ObjectReader<RewardUser>) objectReader -> rewardUserFieldMapper.map(objectReader));
         final RewardStatus status = (RewardStatus) reader.readObject(FIELDS[4],
-            new ItemFieldDelegate(this));
+            (ResponseReader.ObjectReader<RewardStatus>) objectReader -> rewardStatusFieldMapper.map(objectReader));
         final Manager manager = (Manager) reader.readObject(FIELDS[5],
-            new PairReader(this));
+            (ResponseReader.ObjectReader<Manager>) objectReader -> managerFieldMapper.map(objectReader));
         return new Reward(typename, id, code, user, status, manager);
       }
     }
@@ -1511,9 +1511,9 @@ public final class UnlockObjectMutation implements Mutation {
         final String name = reader.readString(FIELDS[2]);
         final String description = reader.readString(FIELDS[3]);
         final Icon1 icon = (Icon1) reader.readObject(FIELDS[4],
-            new ResultReader(this));
+            (ResponseReader.ObjectReader<Icon1>) objectReader -> icon1FieldMapper.map(objectReader));
         final List<Progress1> progress = reader.readList(FIELDS[5],
-            new ItemFieldReader(this));
+            (ResponseReader.ListReader<Progress1>) listItem -> listItem.readObject((ResponseReader.ObjectReader<Progress1>) objectReader -> progress1FieldMapper.map(objectReader)));
         return new RewardStatus(typename, id, name, description, icon, progress);
       }
     }

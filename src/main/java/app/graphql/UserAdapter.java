@@ -1,8 +1,6 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
-
-public final class UserAdapter implements ResponseReader.ObjectReader<SigninWithVkMutation.User> {
+public final class UserAdapter implements g2.o_2<SigninWithVkMutation.User> {
     public final SigninWithVkMutation.SigninWithVk.SigninWithVkMapper userAdapter;
 
     public UserAdapter(SigninWithVkMutation.SigninWithVk.SigninWithVkMapper signinWithVkMapper) {
@@ -14,7 +12,7 @@ public final class UserAdapter implements ResponseReader.ObjectReader<SigninWith
      * read.
      */
     @Override
-    public final SigninWithVkMutation.User read(ResponseReader reader) {
+    public final SigninWithVkMutation.User a(u2.a_2 reader) {
         return SigninWithVkMutation.User.UserMapper.read(reader);
     }
 }

@@ -1,16 +1,14 @@
 package app.graphql;
 
-import com.apollographql.apollo.api.internal.ResponseReader;
-
-public final class UserFieldReader implements ResponseReader.ObjectReader<UnlockObjectMutation.UnlockedObject> {
+public final class UserFieldReader implements g2.o_2<UnlockObjectMutation.UnlockedObject> {
    public final UnlockObjectMutation.UnlockObjectPayload.UnlockObjectPayloadMapper userMapper;
 
    public UserFieldReader(UnlockObjectMutation.UnlockObjectPayload.UnlockObjectPayloadMapper userMapper) {
       this.userMapper = userMapper;
    }
 
-   public final UnlockObjectMutation.UnlockedObject read(ResponseReader reader) {
-      // Despite the field name, this reads an UnlockedObject through unlockedObjectFieldMapper.
-      return this.userMapper.unlockedObjectFieldMapper.map(reader);
+   public final Object a(u2.a_2 reader) {
+      // Despite the field name, this reads an UnlockedObject through objectMapper.
+      return this.userMapper.objectMapper.a(reader);
    }
 }
