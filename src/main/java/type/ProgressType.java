@@ -1,31 +1,25 @@
 package type;
 
 /**
- * The schema's ProgressType enum, as Apollo generates it: values the client does not know read as $UNKNOWN.
+ * The schema's ProgressType enum in the int form the operations keep it in: 1 + its index in
+ * NAMES, 0 for a missing value; the last value, $UNKNOWN, stands for values the client does not know.
  */
-public enum ProgressType {
-  OBJECTS("OBJECTS"),
+public final class ProgressType {
+  static final String[] NAMES = {"OBJECTS", "POINTS", "$UNKNOWN"};
 
-  POINTS("POINTS"),
-
-  $UNKNOWN("$UNKNOWN");
-
-  private final String rawValue;
-
-  ProgressType(String rawValue) {
-    this.rawValue = rawValue;
+  public static String rawValue(int type) {
+    return type == 0 ? null : NAMES[type - 1];
   }
 
-  public String rawValue() {
-    return rawValue;
+  public static String rawValueOf(int type) {
+    return rawValue(type);
   }
 
-  public static ProgressType safeValueOf(String rawValue) {
-    for (ProgressType enumValue : values()) {
-      if (enumValue.rawValue.equals(rawValue)) {
-        return enumValue;
-      }
-    }
-    return ProgressType.$UNKNOWN;
+  public static String name(int type) {
+    return rawValue(type);
+  }
+
+  public static String nameOf(int type) {
+    return rawValue(type);
   }
 }

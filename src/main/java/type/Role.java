@@ -1,31 +1,28 @@
 package type;
 
 /**
- * The schema's Role enum, as Apollo generates it: values the client does not know read as $UNKNOWN.
+ * The schema's Role enum in the int form the operations keep it in: 1 + its index in NAMES, 0 for
+ * a missing value. A name the client does not know reads as $UNKNOWN.
  */
-public enum Role {
-  USER("USER"),
+public final class Role {
+  static final String[] NAMES = {"USER", "MANAGER", "$UNKNOWN"};
 
-  MANAGER("MANAGER"),
-
-  $UNKNOWN("$UNKNOWN");
-
-  private final String rawValue;
-
-  Role(String rawValue) {
-    this.rawValue = rawValue;
-  }
-
-  public String rawValue() {
-    return rawValue;
-  }
-
-  public static Role safeValueOf(String rawValue) {
-    for (Role enumValue : values()) {
-      if (enumValue.rawValue.equals(rawValue)) {
-        return enumValue;
-      }
+  public static int fromName(String name) {
+    for (int i = 0; i < NAMES.length - 1; i++) {
+      if (NAMES[i].equals(name)) return i + 1;
     }
-    return Role.$UNKNOWN;
+    return NAMES.length;
+  }
+
+  public static int fromRawValue(String rawValue) {
+    return fromName(rawValue);
+  }
+
+  public static String toName(int role) {
+    return role == 0 ? null : NAMES[role - 1];
+  }
+
+  public static String nameOf(int role) {
+    return toName(role);
   }
 }

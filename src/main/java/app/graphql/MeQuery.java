@@ -20,6 +20,7 @@ import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 import type.CustomType;
+import type.EnumSupport;
 import type.ProgressType;
 import type.Role;
 
@@ -453,10 +454,10 @@ public final class MeQuery implements Query<MeQuery.MeData, MeQuery.MeData, Oper
     public final String photo;
 
     /**
-     * role is stored as the enum, not the raw string. MeMapper converts it with
-     * Role.safeValueOf.
+     * role is stored as an int code, not the raw string. MeMapper converts it with
+     * Role.fromRawValue, and toString turns it back with Role.nameOf.
      */
-    public final Role role;
+    public final int role;
 
     public final int points;
 
@@ -482,7 +483,7 @@ public final class MeQuery implements Query<MeQuery.MeData, MeQuery.MeData, Oper
      * and rating are primitives and are not checked.
      */
     public Me(String typename, String id, String email, String name, String photo,
-        Role role, int points, int rating, List<Status2> statuses,
+        int role, int points, int rating, List<Status2> statuses,
         List<Achievement> achievements, List<Reward> rewards,
         List<Object> objects) {
       if (typename == null) throw new NullPointerException("__typename == null");
@@ -495,7 +496,7 @@ public final class MeQuery implements Query<MeQuery.MeData, MeQuery.MeData, Oper
       this.name = name;
       if (photo == null) throw new NullPointerException("photo == null");
       this.photo = photo;
-      if (role == null) throw new NullPointerException("role == null");
+      if (role == 0) throw new NullPointerException("role == null");
       this.role = role;
       this.points = points;
       this.rating = rating;
@@ -521,7 +522,7 @@ public final class MeQuery implements Query<MeQuery.MeData, MeQuery.MeData, Oper
             + "email=" + email + ", "
             + "name=" + name + ", "
             + "photo=" + photo + ", "
-            + "role=" + role + ", "
+            + "role=" + Role.nameOf(role) + ", "
             + "points=" + points + ", "
             + "rating=" + rating + ", "
             + "statuses=" + statuses + ", "
@@ -548,7 +549,7 @@ public final class MeQuery implements Query<MeQuery.MeData, MeQuery.MeData, Oper
             && this.email.equals(that.email)
             && this.name.equals(that.name)
             && this.photo.equals(that.photo)
-            && this.role.equals(that.role)
+            && EnumSupport.equal(this.role, that.role)
             && this.points == that.points
             && this.rating == that.rating
             && this.statuses.equals(that.statuses)
@@ -578,7 +579,7 @@ public final class MeQuery implements Query<MeQuery.MeData, MeQuery.MeData, Oper
         h *= 1000003;
         h ^= photo.hashCode();
         h *= 1000003;
-        h ^= role.hashCode();
+        h ^= EnumSupport.hash(role);
         h *= 1000003;
         h ^= points;
         h *= 1000003;
@@ -669,8 +670,8 @@ public final class MeQuery implements Query<MeQuery.MeData, MeQuery.MeData, Oper
             });
           }
         });
-        // role is kept as the enum; null stands for a missing value
-        return new Me(typename, id,email, name, photo, role != null ? Role.safeValueOf(role) : null,points, rating,statuses, achievements, rewards, objects);
+        // role is kept as an int code; 0 stands for a missing value
+        return new Me(typename, id,email, name, photo, role != null ? Role.fromRawValue(role) : 0,points, rating,statuses, achievements, rewards, objects);
       }
     }
   }
@@ -1291,9 +1292,10 @@ public final class MeQuery implements Query<MeQuery.MeData, MeQuery.MeData, Oper
     public final String id;
 
     /**
-     * This is the enum made by AchievementProgressMapper, not the raw string.
+     * This is an int code made by AchievementProgressMapper, not the raw string. toString turns it
+     * back into a name through ProgressType.nameOf.
      */
-    public final ProgressType type;
+    public final int type;
 
     public final double start;
 
@@ -1308,16 +1310,16 @@ public final class MeQuery implements Query<MeQuery.MeData, MeQuery.MeData, Oper
     public transient volatile boolean hashCodeComputed;
 
     /**
-     * The type is passed in already converted. The mapper uses null when the raw value was
-     * missing and $UNKNOWN when it matched no listed value.
+     * The int type is passed in already converted. The mapper uses 0 when the raw value was
+     * missing and 3 when it matched no listed value.
      */
-    public AchievementProgress(String typename, String id, ProgressType type,
+    public AchievementProgress(String typename, String id, int type,
         double start, double end, double current) {
       if (typename == null) throw new NullPointerException("__typename == null");
       this.typename = typename;
       if (id == null) throw new NullPointerException("id == null");
       this.id = id;
-      if (type == null) throw new NullPointerException("type == null");
+      if (type == 0) throw new NullPointerException("type == null");
       this.type = type;
       this.start = start;
       this.end = end;
@@ -1329,7 +1331,7 @@ public final class MeQuery implements Query<MeQuery.MeData, MeQuery.MeData, Oper
         stringCache = "Progress1{"
             + "__typename=" + typename + ", "
             + "id=" + id + ", "
-            + "type=" + type + ", "
+            + "type=" + ProgressType.nameOf(type) + ", "
             + "start=" + start + ", "
             + "end=" + end + ", "
             + "current=" + current
@@ -1348,7 +1350,7 @@ public final class MeQuery implements Query<MeQuery.MeData, MeQuery.MeData, Oper
         // -0.0. This keeps equals consistent with Double.hashCode as used in hashCode.
         return this.typename.equals(that.typename)
             && this.id.equals(that.id)
-            && this.type.equals(that.type)
+            && EnumSupport.equal(this.type, that.type)
             && Double.doubleToLongBits(this.start) == Double.doubleToLongBits(that.start)
             && Double.doubleToLongBits(this.end) == Double.doubleToLongBits(that.end)
             && Double.doubleToLongBits(this.current) == Double.doubleToLongBits(that.current);
@@ -1364,7 +1366,7 @@ public final class MeQuery implements Query<MeQuery.MeData, MeQuery.MeData, Oper
         h *= 1000003;
         h ^= id.hashCode();
         h *= 1000003;
-        h ^= type.hashCode();
+        h ^= EnumSupport.hash(type);
         h *= 1000003;
         // Double.hashCode folds the 64-bit pattern as bits ^ (bits >>> 32). Two values equal under
         // doubleToLongBits therefore always hash alike.
@@ -1384,26 +1386,26 @@ public final class MeQuery implements Query<MeQuery.MeData, MeQuery.MeData, Oper
       public AchievementProgress map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        // The type arrives as the server's raw string. It is turned into the enum below and
+        // The type arrives as the server's raw string. It is turned into an int code below and
         // never stored as a string.
         final String type = reader.readString(FIELDS[2]);
-        // match the raw value against each progress type; $UNKNOWN when none matches, null when missing
-        ProgressType typeValue;
+        // match the raw value against each progress type; 3 when none matches, 0 when missing
+        int typeValue;
         // If the raw value equals the raw string of one of the listed values, that value is
         // stored. A string that differs even only in letter case matches none of them and keeps
-        // the fallback of $UNKNOWN.
+        // the fallback of 3.
         if (type != null) {
-          typeValue = ProgressType.$UNKNOWN;
+          typeValue = 3;
           // The loop stops at the first match. If two values shared a raw string, only the earlier
           // one could ever be chosen.
-          for (ProgressType value : ProgressType.values()) {
-            if (value.rawValue().equals(type)) {
+          for (int value : EnumSupport.values(3)) {
+            if (ProgressType.rawValueOf(value).equals(type)) {
               typeValue = value;
               break;
             }
           }
         } else {
-          typeValue = null;
+          typeValue = 0;
         }
         final double start = reader.readDouble(FIELDS[3]);
         final double end = reader.readDouble(FIELDS[4]);

@@ -23,6 +23,7 @@ import okio.BufferedSource;
 import okio.ByteString;
 import type.CustomType;
 import type.Role;
+import type.EnumOrdinals;
 
 /**
  * Mutation that sends an access token and returns a token plus a user, bundling its document,
@@ -266,7 +267,7 @@ public final class SigninWithGoogleMutation implements Mutation {
       public static final class SigninWithGoogleMapper implements ResponseFieldMapper<SigninWithGoogleMutation.SigninWithGoogle> {
          /**
           * SigninUserReader touches this only as a null check before calling the static
-          * UserMapper.read.
+          * UserMapper.map.
           */
          public final SigninWithGoogleMutation.User.UserMapper userMapper = new SigninWithGoogleMutation.User.UserMapper();
 
@@ -292,9 +293,10 @@ public final class SigninWithGoogleMutation implements Mutation {
       public final int points;
       public final String photo;
       /**
-       * role holds the enum, read from its raw name with Role.safeValueOf.
+       * role holds an int code, not an enum object. It is compared with EnumOrdinals.equal, hashed
+       * with EnumOrdinals.hash and printed with Role.nameOf.
        */
-      public final Role role;
+      public final int role;
       public final int rating;
       public final String typename;
       public volatile transient String cachedToString;
@@ -305,7 +307,7 @@ public final class SigninWithGoogleMutation implements Mutation {
        * Every String argument must be non-null. Checks run in declaration order, and the first
        * null throws NullPointerException naming that field.
        */
-      public User(String typename, String id, String email, String name, String photo, Role role, int points, int rating) {
+      public User(String typename, String id, String email, String name, String photo, int role, int points, int rating) {
          if(typename == null) {
             throw new NullPointerException("__typename == null");
          }
@@ -326,9 +328,7 @@ public final class SigninWithGoogleMutation implements Mutation {
             throw new NullPointerException("photo == null");
          }
          this.photo = photo;
-         if(role == null) {
-            throw new NullPointerException("role == null");
-         }
+         if (role == 0) throw new NullPointerException("role == null");
          this.role = role;
          this.points = points;
          this.rating = rating;
@@ -340,7 +340,7 @@ public final class SigninWithGoogleMutation implements Mutation {
          } else {
             if(other instanceof SigninWithGoogleMutation.User) {
                SigninWithGoogleMutation.User that = (SigninWithGoogleMutation.User)other;
-               if(this.typename.equals(that.typename) && this.id.equals(that.id) && this.email.equals(that.email) && this.name.equals(that.name) && this.photo.equals(that.photo) && this.role.equals(that.role) && this.points == that.points && this.rating == that.rating) {
+               if(this.typename.equals(that.typename) && this.id.equals(that.id) && this.email.equals(that.email) && this.name.equals(that.name) && this.photo.equals(that.photo) && EnumOrdinals.equal(this.role, that.role) && this.points == that.points && this.rating == that.rating) {
                   return true;
                }
             }
@@ -351,9 +351,9 @@ public final class SigninWithGoogleMutation implements Mutation {
 
       public int hashCode() {
          if(!this.hashCodeComputed) {
-            // The eight fields fold in constructor order; role enters as role.hashCode(),
+            // The eight fields fold in constructor order; role enters as EnumOrdinals.hash(role),
             // not as the raw int.
-            this.cachedHashCode = (((((((this.typename.hashCode() ^ 1000003) * 1000003 ^ this.id.hashCode()) * 1000003 ^ this.email.hashCode()) * 1000003 ^ this.name.hashCode()) * 1000003 ^ this.photo.hashCode()) * 1000003 ^ this.role.hashCode()) * 1000003 ^ this.points) * 1000003 ^ this.rating;
+            this.cachedHashCode = (((((((this.typename.hashCode() ^ 1000003) * 1000003 ^ this.id.hashCode()) * 1000003 ^ this.email.hashCode()) * 1000003 ^ this.name.hashCode()) * 1000003 ^ this.photo.hashCode()) * 1000003 ^ EnumOrdinals.hash(this.role)) * 1000003 ^ this.points) * 1000003 ^ this.rating;
             this.hashCodeComputed = true;
          }
 
@@ -374,7 +374,7 @@ public final class SigninWithGoogleMutation implements Mutation {
             builder.append(", photo=");
             builder.append(this.photo);
             builder.append(", role=");
-            builder.append(this.role);
+            builder.append(Role.nameOf(this.role));
             builder.append(", points=");
             builder.append(this.points);
             builder.append(", rating=");
@@ -398,8 +398,8 @@ public final class SigninWithGoogleMutation implements Mutation {
             String name = reader.readString(fields[3]);
             String photo = reader.readString(fields[4]);
             String roleName = reader.readString(fields[5]);
-            // An absent role name maps to null without calling Role.safeValueOf.
-            Role role = roleName != null ? Role.safeValueOf(roleName) : null;
+            // An absent role name maps to 0 without calling Role.fromName.
+            int role = roleName != null ? Role.fromName(roleName) : 0;
             int points = reader.readInt(fields[6]);
             int rating = reader.readInt(fields[7]);
             return new SigninWithGoogleMutation.User(typename, id, email, name, photo, role, points, rating);

@@ -21,8 +21,9 @@ import java.util.Map;
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
-import type.Role;
 import type.CustomType;
+import type.EnumSupport;
+import type.Role;
 
 /**
  * Sends the SigninWithVK mutation with three required string variables and reads back a token and
@@ -402,8 +403,8 @@ public final class SigninWithVkMutation implements Mutation {
   }
 
   /**
-   * User fields as returned by signinWithVK. role arrives as a name and is stored as the enum
-   * through Role.safeValueOf. points and rating are plain ints.
+   * User fields as returned by signinWithVK. role arrives as a name and is stored as an int
+   * through Role.fromName. points and rating are plain ints.
    */
   public static final class User {
     /**
@@ -430,7 +431,7 @@ public final class SigninWithVkMutation implements Mutation {
 
     public final String photo;
 
-    public final Role role;
+    public final int role;
 
     public final int points;
 
@@ -443,7 +444,7 @@ public final class SigninWithVkMutation implements Mutation {
     public transient volatile boolean hashCodeComputed;
 
     public User(String typename, String id, String email,
-        String name, String photo, Role role, int points, int rating) {
+        String name, String photo, int role, int points, int rating) {
       if (typename == null) {
         throw new NullPointerException("__typename == null");
       }
@@ -464,7 +465,7 @@ public final class SigninWithVkMutation implements Mutation {
         throw new NullPointerException("photo == null");
       }
       this.photo = photo;
-      if (role == null) throw new NullPointerException("role == null");
+      if (role == 0) throw new NullPointerException("role == null");
       this.role = role;
       this.points = points;
       this.rating = rating;
@@ -479,7 +480,7 @@ public final class SigninWithVkMutation implements Mutation {
           + "email=" + email + ", "
           + "name=" + name + ", "
           + "photo=" + photo + ", "
-          + "role=" + role + ", "
+          + "role=" + Role.toName(role) + ", "
           + "points=" + points + ", "
           + "rating=" + rating
           + "}";
@@ -494,12 +495,14 @@ public final class SigninWithVkMutation implements Mutation {
       }
       if (o instanceof User) {
         User that = (User) o;
+        // role is compared with EnumSupport.areEqual rather than ==. hashCode uses
+        // EnumSupport.hashCodeOf for the same field so the two stay consistent.
         return this.typename.equals(that.typename)
          && this.id.equals(that.id)
          && this.email.equals(that.email)
          && this.name.equals(that.name)
          && this.photo.equals(that.photo)
-         && this.role.equals(that.role)
+         && EnumSupport.areEqual(this.role, that.role)
          && this.points == that.points
          && this.rating == that.rating;
       }
@@ -523,7 +526,7 @@ public final class SigninWithVkMutation implements Mutation {
         h *= 1000003;
         h ^= photo.hashCode();
         h *= 1000003;
-        h ^= role.hashCode();
+        h ^= EnumSupport.hashCodeOf(role);
         h *= 1000003;
         h ^= points;
         h *= 1000003;
@@ -548,8 +551,8 @@ public final class SigninWithVkMutation implements Mutation {
         final String role = reader.readString(FIELDS[5]);
         final int points = reader.readInt(FIELDS[6]);
         final int rating = reader.readInt(FIELDS[7]);
-        // a missing role is carried as null
-        return new User(__typename, id, email, name, photo, role != null ? Role.safeValueOf(role) : null, points, rating);
+        // a missing role is carried as 0
+        return new User(__typename, id, email, name, photo, role != null ? Role.fromName(role) : 0, points, rating);
       }
 
       @Override

@@ -17,8 +17,9 @@ import java.util.List;
 import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
-import type.Role;
 import type.CustomType;
+import type.EnumSupport;
+import type.Role;
 
 /**
  * Runs the Top query, which takes no variables and returns the top100 list of users without
@@ -142,7 +143,7 @@ public final class TopUsersQuery implements Query {
 
     public final int points;
 
-    public final Role role;
+    public final int role;
 
     public transient volatile String cachedToString;
 
@@ -151,10 +152,11 @@ public final class TopUsersQuery implements Query {
     public transient volatile boolean hashCodeComputed;
 
     /**
-     * The order here is (points, role), the reverse of the User constructor.
+     * points and role are both int, so swapping them still compiles. The order here is (points,
+     * role), the reverse of the User constructor.
      */
     public Top100(String typename, String id, String email,
-        String name, String photo, int points, Role role) {
+        String name, String photo, int points, int role) {
       if (typename == null) {
         throw new NullPointerException("__typename == null");
       }
@@ -176,7 +178,7 @@ public final class TopUsersQuery implements Query {
       }
       this.photo = photo;
       this.points = points;
-      if (role == null) throw new NullPointerException("role == null");
+      if (role == 0) throw new NullPointerException("role == null");
       this.role = role;
     }
 
@@ -190,7 +192,7 @@ public final class TopUsersQuery implements Query {
           + "name=" + name + ", "
           + "photo=" + photo + ", "
           + "points=" + points + ", "
-          + "role=" + role
+          + "role=" + Role.toName(role)
           + "}";
       }
       return cachedToString;
@@ -209,7 +211,7 @@ public final class TopUsersQuery implements Query {
          && this.name.equals(that.name)
          && this.photo.equals(that.photo)
          && this.points == that.points
-         && this.role.equals(that.role);
+         && EnumSupport.areEqual(this.role, that.role);
       }
       return false;
     }
@@ -233,7 +235,7 @@ public final class TopUsersQuery implements Query {
         h *= 1000003;
         h ^= points;
         h *= 1000003;
-        h ^= role.hashCode();
+        h ^= EnumSupport.hashCodeOf(role);
         cachedHashCode = h;
         hashCodeComputed = true;
       }
@@ -253,8 +255,8 @@ public final class TopUsersQuery implements Query {
         final String photo = reader.readString(FIELDS[4]);
         final int points = reader.readInt(FIELDS[5]);
         final String role = reader.readString(FIELDS[6]);
-        // a missing role is carried as null
-        return new Top100(__typename, id, email, name, photo, points, role != null ? Role.safeValueOf(role) : null);
+        // a missing role is carried as 0
+        return new Top100(__typename, id, email, name, photo, points, role != null ? Role.fromName(role) : 0);
       }
 
       @Override

@@ -23,6 +23,7 @@ import okio.Buffer;
 import okio.BufferedSource;
 import okio.ByteString;
 import type.CustomType;
+import type.EnumSupport;
 import type.ProgressType;
 
 /**
@@ -1616,7 +1617,7 @@ public final class UnlockObjectMutation implements Mutation {
 
   /**
    * This holds the progress shape under rewards.status: code is a string and the bounds are ints.
-   * Progress under achievements instead keeps an enum type and double bounds. The two classes
+   * Progress under achievements instead keeps an int type and double bounds. The two classes
    * cannot stand in for each other.
    */
   public static final class Progress1 {
@@ -1964,7 +1965,7 @@ public final class UnlockObjectMutation implements Mutation {
 
     public final String id;
 
-    public final ProgressType type;
+    public final int type;
 
     public final double start;
 
@@ -1979,15 +1980,17 @@ public final class UnlockObjectMutation implements Mutation {
     public transient volatile boolean $hashCodeMemoized;
 
     /**
-     * type is the enum produced by ProgressMapper.
+     * type is the int form produced by ProgressMapper. toString turns it back into a name with
+     * ProgressType.name, and equals and hashCode go through EnumSupport rather than comparing the
+     * int directly.
      */
-    public Progress(String typename, String id, ProgressType type, double start,
+    public Progress(String typename, String id, int type, double start,
         double end, double current) {
       if (typename == null) throw new NullPointerException("__typename == null");
       this.typename = typename;
       if (id == null) throw new NullPointerException("id == null");
       this.id = id;
-      if (type == null) throw new NullPointerException("type == null");
+      if (type == 0) throw new NullPointerException("type == null");
       this.type = type;
       this.start = start;
       this.end = end;
@@ -2000,7 +2003,7 @@ public final class UnlockObjectMutation implements Mutation {
         $toString = "Progress{"
           + "__typename=" + typename + ", "
           + "id=" + id + ", "
-          + "type=" + type + ", "
+          + "type=" + ProgressType.name(type) + ", "
           + "start=" + start + ", "
           + "end=" + end + ", "
           + "current=" + current
@@ -2020,7 +2023,7 @@ public final class UnlockObjectMutation implements Mutation {
         // 0.0 and -0.0 differ.
         return this.typename.equals(that.typename)
          && this.id.equals(that.id)
-         && this.type.equals(that.type)
+         && EnumSupport.equal(this.type, that.type)
          && Double.doubleToLongBits(this.start) == Double.doubleToLongBits(that.start)
          && Double.doubleToLongBits(this.end) == Double.doubleToLongBits(that.end)
          && Double.doubleToLongBits(this.current) == Double.doubleToLongBits(that.current);
@@ -2037,7 +2040,7 @@ public final class UnlockObjectMutation implements Mutation {
         h *= 1000003;
         h ^= id.hashCode();
         h *= 1000003;
-        h ^= type.hashCode();
+        h ^= EnumSupport.hash(type);
         h *= 1000003;
         h ^= Double.valueOf(start).hashCode();
         h *= 1000003;
@@ -2055,26 +2058,26 @@ public final class UnlockObjectMutation implements Mutation {
       public Progress map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
-        // The text form of type is turned into the enum here, not in the constructor, so a Progress
-        // built by hand must already hold the enum.
+        // The text form of type is turned into an int here, not in the constructor, so a Progress
+        // built by hand must already hold the int form.
         final String typeStr = reader.readString(FIELDS[2]);
-        // The type is kept as the enum: null when absent, $UNKNOWN when the raw value is not recognised
-        ProgressType type;
-        // A null typeStr gives null without entering the loop.
+        // The type is kept as an int: 0 when absent, 3 when the raw value is not recognised
+        int type;
+        // A null typeStr gives 0 without entering the loop, so 0 never comes from a failed match.
         // Any non-null string that matches no candidate keeps the value set on the next line.
         if (typeStr != null) {
-          type = ProgressType.$UNKNOWN;
-          // Candidates are tried in the order ProgressType.values() yields them, and the first
+          type = 3;
+          // Candidates are tried in the order EnumSupport.values(3) yields them, and the first
           // whose raw value equals typeStr wins. The comparison is String.equals, so a raw value
-          // that differs only in case matches nothing and keeps the fallback of $UNKNOWN.
-          for (ProgressType candidate : ProgressType.values()) {
-            if (candidate.rawValue().equals(typeStr)) {
+          // that differs only in case matches nothing and keeps the fallback of 3.
+          for (int candidate : EnumSupport.values(3)) {
+            if (ProgressType.rawValue(candidate).equals(typeStr)) {
               type = candidate;
               break;
             }
           }
         } else {
-          type = null;
+          type = 0;
         }
         final double start = reader.readDouble(FIELDS[3]);
         final double end = reader.readDouble(FIELDS[4]);

@@ -67,9 +67,9 @@ public class OperationsTest {
         assertEquals("p.png", payload.object.photos.get(0).url);
         assertEquals(9, (int) payload.object.audio.duration);
         assertEquals("Museum", payload.object.category.name);
-        assertEquals(ProgressType.POINTS, payload.achievements.get(0).progress.type);
+        assertEquals("POINTS", ProgressType.rawValue(payload.achievements.get(0).progress.type));
         // a value this client does not know yet is kept as $UNKNOWN, not refused
-        assertEquals(ProgressType.$UNKNOWN, payload.achievements.get(1).progress.type);
+        assertEquals("$UNKNOWN", ProgressType.rawValue(payload.achievements.get(1).progress.type));
         assertEquals(3, payload.rewards.get(0).status.progress.get(0).end);
         assertEquals("u", payload.rewards.get(0).user.id);
         assertNull(payload.rewards.get(0).manager);
@@ -84,8 +84,8 @@ public class OperationsTest {
                 + "'rewards':[" + REWARD + "],'objects':[{'__typename':'Object'," + fields.replace("'Fort'", "'Town'")
                 + ",'objects':[{'__typename':'Object'," + fields + "}]}]}}}");
         MeQuery.Me me = data.me;
-        assertEquals(Role.MANAGER, me.role);
-        assertEquals(ProgressType.OBJECTS, me.achievements.get(0).progress.type);
+        assertEquals("MANAGER", Role.nameOf(me.role));
+        assertEquals("OBJECTS", ProgressType.rawValue(me.achievements.get(0).progress.type));
         assertEquals("Town", me.objects.get(0).name);
         assertEquals("Fort", me.objects.get(0).objects.get(0).fragments.objectsFragment.name);
         assertEquals("RED", me.objects.get(0).objects.get(0).fragments.objectsFragment.type.color);
