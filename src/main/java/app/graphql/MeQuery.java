@@ -28,7 +28,7 @@ import type.Role;
  * The "Me" query, which takes no variables. Its response is mapped through MeData.MeDataMapper
  * into a tree of the nested model classes below.
  */
-public final class MeQuery implements Query<MeQuery.MeData, MeQuery.MeData, Operation.Variables> {
+public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Operation.Variables> {
   /**
    * replaceAll("\\s *", " ") replaces every whitespace character, plus the spaces that follow it,
    * with a single space. The document ends up on one line: "query Me {\n  me {\n    id" becomes
@@ -305,7 +305,7 @@ public final class MeQuery implements Query<MeQuery.MeData, MeQuery.MeData, Oper
    * Each call returns a new mapper. That mapper builds its tree of child mappers once and reuses
    * them for every object it reads.
    */
-  @Override public ResponseFieldMapper<MeData> responseFieldMapper() {
+  @Override public ResponseFieldMapper responseFieldMapper() {
     return new MeData.MeDataMapper();
   }
 
@@ -320,7 +320,7 @@ public final class MeQuery implements Query<MeQuery.MeData, MeQuery.MeData, Oper
   /**
    * This is an unchecked downcast. Data that is not a MeData throws ClassCastException here.
    */
-  @Override public MeData wrapData(MeData data) {
+  @Override public MeData wrapData(Operation.Data data) {
     return (MeData) data;
   }
 
@@ -3126,15 +3126,17 @@ public final class MeQuery implements Query<MeQuery.MeData, MeQuery.MeData, Oper
               Arrays.<ResponseField.Condition>asList(new ResponseField.TypeNameCondition(Arrays.asList("Object"))))
         };
 
-        public final ObjectsFragment.Mapper objectsFragmentFieldMapper = new ObjectsFragment.Mapper();
+        public final ObjectsFragment.ObjectsFragmentMapper objectsFragmentFieldMapper = new ObjectsFragment.ObjectsFragmentMapper();
 
         @Override
         public Fragments map(ResponseReader reader) {
-          // The fragment is read from the same record as the enclosing ObjectRef, and only when
-          // __typename is one of the type condition's names; otherwise it stays null.
-          ObjectsFragment objectsFragment = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<ObjectsFragment>() {
+          ObjectsFragment objectsFragment = null;
+          // the fragment is only read when __typename is one of the type condition's names
+          objectsFragment = reader.readFragment($FIELDS[0], new ResponseReader.ObjectReader<ObjectsFragment>() {
             @Override
             public ObjectsFragment read(ResponseReader reader) {
+              // The fragment mapper gets the same reader as this ObjectRef, so the
+              // fragment's fields are read from the same record and not from a nested scope.
               return objectsFragmentFieldMapper.map(reader);
             }
           });

@@ -974,7 +974,7 @@ public final class ObjectsFragment {
   /**
    * Top-level mapper. It holds one mapper per nested record type, each created once per instance.
    */
-  public static final class Mapper implements ResponseFieldMapper<ObjectsFragment> {
+  public static final class ObjectsFragmentMapper implements ResponseFieldMapper<ObjectsFragment> {
     public final Location.Mapper locationFieldMapper = new Location.Mapper();
 
     public final Audio.Mapper audioFieldMapper = new Audio.Mapper();
