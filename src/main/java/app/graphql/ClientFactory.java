@@ -2,11 +2,17 @@ package app.graphql;
 
 import city.quest.util.PrefsStore;
 import com.apollographql.apollo.ApolloClient;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.concurrent.SynchronousQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 /**
  * Builds GraphQL clients for one fixed endpoint. createClient adds the auth interceptor, and
- * createBasicClient does not. The system property "cityquest.api.url" points both elsewhere.
+ * createBasicClient does not.
+ * The system property "cityquest.api.url" points both elsewhere.
  */
 public final class ClientFactory {
     public static ApolloClient createClient() {

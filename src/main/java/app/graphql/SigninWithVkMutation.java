@@ -280,10 +280,6 @@ public final class SigninWithVkMutation implements Mutation {
     }
 
     /**
-     * Creates one SigninWithVkMapper per DataMapper, and PayloadAdapter reaches it through this
-     * instance.
-     */
-    /**
      * Writing data back is only needed by a normalized cache, which these clients do not have.
      */
     @Override
@@ -291,6 +287,10 @@ public final class SigninWithVkMutation implements Mutation {
       throw new UnsupportedOperationException("no normalized cache");
     }
 
+    /**
+     * Creates one SigninWithVkMapper per DataMapper, and PayloadAdapter reaches it through this
+     * instance.
+     */
     public static final class DataMapper implements ResponseFieldMapper<Data> {
       public final SigninWithVk.SigninWithVkMapper signinWithVKFieldMapper = new SigninWithVk.SigninWithVkMapper();
 

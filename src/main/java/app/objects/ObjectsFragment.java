@@ -751,7 +751,7 @@ public final class ObjectsFragment {
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         final String description = reader.readString(FIELDS[3]);
-        // Nested object read through this mapper's logoFieldMapper. A null result leaves
+        // Nested object read through a LogoReader that is given this mapper. A null result leaves
         // logo null, which the constructor accepts.
         final Logo logo = (Logo) reader.readObject(FIELDS[4], (ResponseReader.ObjectReader<Logo>) logoFieldMapper::map);
         final String url = reader.readString(FIELDS[5]);
@@ -996,14 +996,14 @@ public final class ObjectsFragment {
       final Integer code = reader.readInt(FIELDS[2]);
       final String name = reader.readString(FIELDS[3]);
       final String address = reader.readString(FIELDS[4]);
-      // Nested objects are read through this mapper's field mappers. A null
+      // Nested objects are read through reader helpers that are given this mapper. A null
       // location, photos or type reaching the constructor throws NullPointerException.
       final Location location = (Location) reader.readObject(FIELDS[5], (ResponseReader.ObjectReader<Location>) locationFieldMapper::map);
       final String contacts = reader.readString(FIELDS[6]);
       final String description = reader.readString(FIELDS[7]);
       final Integer readingDuration = reader.readInt(FIELDS[8]);
       final Audio audio = (Audio) reader.readObject(FIELDS[9], (ResponseReader.ObjectReader<Audio>) audioFieldMapper::map);
-      // Each list item is read through photoFieldMapper and the list stored as returned. A null list fails the
+      // The list is read through a PhotoListReader and stored as returned. A null list fails the
       // constructor's photos check.
       final List<Photo> photos = reader.readList(FIELDS[10], (ResponseReader.ListReader<Photo>) item -> item.readObject((ResponseReader.ObjectReader<Photo>) photoFieldMapper::map));
       final Category category = (Category) reader.readObject(FIELDS[11], (ResponseReader.ObjectReader<Category>) categoryFieldMapper::map);
