@@ -250,6 +250,11 @@ public final class ObjectsQuery implements Query {
         public final Partner partner;
         public final ObjectLocation location;
         public final Type type;
+        /**
+         * The same values under the names the place screen reads them by.
+         */
+        public final String title, history;
+        public final Type marker;
 
         /**
          * Required arguments are checked in parameter order, so the NullPointerException names the
@@ -282,6 +287,9 @@ public final class ObjectsQuery implements Query {
                 throw new NullPointerException("type == null");
             }
             this.type = type;
+            this.title = name;
+            this.history = description;
+            this.marker = type;
             this.category = category;
             this.partner = partner;
             if (objects == null) {

@@ -275,6 +275,8 @@ public final class SignInMutation implements Mutation {
     public final String token;
 
     public final User user;
+    /** The user's id, read by the e-mail sign-in screen. */
+    public final String userId;
 
     public transient volatile String $toString;
 
@@ -292,6 +294,7 @@ public final class SignInMutation implements Mutation {
       this.token = token;
       if (user == null) throw new NullPointerException("user == null");
       this.user = user;
+      this.userId = user.id;
     }
 
     public static final class Mapper implements ResponseFieldMapper<SignIn> {

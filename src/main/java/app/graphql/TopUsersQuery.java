@@ -142,6 +142,9 @@ public final class TopUsersQuery implements Query {
     public final String photo;
 
     public final int points;
+    /** The same values under the names the top list reads them by. */
+    public final String avatarUrl;
+    public final int starCount;
 
     public final int role;
 
@@ -178,6 +181,8 @@ public final class TopUsersQuery implements Query {
       }
       this.photo = photo;
       this.points = points;
+      this.avatarUrl = photo;
+      this.starCount = points;
       if (role == 0) throw new NullPointerException("role == null");
       this.role = role;
     }
@@ -272,6 +277,8 @@ public final class TopUsersQuery implements Query {
     };
 
     public final List<Top100> top100;
+    /** The top list under the name its cache callback reads. */
+    public final List<Top100> items;
 
     public transient volatile String cachedToString;
 
@@ -287,6 +294,7 @@ public final class TopUsersQuery implements Query {
         throw new NullPointerException("top100 == null");
       }
       this.top100 = top100;
+      this.items = top100;
     }
 
     @Override

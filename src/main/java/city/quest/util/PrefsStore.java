@@ -28,6 +28,10 @@ public final class PrefsStore {
     * BiyskApp sets it again when the application starts.
     */
    public static Context context = BiyskApp.getAppContext();
+   /**
+    * The same application context, under the name the map and profile screens read.
+    */
+   public static Context appContext = context;
 
    public static void savePref(String key, String value) {
       Editor editor = context.getSharedPreferences("Biysk", 0).edit();
@@ -63,6 +67,10 @@ public final class PrefsStore {
 
    public static void setToken(String token) {
       saveToken(token);
+   }
+
+   public static void setUserId(String userId) {
+      saveUserId(userId);
    }
 
    public static void saveMe(MeQuery.Me me) {

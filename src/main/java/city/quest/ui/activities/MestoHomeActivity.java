@@ -211,7 +211,7 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
             // layout keeps its default content.
             if (place != null && place.id != null && place.id.equals(mestoId)) {
                 List<Object> photos = new ArrayList<>();
-                if (place.photos != null) photos.addAll(place.photos);
+                if (place.gallery != null) photos.addAll(place.gallery);
                 SliderAdapter sliderAdapter = new SliderAdapter();
                 sliderAdapter.items = place.photos;
                 sliderAdapter.notifyDataSetChanged();
@@ -228,18 +228,18 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
                 Drawable drawable = null;
                 // A colour other than these three leaves drawable null, which clears the logo
                 // image.
-                if (place.type.color.equals("RED")) {
+                if (place.marker.color.equals("RED")) {
                     drawable = ContextCompat.getDrawable(this, 2131165545);
                 }
-                if (place.type.color.equals("BLUE")) {
+                if (place.marker.color.equals("BLUE")) {
                     drawable = ContextCompat.getDrawable(this, 2131165526);
                 }
-                if (place.type.color.equals("GREEN")) {
+                if (place.marker.color.equals("GREEN")) {
                     drawable = ContextCompat.getDrawable(this, 2131165535);
                 }
                 logoPlace.setImageDrawable(drawable);
-                if (place.name != null) {
-                    titlePlace.setText(place.name);
+                if (place.title != null) {
+                    titlePlace.setText(place.title);
                 } else {
                     titlePlace.setVisibility(View.GONE);
                 }
@@ -248,10 +248,10 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
                 } else {
                     addressPlace.setVisibility(View.GONE);
                 }
-                if (place.description != null) {
+                if (place.history != null) {
                     placeHistory.setVisibility(View.VISIBLE);
                     titleHistory.setVisibility(View.VISIBLE);
-                    textHistory.setText(place.description);
+                    textHistory.setText(place.history);
                 } else {
                     placeHistory.setVisibility(View.GONE);
                     titleHistory.setVisibility(View.GONE);
@@ -296,18 +296,18 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
                     textTypePlace.setVisibility(View.GONE);
                 }
                 Drawable drawable = null;
-                if (savedPlace.type.color.equals("RED")) {
+                if (savedPlace.marker.color.equals("RED")) {
                     drawable = ContextCompat.getDrawable(this, 2131165545);
                 }
-                if (savedPlace.type.color.equals("BLUE")) {
+                if (savedPlace.marker.color.equals("BLUE")) {
                     drawable = ContextCompat.getDrawable(this, 2131165526);
                 }
-                if (savedPlace.type.color.equals("GREEN")) {
+                if (savedPlace.marker.color.equals("GREEN")) {
                     drawable = ContextCompat.getDrawable(this, 2131165535);
                 }
                 logoPlace.setImageDrawable(drawable);
-                if (savedPlace.name != null) {
-                    titlePlace.setText(savedPlace.name);
+                if (savedPlace.title != null) {
+                    titlePlace.setText(savedPlace.title);
                 } else {
                     titlePlace.setVisibility(View.GONE);
                 }
@@ -318,8 +318,8 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
                 }
                 // Unlike the first branch, the history container and its title keep their layout
                 // visibility here, and only the text is set or hidden.
-                if (savedPlace.description != null) {
-                    textHistory.setText(savedPlace.description);
+                if (savedPlace.history != null) {
+                    textHistory.setText(savedPlace.history);
                 } else {
                     textHistory.setVisibility(View.GONE);
                 }
