@@ -12,9 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.BindView;
@@ -36,62 +34,62 @@ import java.io.IOException;
  * Detail screen for one place, read from local storage by the id in the intent. Audio playback and
  * partner info are shown only when present.
  */
-public class DetailsCennostActivity extends AppCompatActivity implements
+public class DetailsCennostActivity extends e.g_2 implements
         MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
 
-    @BindView(R.id.btn_back_full)
+    @BindView
     LinearLayout btnBackFull;
-    @BindView(R.id.image_cennost)
+    @BindView
     ImageView imageCennost;
-    @BindView(R.id.toolbar_cennost)
+    @BindView
     Toolbar toolbarCennost;
-    @BindView(R.id.collapsing_toolbar)
+    @BindView
     CollapsingToolbarLayout collapsingToolbar;
-    @BindView(R.id.app_bar)
+    @BindView
     AppBarLayout appBar;
-    @BindView(R.id.nestedScrollView)
+    @BindView
     NestedScrollView nestedScrollView;
-    @BindView(R.id.place_full_audio)
+    @BindView
     LinearLayout placeFullAudio;
-    @BindView(R.id.place_listen_audio_mesto)
+    @BindView
     LinearLayout placeListenAudioMesto;
-    @BindView(R.id.btn_listen_audio_mesto)
+    @BindView
     LinearLayout btnListenAudioMesto;
-    @BindView(R.id.place_seek_sound)
+    @BindView
     LinearLayout placeSeekSound;
-    @BindView(R.id.btn_seek_pause_audio)
+    @BindView
     ImageButton btnSeekPauseAudio;
-    @BindView(R.id.time_seek_audio)
+    @BindView
     TextView timeSeekAudio;
-    @BindView(R.id.seek_audio)
+    @BindView
     SeekBar seekAudio;
-    @BindView(R.id.btn_volume_audio)
+    @BindView
     ImageButton btnVolumeAudio;
-    @BindView(R.id.all_time)
+    @BindView
     TextView allTime;
-    @BindView(R.id.text_type_cennost)
+    @BindView
     TextView textTypeCennost;
-    @BindView(R.id.title_cennost)
+    @BindView
     TextView titleCennost;
-    @BindView(R.id.address_place)
+    @BindView
     TextView addressPlace;
-    @BindView(R.id.text_history)
+    @BindView
     TextView textHistory;
-    @BindView(R.id.title_history)
+    @BindView
     TextView titleHistory;
-    @BindView(R.id.info_history)
+    @BindView
     TextView infoHistory;
-    @BindView(R.id.info_listen)
+    @BindView
     TextView infoListen;
-    @BindView(R.id.title_listen)
+    @BindView
     TextView titleListen;
-    @BindView(R.id.name_partner)
+    @BindView
     TextView namePartner;
-    @BindView(R.id.image_logo)
+    @BindView
     ImageView partnerLogo;
-    @BindView(R.id.title_partner)
+    @BindView
     TextView titlePartner;
-    @BindView(R.id.info_partner)
+    @BindView
     TextView infoPartner;
 
     public String mestoId;
@@ -110,9 +108,9 @@ public class DetailsCennostActivity extends AppCompatActivity implements
         // reaches the top edge.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(ContextCompat.getColor(this, R.color.bpTransparent));
+        window.setStatusBarColor(a0.a_2.b(this, R.color.bpTransparent));
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        ButterKnife.bind(DetailsCennostActivity.this);
+        ButterKnife.b(DetailsCennostActivity.this);
 
         //получаю данные о карте из intent и обрабатываю их
         Bundle bundle = getIntent().getExtras();
@@ -126,11 +124,11 @@ public class DetailsCennostActivity extends AppCompatActivity implements
         // defaults stay.
         if (mesto != null) {
             if (mesto.id != null) {
-                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide
-                        .with(this)
-                        .load(mesto.photos.get(0).url)
-                        .centerCrop())
-                        .into(imageCennost);
+                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.b(this)
+                        .g(this)
+                        .j(mesto.photos.get(0).url)
+                        .o(p3.n_2.c, new p3.k_2()))
+                        .u(imageCennost);
                 // Seek controls stay hidden until playback is started with the listen button.
                 placeSeekSound.setVisibility(View.GONE);
                 //заголовок и описание на прокручиваемой карточке
@@ -154,10 +152,10 @@ public class DetailsCennostActivity extends AppCompatActivity implements
                 if (mesto.partner != null) {
                     namePartner.setText(mesto.partner.name + "");
                     // Partner logo must be present whenever a partner is set.
-                    com.bumptech.glide.Glide
-                            .with(this)
-                            .load(mesto.partner.logo.url)
-                            .into(partnerLogo);
+                    com.bumptech.glide.b_2.b(this)
+                            .g(this)
+                            .j(mesto.partner.logo.url)
+                            .u(partnerLogo);
                 }
             }
         }
@@ -188,7 +186,7 @@ public class DetailsCennostActivity extends AppCompatActivity implements
                         // The UI switches to the seek controls before preparing. An IOException
                         // from setDataSource switches back to the listen button.
                         placeSeekSound.setVisibility(View.VISIBLE);
-                        btnSeekPauseAudio.setImageDrawable(ContextCompat.getDrawable(this, 2131165517));
+                        btnSeekPauseAudio.setImageDrawable(a0.a_2.b_2.b(this, 2131165517));
                         placeListenAudioMesto.setVisibility(View.GONE);
                         mediaPlayer.setDataSource(mesto.audio.url);
                         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -208,11 +206,11 @@ public class DetailsCennostActivity extends AppCompatActivity implements
             case R.id.btn_seek_pause_audio:
                 // Relies on mediaPlayer having been created by the listen button.
                 if (mediaPlayer.isPlaying()) {
-                    btnSeekPauseAudio.setImageDrawable(ContextCompat.getDrawable(this, 2131165546));
+                    btnSeekPauseAudio.setImageDrawable(a0.a_2.b_2.b(this, 2131165546));
                     mediaPlayer.pause();
                 } else {
                     mediaPlayer.start();
-                    btnSeekPauseAudio.setImageDrawable(ContextCompat.getDrawable(this, 2131165517));
+                    btnSeekPauseAudio.setImageDrawable(a0.a_2.b_2.b(this, 2131165517));
                     // A new progress thread is started on every resume.
                     progressTimer = new DetailsAudioThread(DetailsCennostActivity.this);
                     progressTimer.start();
@@ -223,10 +221,10 @@ public class DetailsCennostActivity extends AppCompatActivity implements
                 // press lowers the volume.
                 lowVolume = !lowVolume;
                 if (lowVolume) {
-                    btnVolumeAudio.setImageDrawable(ContextCompat.getDrawable(this, 2131165416));
+                    btnVolumeAudio.setImageDrawable(a0.a_2.b_2.b(this, 2131165416));
                     mediaPlayer.setVolume(0.2f, 0.2f);
                 } else {
-                    btnVolumeAudio.setImageDrawable(ContextCompat.getDrawable(this, 2131165415));
+                    btnVolumeAudio.setImageDrawable(a0.a_2.b_2.b(this, 2131165415));
                     mediaPlayer.setVolume(0.8f, 0.8f);
                 }
                 break;
@@ -236,7 +234,7 @@ public class DetailsCennostActivity extends AppCompatActivity implements
     @Override
     public final void onPrepared(MediaPlayer mp) {
         mp.start();
-        btnSeekPauseAudio.setImageDrawable(ContextCompat.getDrawable(this, 2131165517));
+        btnSeekPauseAudio.setImageDrawable(a0.a_2.b_2.b(this, 2131165517));
         seekAudio.setProgress(0);
         // The seek bar counts in the player's milliseconds; progress resets to 0 before each
         // start.
@@ -256,7 +254,7 @@ public class DetailsCennostActivity extends AppCompatActivity implements
      * error from release is logged and not rethrown.
      */
     public final synchronized void releasePlayer(MediaPlayer mp) {
-        btnSeekPauseAudio.setImageDrawable(ContextCompat.getDrawable(this, 2131165546));
+        btnSeekPauseAudio.setImageDrawable(a0.a_2.b_2.b(this, 2131165546));
         seekAudio.setProgress(0);
         placeSeekSound.setVisibility(View.GONE);
         placeListenAudioMesto.setVisibility(View.VISIBLE);

@@ -239,7 +239,7 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // On a language change all three fragments are recreated so their text reloads. Menu items
         // 0, 1 and 2 (rules, map, profile) take their titles from resources again.
-        if (key.equals("LANGUAGE")) {
+        if ("LANGUAGE".equals(key)) {
             // The fragments added before are removed first.
             FragmentTransaction removal = getSupportFragmentManager().beginTransaction();
             for (Fragment old : getSupportFragmentManager().getFragments()) removal.remove(old);

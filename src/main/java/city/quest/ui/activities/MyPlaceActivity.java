@@ -5,7 +5,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -25,7 +24,7 @@ import city.quest.util.StatusBarStyler;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyPlaceActivity extends AppCompatActivity {
+public class MyPlaceActivity extends e.g_2 {
 
     @BindView(R.id.rv_my_place)
     RecyclerView rvMyPlace;
@@ -61,7 +60,7 @@ public class MyPlaceActivity extends AppCompatActivity {
         }
         // A missing key leaves places null rather than an empty list.
         if (placesJson != null) {
-          places = gson.fromJson(placesJson, new MyObjectListType().getType());
+          places = gson.fromJson(placesJson, new MyObjectListType().type);
         } else {
           places = null;
         }

@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.graphql.PartnersQuery;
@@ -27,7 +26,7 @@ import city.quest.util.StatusBarStyler;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PartnersActivity extends AppCompatActivity {
+public class PartnersActivity extends e.g_2 {
 
     @BindView(R.id.btn_back_to_profile)
     LinearLayout btnBackToProfile;
@@ -65,7 +64,7 @@ public class PartnersActivity extends AppCompatActivity {
         }
         // Missing stored data leaves partners null rather than empty.
         if (placesJson != null) {
-          partners = gson.fromJson(placesJson, new DistrictListType().getType());
+          partners = gson.fromJson(placesJson, new DistrictListType().type);
         } else {
           partners = null;
         }

@@ -2,13 +2,13 @@ package city.quest.ui.activities;
 
 import android.view.View;
 
-import butterknife.internal.DebouncingOnClickListener;
+import l1.b_2;
 
 /**
  * Passes the clicked view on unchanged, so onViewClicked matches qr_scan and starts the permission
  * check or the scanner.
  */
-public final class QrClickListener extends DebouncingOnClickListener {
+public final class QrClickListener extends b_2 {
 
     public final CennostyFullActivity cennostyFullActivity;
 
@@ -18,7 +18,7 @@ public final class QrClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public final void doClick(View view) {
+    public final void a(View view) {
         this.cennostyFullActivity.onViewClicked(view);
     }
 }

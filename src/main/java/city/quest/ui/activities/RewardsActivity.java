@@ -5,14 +5,11 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
-
-import com.google.gson.Gson;
 
 import app.graphql.MeQuery;
 import city.quest.R;
@@ -34,7 +31,7 @@ import java.util.List;
  * Lists rewards and statuses from cached preference strings. Which of three adapters it uses
  * depends on what is cached.
  */
-public class RewardsActivity extends AppCompatActivity {
+public class RewardsActivity extends e.g_2 {
     @BindView(R.id.ll_margin_top)
     LinearLayout llMarginTop;
 
@@ -68,7 +65,7 @@ public class RewardsActivity extends AppCompatActivity {
         // set before this screen opens.
         Context context = PrefsStore.context;
         SharedPreferences sharedPreferences = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
-        Gson gson = new Gson();
+        p8.i_2 gson = new p8.i_2();
         String data;
         // Language "ru" picks the _RU keys; any other language falls back to the _EN keys.
         if (PrefsStore.getLanguage().equals("ru")) {
@@ -78,16 +75,16 @@ public class RewardsActivity extends AppCompatActivity {
         }
         // A missing key leaves rewards null, replacing the empty list set at declaration, which
         // skips every reward branch below.
-        rewards = data == null ? null : (List) gson.fromJson(data, new RewardListType().getType());
+        rewards = data == null ? null : (List) gson.b(data, new RewardListType().b);
 
         sharedPreferences = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
-        gson = new Gson();
+        gson = new p8.i_2();
         if (PrefsStore.getLanguage().equals("ru")) {
             data = sharedPreferences.getString("DATA_Status_RU", null);
         } else {
             data = sharedPreferences.getString("DATA_Status_EN", null);
         }
-        statuses = data == null ? null : (List) gson.fromJson(data, new StatusListType().getType());
+        statuses = data == null ? null : (List) gson.b(data, new StatusListType().b);
 
         // Both lists non-empty and equal in size: rewards are shown as they are. Sizes differ: one
         // merged list built per status. No rewards but some statuses: statuses alone. Otherwise no
@@ -96,7 +93,7 @@ public class RewardsActivity extends AppCompatActivity {
             // Only the counts are compared here; the status codes are not checked.
             if (rewards.size() == statuses.size()) {
                 rewardsAdapter = new ListRewardsAdapter(this);
-                rewardsAdapter.rewardList = rewards;
+                rewardsAdapter.list = rewards;
                 rewardsAdapter.notifyDataSetChanged();
                 rvRewards.setAdapter(rewardsAdapter);
             } else {
@@ -111,29 +108,28 @@ public class RewardsActivity extends AppCompatActivity {
                     // For example, two rewards with status code 3 give two items for status 3.
                     for (MeQuery.Reward reward : rewards) {
                         // reward.status and its code must be non-null here, or this line throws.
-                        if (reward.status.id.equals(status2.id)) {
+                        if (reward.status.code.equals(status2.code)) {
                             // The icon is taken from the status, not from the reward.
-                            String iconId = status2.icon.url;
+                            String iconId = status2.icon.id;
                             RewardItem rewardItem = new RewardItem();
-                            rewardItem.promoCode = reward.code;
+                            rewardItem.code = reward.code;
                             RewardGroup rewardGroup = new RewardGroup();
                             MeQuery.RewardStatus rewardStatus = reward.status;
-                            rewardGroup.title = rewardStatus.name;
-                            rewardGroup.description = rewardStatus.description;
-                            rewardGroup.code = rewardStatus.id;
-                            rewardGroup.imageUrl = iconId;
+                            rewardGroup.name = rewardStatus.name;
+                            rewardGroup.code = rewardStatus.code;
+                            rewardGroup.iconId = iconId;
                             ArrayList<RewardEntry> entries = new ArrayList<>();
                             // Progress rows come from the reward's own status, so
                             // rewardStatus.progress must be non-null.
                             for (MeQuery.RewardStatusProgress progress : rewardStatus.progress) {
                                 RewardEntry entry = new RewardEntry();
-                                entry.color = progress.code;
-                                entry.collected = progress.current;
-                                entry.required = progress.end;
+                                entry.title = progress.title;
+                                entry.current = progress.current;
+                                entry.total = progress.total;
                                 entries.add(entry);
                             }
                             rewardGroup.entries = entries;
-                            rewardItem.reward = rewardGroup;
+                            rewardItem.group = rewardGroup;
                             customRewards.add(rewardItem);
                             isRewnot = true;
                         }
@@ -141,35 +137,34 @@ public class RewardsActivity extends AppCompatActivity {
                     if (!isRewnot) {
                         RewardItem rewardItem = new RewardItem();
                         // Code 0 marks an item built from a status that no reward matched.
-                        rewardItem.promoCode = 0;
+                        rewardItem.code = 0;
                         RewardGroup rewardGroup = new RewardGroup();
-                        rewardGroup.title = status2.name;
-                        rewardGroup.description = status2.description;
-                        rewardGroup.code = status2.id;
-                        rewardGroup.imageUrl = status2.icon.url;
+                        rewardGroup.name = status2.name;
+                        rewardGroup.code = status2.code;
+                        rewardGroup.iconId = status2.icon.id;
                         ArrayList<RewardEntry> entries = new ArrayList<>();
                         for (MeQuery.StatusProgress progress : status2.progress) {
                             RewardEntry entry = new RewardEntry();
-                            entry.color = progress.code;
-                            entry.collected = progress.current;
-                            entry.required = progress.end;
+                            entry.title = progress.title;
+                            entry.current = progress.current;
+                            entry.total = progress.total;
                             entries.add(entry);
                         }
                         rewardGroup.entries = entries;
-                        rewardItem.reward = rewardGroup;
+                        rewardItem.group = rewardGroup;
                         customRewards.add(rewardItem);
                     }
                 }
                 if (customRewards != null && customRewards.size() > 0) {
                     customRewardStatusAdapter = new ListCustomRewardStatusAdapter(this);
-                    customRewardStatusAdapter.rewards = customRewards;
+                    customRewardStatusAdapter.list = customRewards;
                     customRewardStatusAdapter.notifyDataSetChanged();
                     rvRewards.setAdapter(customRewardStatusAdapter);
                 }
             }
         } else if (statuses != null && statuses.size() > 0) {
             statusAdapter = new ListStatusAdapter(this);
-            statusAdapter.statusList = statuses;
+            statusAdapter.list = statuses;
             statusAdapter.notifyDataSetChanged();
             rvRewards.setAdapter(statusAdapter);
         }

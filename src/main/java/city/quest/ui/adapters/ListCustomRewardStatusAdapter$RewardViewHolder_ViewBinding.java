@@ -49,8 +49,5 @@ public class ListCustomRewardStatusAdapter$RewardViewHolder_ViewBinding implemen
       holder.placeCod = Utils.castView(Utils.findRequiredView(view, R.id.place_cod,
          "field 'placeCod'"), R.id.place_cod, "field 'placeCod'", LinearLayout.class);
    }
-
-   @Override
-   public void unbind() {
-   }
+   
 }

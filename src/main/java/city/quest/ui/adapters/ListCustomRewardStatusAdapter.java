@@ -21,8 +21,8 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.RewardEntry;
-import model.RewardItem;
+import rewards.RewardEntry;
+import rewards.RewardItem;
 
 /**
  * Адаптер наград, реализованный на основе RecyclerView.Adapter
@@ -37,34 +37,34 @@ public final class ListCustomRewardStatusAdapter extends RecyclerView.Adapter<Li
       /**
        * Заголовок награды.
        */
-      @BindView(R.id.title_rew) TextView titleRew;
+      @BindView TextView titleRew;
       /**
        * Подпись/описание награды.
        */
-      @BindView(R.id.info_rew) TextView infoRew;
+      @BindView TextView infoRew;
       /**
        * Логотип награды.
        */
-      @BindView(R.id.logo_rew) ImageView logoRew;
+      @BindView ImageView logoRew;
       
       /**
        * Like the fields above, these are filled by the generated ViewBinding class from ids in
        * item_rewards.
        */
-      @BindView(R.id.img_srat) ImageView imgSrat;
-      @BindView(R.id.text_reward) TextView textReward;
-      @BindView(R.id.text_not_get) TextView textNotGet;
-      @BindView(R.id.place_info_rew) LinearLayout placeInfoRew;
-      @BindView(R.id.text_info_cod) TextView textInfoCod;
-      @BindView(R.id.text_cod) TextView textCod;
-      @BindView(R.id.place_cod) LinearLayout placeCod;
-      @BindView(R.id.text_red_rew) TextView textRedRew;
-      @BindView(R.id.text_blue_rew) TextView textBlueRew;
-      @BindView(R.id.text_green_rew) TextView textGreenRew;
+      @BindView ImageView imgSrat;
+      @BindView TextView textReward;
+      @BindView TextView textNotGet;
+      @BindView LinearLayout placeInfoRew;
+      @BindView TextView textInfoCod;
+      @BindView TextView textCod;
+      @BindView LinearLayout placeCod;
+      @BindView TextView textRedRew;
+      @BindView TextView textBlueRew;
+      @BindView TextView textGreenRew;
       
       public RewardViewHolder(final View itemView) {
          super(itemView);
-         ButterKnife.bind(this, itemView);
+         ButterKnife.a(itemView, this);
       }
    }
    
@@ -100,7 +100,6 @@ public final class ListCustomRewardStatusAdapter extends RecyclerView.Adapter<Li
    
       if (item.reward.description != null) {
          holder.infoRew.setText(item.reward.description);
-         holder.infoRew.setVisibility(View.VISIBLE);
       } else {
          // A null description hides the info line with GONE, so it takes no space.
          holder.infoRew.setVisibility(View.GONE);

@@ -1,11 +1,10 @@
 package city.quest.ui.adapters;
 
-import androidx.core.content.ContextCompat;
+import app.drawable.DrawableResources;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -44,36 +43,36 @@ public final class ListRewardsAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public class RewardViewHolder extends RecyclerView.ViewHolder{
-        @BindView(R.id.title_rew)
+        @BindView
         TextView titleRew;
-        @BindView(R.id.info_rew)
+        @BindView
         TextView infoRew;
-        @BindView(R.id.logo_rew)
+        @BindView
         ImageView logoRew;
-        @BindView(R.id.text_red_rew)
+        @BindView
         TextView textRedRew;
-        @BindView(R.id.text_blue_rew)
+        @BindView
         TextView textBlueRew;
-        @BindView(R.id.text_green_rew)
+        @BindView
         TextView textGreenRew;
-        @BindView(R.id.img_srat)
+        @BindView
         ImageView imgSrat;
-        @BindView(R.id.text_reward)
+        @BindView
         TextView textReward;
-        @BindView(R.id.text_not_get)
+        @BindView
         TextView textNotGet;
-        @BindView(R.id.place_info_rew)
+        @BindView
         LinearLayout placeInfoRew;
-        @BindView(R.id.text_info_cod)
+        @BindView
         TextView textInfoCod;
-        @BindView(R.id.text_cod)
+        @BindView
         TextView textCod;
-        @BindView(R.id.place_cod)
+        @BindView
         LinearLayout placeCod;
 
         public RewardViewHolder(View itemView){
             super(itemView);
-            ButterKnife.bind(this, itemView);
+            ButterKnife.a(itemView, this);
         }
     }
 
@@ -81,7 +80,7 @@ public final class ListRewardsAdapter extends RecyclerView.Adapter<RecyclerView.
      * Inflates without attaching to the parent. RecyclerView adds the row itself.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder e(RecyclerView parent) {
         LayoutInflater inflater= LayoutInflater.from(parent.getContext());
         final View view = inflater.inflate(R.layout.item_rewards, parent, false);
 
@@ -134,17 +133,12 @@ public final class ListRewardsAdapter extends RecyclerView.Adapter<RecyclerView.
         // Only a positive code tints the star and the prize text and shows the not-received label
         // and the code itself. Zero or a negative code changes none of these views.
         if(rewardList.get(position).code>0){
-            ((RewardViewHolder) holder).imgSrat.setColorFilter(ContextCompat.getColor(context,R.color.primary));
-            ((RewardViewHolder) holder).textReward.setTextColor(ContextCompat.getColor(context, R.color.primary));
+            ((RewardViewHolder) holder).imgSrat.setColorFilter(DrawableResources.getColor(context,R.color.primary));
+            ((RewardViewHolder) holder).textReward.setTextColor(DrawableResources.getColor(context, R.color.primary));
             ((RewardViewHolder) holder).textNotGet.setText(R.string.text_not_received);
             ((RewardViewHolder) holder).textNotGet.setVisibility(View.VISIBLE);
              ((RewardViewHolder) holder).placeCod.setVisibility(View.VISIBLE);
             ((RewardViewHolder) holder).textCod.setText(String.valueOf(rewardList.get(position).code));
-        } else {
-            ((RewardViewHolder) holder).imgSrat.setColorFilter(ContextCompat.getColor(context, R.color.secondary800));
-            ((RewardViewHolder) holder).textReward.setTextColor(ContextCompat.getColor(context, R.color.secondary800));
-            ((RewardViewHolder) holder).textNotGet.setVisibility(View.GONE);
-            ((RewardViewHolder) holder).placeCod.setVisibility(View.GONE);
         }
 
 

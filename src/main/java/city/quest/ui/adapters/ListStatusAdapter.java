@@ -1,11 +1,10 @@
 package city.quest.ui.adapters;
 
-import androidx.core.content.ContextCompat;
+import app.drawable.DrawableResources;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -44,36 +43,36 @@ public final class ListStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public class RewardViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView(R.id.title_rew)
+        @BindView
         TextView titleRew;
-        @BindView(R.id.info_rew)
+        @BindView
         TextView infoRew;
-        @BindView(R.id.logo_rew)
+        @BindView
         ImageView logoRew;
-        @BindView(R.id.text_red_rew)
+        @BindView
         TextView textRedRew;
-        @BindView(R.id.text_blue_rew)
+        @BindView
         TextView textBlueRew;
-        @BindView(R.id.text_green_rew)
+        @BindView
         TextView textGreenRew;
-        @BindView(R.id.img_srat)
+        @BindView
         ImageView imgSrat;
-        @BindView(R.id.text_reward)
+        @BindView
         TextView textReward;
-        @BindView(R.id.text_not_get)
+        @BindView
         TextView textNotGet;
-        @BindView(R.id.place_info_rew)
+        @BindView
         LinearLayout placeInfoRew;
-        @BindView(R.id.text_info_cod)
+        @BindView
         TextView textInfoCod;
-        @BindView(R.id.text_cod)
+        @BindView
         TextView textCod;
-        @BindView(R.id.place_cod)
+        @BindView
         LinearLayout placeCod;
 
         public RewardViewHolder(View itemView){
             super(itemView);
-            ButterKnife.bind(this, itemView);
+            ButterKnife.a(itemView, this);
         }
     }
 
@@ -82,7 +81,7 @@ public final class ListStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Inflates without attaching to the parent. RecyclerView adds the row itself.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder e(RecyclerView parent) {
         LayoutInflater inflater= LayoutInflater.from(parent.getContext());
         final View view = inflater.inflate(R.layout.item_rewards, parent, false);
 
@@ -103,7 +102,6 @@ public final class ListStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
         // A null description hides infoRew.
         if(item.description!=null) {
             ((RewardViewHolder) holder).infoRew.setText(item.description);
-            ((RewardViewHolder) holder).infoRew.setVisibility(View.VISIBLE);
 
         }else ((RewardViewHolder) holder).infoRew.setVisibility(View.GONE);
 
@@ -118,20 +116,20 @@ public final class ListStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // code, e.g. 5 / 5. Both 4 / 5 and 6 / 5 get secondary800. The else branch resets
                 // a colour a recycled row may still carry.
                 if(progress.current==progress.end){
-                    ((RewardViewHolder) holder).textRedRew.setTextColor(ContextCompat.getColor(context,R.color.place_red));
-                }else ((RewardViewHolder) holder).textRedRew.setTextColor(ContextCompat.getColor(context,R.color.secondary800));
+                    ((RewardViewHolder) holder).textRedRew.setTextColor(DrawableResources.getColor(context,R.color.place_red));
+                }else ((RewardViewHolder) holder).textRedRew.setTextColor(DrawableResources.getColor(context,R.color.secondary800));
             }
             if(progress.code.equals("BLUE")) {
                 ((RewardViewHolder) holder).textBlueRew.setText(String.valueOf( progress.current + " / " + String.valueOf(progress.end)));
                 if(progress.current==progress.end){
-                    ((RewardViewHolder) holder).textBlueRew.setTextColor(ContextCompat.getColor(context,R.color.place_blue));
-                }else ((RewardViewHolder) holder).textBlueRew.setTextColor(ContextCompat.getColor(context,R.color.secondary800));
+                    ((RewardViewHolder) holder).textBlueRew.setTextColor(DrawableResources.getColor(context,R.color.place_blue));
+                }else ((RewardViewHolder) holder).textBlueRew.setTextColor(DrawableResources.getColor(context,R.color.secondary800));
             }
             if(progress.code.equals("GREEN")) {
                 ((RewardViewHolder) holder).textGreenRew.setText(String.valueOf(progress.current + " / " + String.valueOf(progress.end)));
                 if(progress.current==progress.end){
-                    ((RewardViewHolder) holder).textGreenRew.setTextColor(ContextCompat.getColor(context,R.color.place_green));
-                }else ((RewardViewHolder) holder).textGreenRew.setTextColor(ContextCompat.getColor(context,R.color.secondary800));
+                    ((RewardViewHolder) holder).textGreenRew.setTextColor(DrawableResources.getColor(context,R.color.place_green));
+                }else ((RewardViewHolder) holder).textGreenRew.setTextColor(DrawableResources.getColor(context,R.color.secondary800));
             }
         }
 
@@ -147,8 +145,8 @@ public final class ListStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
             if(item.name.contains("Золотой")||item.name.contains("Gold")) {
                 ((RewardViewHolder) holder).textReward.setText(R.string.text_commemorative_insignia);
             }
-            ((RewardViewHolder) holder).imgSrat.setColorFilter(ContextCompat.getColor(context,R.color.secondary800));
-            ((RewardViewHolder) holder).textReward.setTextColor(ContextCompat.getColor(context,R.color.secondary800));
+            ((RewardViewHolder) holder).imgSrat.setColorFilter(DrawableResources.getColor(context,R.color.secondary800));
+            ((RewardViewHolder) holder).textReward.setTextColor(DrawableResources.getColor(context,R.color.secondary800));
 
             ((RewardViewHolder) holder).textNotGet.setVisibility(View.GONE);
             ((RewardViewHolder) holder).placeCod.setVisibility(View.GONE);

@@ -41,11 +41,6 @@ public final class PartnerAdapter extends RecyclerView.Adapter {
         return items.size();
     }
 
-    /** Redraws every row after items was replaced. */
-    public void refresh() {
-        notifyDataSetChanged();
-    }
-
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         // The cast holds because onCreateViewHolder only creates PartnerViewHolder rows.

@@ -1,9 +1,10 @@
-package city.quest.ui.activities;
+package app.ui.flow;
 
 import city.quest.ui.activities.CennostyFullActivity;
 
 import app.presenters.base.PresenterBinder;
-import moxy.MvpPresenter;
+import mvp.BaseRoute;
+import mvp.BasePresenter;
 import cennosty.CennostyFullPresenter;
 
 import java.util.ArrayList;
@@ -11,9 +12,9 @@ import java.util.ArrayList;
 /**
  * Supplies one binder that pairs CennostyFullPresenter with CennostyFullActivity.
  */
-public final class CennostyFullActivity$$PresentersBinder extends moxy.PresenterBinder<CennostyFullActivity> {
+public final class CennostyFullRoute extends BaseRoute<CennostyFullActivity> {
     @Override
-    public final ArrayList getPresenterFields() {
+    public final ArrayList getBinders() {
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new CennostyFullRouteBinder());
         return arrayList;
@@ -26,13 +27,13 @@ public final class CennostyFullActivity$$PresentersBinder extends moxy.Presenter
         }
 
         @Override
-        public final void bind(Object obj, MvpPresenter basePresenter) {
+        public final void bind(Object obj, BasePresenter basePresenter) {
             CennostyFullActivity cennostyFullActivity = (CennostyFullActivity) obj;
             CennostyFullPresenter cennostyFullPresenter = (CennostyFullPresenter) basePresenter;
         }
 
         @Override
-        public final MvpPresenter providePresenter(Object obj) {
+        public final BasePresenter getPresenter(Object obj) {
             // A new presenter is created on every call; the activity argument is only cast.
             CennostyFullActivity cennostyFullActivity = (CennostyFullActivity) obj;
             return new CennostyFullPresenter();
