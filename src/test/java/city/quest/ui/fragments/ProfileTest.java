@@ -152,7 +152,8 @@ public class ProfileTest {
         RatingsActivity ratings = start(RatingsActivity.class, click(R.id.card_ratings));
         assertEquals("Anna", ((TextView) ratings.findViewById(R.id.user_name)).getText().toString());
         ListTopAdapter top = (ListTopAdapter) list(ratings, R.id.rv_top);
-        assertEquals(3, top.getItemCount());
+        // other users may have signed up on the stand-in meanwhile; Anna has the most points
+        assertTrue(top.getItemCount() >= 3);
         assertEquals("Anna", top.items.get(0).name);
 
         // a row reused for the fourth place shows its number again, with the plain logo
