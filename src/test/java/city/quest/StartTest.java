@@ -31,6 +31,11 @@ public class StartTest {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, next).setup().get();
         ViewPager2 pager = splash.findViewById(R.id.viewPagerSplash);
         assertEquals(3, pager.getAdapter().getItemCount());
+        pager.setCurrentItem(1, false);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        View second = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals(splash.getString(R.string.info_splash_2),
+                ((android.widget.TextView) second.findViewById(R.id.text_info)).getText().toString());
         pager.setCurrentItem(2, false);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         View page = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(2).itemView;

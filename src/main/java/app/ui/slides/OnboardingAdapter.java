@@ -80,9 +80,6 @@ public final class OnboardingAdapter extends RecyclerView.Adapter {
                 holderOnBoarding.button.setVisibility(View.INVISIBLE);
                 holderOnBoarding.title.setText(R.string.title_splash_2);
                 holderOnBoarding.info.setText(R.string.info_splash_2);
-                holderOnBoarding.info.setText("");
-                // The second page keeps its text.
-                holderOnBoarding.info.setText(R.string.info_splash_2);
                 holderOnBoarding.secondIndicator.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.select_indicator_splash));
                 holderOnBoarding.firstIndicator.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.unselect_indicator_splash));
                 holderOnBoarding.thirdIndicator.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.unselect_indicator_splash));

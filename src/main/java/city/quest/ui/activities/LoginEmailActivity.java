@@ -148,7 +148,6 @@ public class LoginEmailActivity extends MvpAppCompatActivity implements LoginVie
                 buttonHighlighted = false;
                 btnEntry.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_azul_border_60));
             }
-            if (checkTask == null) handler.postDelayed(checkTask, checkDelay);
             handler.removeCallbacks(checkTask);
             handler.postDelayed(checkTask, checkDelay);
             canSubmit = false;
@@ -231,13 +230,11 @@ public class LoginEmailActivity extends MvpAppCompatActivity implements LoginVie
                 if (!emailValid) {
                     email.requestFocus();
                     submitPending = false;
-                    if (checkTask == null) handler.postDelayed(checkTask, checkDelay);
                     handler.removeCallbacks(checkTask);
                     handler.postDelayed(checkTask, checkDelay);
                 } else if (!passwordValid) {
                     password.requestFocus();
                     submitPending = false;
-                    if (checkTask == null) handler.postDelayed(checkTask, checkDelay);
                     handler.removeCallbacks(checkTask);
                     handler.postDelayed(checkTask, checkDelay);
                 } else {

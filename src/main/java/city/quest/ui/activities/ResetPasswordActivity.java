@@ -114,9 +114,6 @@ public class ResetPasswordActivity extends MvpAppCompatActivity {
         }
         Handler handler2 = this.handler;
         Runnable runnable2 = this.validationRunnable;
-        if (runnable2 == null) {
-            handler2.postDelayed(runnable2, this.checkInterval);
-        }
         handler2.removeCallbacks(runnable2);
         handler2.postDelayed(runnable2, this.checkInterval);
         this.canSend = false;
@@ -162,9 +159,6 @@ public class ResetPasswordActivity extends MvpAppCompatActivity {
                     this.submitAttempted = false;
                     Handler handler = this.handler;
                     Runnable runnable = this.validationRunnable;
-                    if (runnable == null) {
-                        handler.postDelayed(runnable, this.checkInterval);
-                    }
                     handler.removeCallbacks(runnable);
                     handler.postDelayed(runnable, this.checkInterval);
                 } else {
