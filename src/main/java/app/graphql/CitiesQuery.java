@@ -3,27 +3,19 @@ package app.graphql;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
-import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ScalarTypeAdapters;
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
-import okio.Buffer;
-import okio.BufferedSource;
-import okio.ByteString;
 import type.CustomType;
 
 /**
  * Operation description for the Cities query: document text, operation name, result mapper and
  * variables, with one value class per selection level.
  */
-public final class CitiesQuery implements Query {
+public final class CitiesQuery implements Query, GeneratedOperation {
    /**
     * The regex matches one whitespace character plus any spaces after it and puts a single space
     * in its place, so "{\n    __typename" becomes "{ __typename". Editing the literal changes the
@@ -65,41 +57,6 @@ public final class CitiesQuery implements Query {
 
    public final OperationName name() {
       return OPERATION_NAME;
-   }
-
-   @Override
-   public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-      return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-   }
-
-   @Override
-   public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-      return parse(new Buffer().write(byteString), scalarTypeAdapters);
-   }
-
-   @Override
-   public Response parse(BufferedSource source) throws IOException {
-      return parse(source, ScalarTypeAdapters.DEFAULT);
-   }
-
-   @Override
-   public Response parse(ByteString byteString) throws IOException {
-      return parse(byteString, ScalarTypeAdapters.DEFAULT);
-   }
-
-   @Override
-   public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-      return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
-   }
-
-   @Override
-   public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-      return composeRequestBody(false, true, scalarTypeAdapters);
-   }
-
-   @Override
-   public ByteString composeRequestBody() {
-      return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
    }
 
    public static final class Cities implements Operation.Data {

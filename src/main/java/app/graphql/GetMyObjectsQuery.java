@@ -3,20 +3,12 @@ package app.graphql;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
-import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ScalarTypeAdapters;
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
-import okio.Buffer;
-import okio.BufferedSource;
-import okio.ByteString;
 import type.CustomType;
 
 /**
@@ -24,7 +16,7 @@ import type.CustomType;
  * classes hold the typed result. The whitespace collapse turns "{\n  me {\n    __typename" into "{
  * me { __typename", so the stored document is one line with single spaces.
  */
-public final class GetMyObjectsQuery implements Query {
+public final class GetMyObjectsQuery implements Query, GeneratedOperation {
 
 	// Line breaks and indentation are collapsed into single spaces.
 	public static final String QUERY_DOCUMENT = ""
@@ -115,41 +107,6 @@ public final class GetMyObjectsQuery implements Query {
 
 	@Override public final OperationName name() {
 		return OPERATION_NAME;
-	}
-
-	@Override
-	public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-		return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-	}
-
-	@Override
-	public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-		return parse(new Buffer().write(byteString), scalarTypeAdapters);
-	}
-
-	@Override
-	public Response parse(BufferedSource source) throws IOException {
-		return parse(source, ScalarTypeAdapters.DEFAULT);
-	}
-
-	@Override
-	public Response parse(ByteString byteString) throws IOException {
-		return parse(byteString, ScalarTypeAdapters.DEFAULT);
-	}
-
-	@Override
-	public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
-	}
-
-	@Override
-	public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-		return composeRequestBody(false, true, scalarTypeAdapters);
-	}
-
-	@Override
-	public ByteString composeRequestBody() {
-		return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
 	}
 
 	/**

@@ -4,21 +4,13 @@ import app.objects.ObjectsFragment;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
-import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ScalarTypeAdapters;
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import okio.Buffer;
-import okio.BufferedSource;
-import okio.ByteString;
 import type.CustomType;
 import type.EnumSupport;
 import type.ProgressType;
@@ -28,7 +20,8 @@ import type.Role;
  * The "Me" query, which takes no variables. Its response is mapped through MeData.MeDataMapper
  * into a tree of the nested model classes below.
  */
-public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Operation.Variables> {
+public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Operation.Variables>,
+    GeneratedOperation<Operation.Data, MeQuery.MeData, Operation.Variables> {
   /**
    * replaceAll("\\s *", " ") replaces every whitespace character, plus the spaces that follow it,
    * with a single space. The document ends up on one line: "query Me {\n  me {\n    id" becomes
@@ -264,41 +257,6 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
 
   @Override public OperationName name() {
     return OPERATION_NAME;
-  }
-
-  @Override
-  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-  }
-
-  @Override
-  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return parse(new Buffer().write(byteString), scalarTypeAdapters);
-  }
-
-  @Override
-  public Response parse(BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  public Response parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
-  }
-
-  @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return composeRequestBody(false, true, scalarTypeAdapters);
-  }
-
-  @Override
-  public ByteString composeRequestBody() {
-    return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**

@@ -3,26 +3,18 @@ package app.graphql;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
-import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ScalarTypeAdapters;
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
-import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
-import okio.Buffer;
-import okio.BufferedSource;
-import okio.ByteString;
 import type.CustomType;
 
 /**
  * Query with no variables that returns the list of partners, each with a logo that may be null.
  */
-public final class PartnersQuery implements Query {
+public final class PartnersQuery implements Query, GeneratedOperation {
 	public static final String QUERY_DOCUMENT = ("query Partners {\n"
 			+ "  partners {\n"
 			+ "    __typename\n"
@@ -176,38 +168,4 @@ public final class PartnersQuery implements Query {
 		return OPERATION_NAME;
 	}
 
-	@Override
-	public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-		return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-	}
-
-	@Override
-	public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-		return parse(new Buffer().write(byteString), scalarTypeAdapters);
-	}
-
-	@Override
-	public Response parse(BufferedSource source) throws IOException {
-		return parse(source, ScalarTypeAdapters.DEFAULT);
-	}
-
-	@Override
-	public Response parse(ByteString byteString) throws IOException {
-		return parse(byteString, ScalarTypeAdapters.DEFAULT);
-	}
-
-	@Override
-	public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
-	}
-
-	@Override
-	public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-		return composeRequestBody(false, true, scalarTypeAdapters);
-	}
-
-	@Override
-	public ByteString composeRequestBody() {
-		return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
-	}
 }

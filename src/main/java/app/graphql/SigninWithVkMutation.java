@@ -3,24 +3,17 @@ package app.graphql;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
-import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
-import com.apollographql.apollo.api.ScalarTypeAdapters;
 import com.apollographql.apollo.api.internal.InputFieldMarshaller;
 import com.apollographql.apollo.api.internal.InputFieldWriter;
-import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
 import com.apollographql.apollo.api.internal.ResponseFieldMapper;
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.internal.ResponseReader;
-import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import okio.Buffer;
-import okio.BufferedSource;
-import okio.ByteString;
 import type.CustomType;
 import type.EnumSupport;
 import type.Role;
@@ -30,7 +23,7 @@ import type.Role;
  * the signed-in user. Every field in QUERY_DOCUMENT is non-null in the response model, so a null
  * from the server throws during construction instead of producing a partial object.
  */
-public final class SigninWithVkMutation implements Mutation {
+public final class SigninWithVkMutation implements Mutation, GeneratedOperation {
   /**
    * Each whitespace character and the spaces after it collapse to one space. For example, "{\n
    * signinWithVK" becomes "{ signinWithVK". The $ names here must match the Variables keys and the
@@ -109,41 +102,6 @@ public final class SigninWithVkMutation implements Mutation {
   @Override
   public final OperationName name() {
     return OPERATION_NAME;
-  }
-
-  @Override
-  public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
-  }
-
-  @Override
-  public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-    return parse(new Buffer().write(byteString), scalarTypeAdapters);
-  }
-
-  @Override
-  public Response parse(BufferedSource source) throws IOException {
-    return parse(source, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  public Response parse(ByteString byteString) throws IOException {
-    return parse(byteString, ScalarTypeAdapters.DEFAULT);
-  }
-
-  @Override
-  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
-    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
-  }
-
-  @Override
-  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
-    return composeRequestBody(false, true, scalarTypeAdapters);
-  }
-
-  @Override
-  public ByteString composeRequestBody() {
-    return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
