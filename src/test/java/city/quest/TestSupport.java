@@ -26,11 +26,20 @@ public final class TestSupport {
 
     /** Signs in at the backend stand-in (password "secret") and returns the token. */
     public static String signIn(String email) throws IOException {
+        return token("signin(email:\\\"" + email + "\\\",password:\\\"secret\\\")");
+    }
+
+    /** Signs up a new user at the backend stand-in (password "secret") and returns the token. */
+    public static String signUp(String email) throws IOException {
+        return token("signup(name:\\\"New\\\",email:\\\"" + email + "\\\",password:\\\"secret\\\")");
+    }
+
+    private static String token(String mutation) throws IOException {
         java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(backend().url()).openConnection();
         http.setDoOutput(true);
         http.setRequestProperty("Content-Type", "application/json");
-        http.getOutputStream().write(("{\"query\":\"mutation{signin(email:\\\"" + email
-                + "\\\",password:\\\"secret\\\"){token}}\"}").getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        http.getOutputStream().write(("{\"query\":\"mutation{" + mutation + "{token}}\"}")
+                .getBytes(java.nio.charset.StandardCharsets.UTF_8));
         try (java.io.InputStream in = http.getInputStream()) {
             return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)
                     .replaceAll("(?s).*\"token\":\"([^\"]+)\".*", "$1");

@@ -37,10 +37,6 @@ import city.quest.ui.activities.MainActivity;
 import city.quest.util.PrefsStore;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.junit.Before;
@@ -72,16 +68,7 @@ public class MapFragment2Test {
 
     /** Signs in (or up, for a new e-mail) at the stand-in and opens the map tab at the given place. */
     void open(String email, int found, double lat, double lng) throws Exception {
-        String field = email.startsWith("new") ? "signup(name:\\\"New\\\"," : "signin(";
-        String body = "{\"query\":\"mutation{" + field + "email:\\\"" + email + "\\\",password:\\\"secret\\\"){token}}\"}";
-        HttpURLConnection http = (HttpURLConnection) new URL(TestSupport.backend().url()).openConnection();
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = http.getInputStream()) {
-            String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            PrefsStore.saveToken(answer.replaceAll("(?s).*\"token\":\"([^\"]+)\".*", "$1"));
-        }
+        PrefsStore.saveToken(email.startsWith("new") ? TestSupport.signUp(email) : TestSupport.signIn(email));
         moveTo(lat, lng);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         map = (MapFragment2) activity.getSupportFragmentManager().findFragmentByTag("map");

@@ -26,20 +26,13 @@ import city.quest.ui.activities.RatingsActivity;
 import city.quest.ui.adapters.ListTopAdapter;
 import city.quest.util.PrefsStore;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.vk.sdk.VKAccessToken;
 
 import java.time.Duration;
 import java.util.Map;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,19 +50,12 @@ public class ProfileTest {
 
     @Before
     public void signIn() throws Exception {
-        String url = TestSupport.backend().url();
-        String body = "{\"query\":\"mutation{signin(email:\\\"anna@example.org\\\",password:\\\"secret\\\"){token}}\"}";
-        try (Response answer = new OkHttpClient().newCall(new Request.Builder().url(url)
-                .post(RequestBody.create(body, MediaType.get("application/json"))).build()).execute()) {
-            String token = new Gson().fromJson(answer.body().string(), JsonObject.class)
-                    .getAsJsonObject("data").getAsJsonObject("signin").get("token").getAsString();
-            prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Biysk", 0);
-            // found-place counts and per-colour totals as the map tab saves them; a colour without places
-            prefs.edit().putString("token", token).putString("TYPE_LOG_IN", "EMAIL")
-                    .putString("myRedCount", "1").putString("pointsRed", "2")
-                    .putString("myBlueCount", "2").putString("pointsBlue", "2")
-                    .putString("myGreenCount", "0").putString("pointsGreen", "0").commit();
-        }
+        prefs = RuntimeEnvironment.getApplication().getSharedPreferences("Biysk", 0);
+        // found-place counts and per-colour totals as the map tab saves them; a colour without places
+        prefs.edit().putString("token", TestSupport.signIn("anna@example.org")).putString("TYPE_LOG_IN", "EMAIL")
+                .putString("myRedCount", "1").putString("pointsRed", "2")
+                .putString("myBlueCount", "2").putString("pointsBlue", "2")
+                .putString("myGreenCount", "0").putString("pointsGreen", "0").commit();
     }
 
     private void openProfile() throws InterruptedException {
