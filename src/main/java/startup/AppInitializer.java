@@ -2,7 +2,9 @@ package startup;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Trace;
+import androidx.startup.Initializer;
+import androidx.startup.StartupException;
+import androidx.tracing.Trace;
 
 import city.quest.R;
 
@@ -10,8 +12,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
-
-import tracing.TraceHelper;
 
 /**
  * Runs Initializer classes listed in a metadata Bundle, with dependencies first. Each runs at most
@@ -77,7 +77,7 @@ public final class AppInitializer {
 
 	public final Object doInitialize(Class<?> component, HashSet<Class<?>> initializing) {
 		String name;
-		boolean tracing = TraceHelper.isEnabled();
+		boolean tracing = Trace.isEnabled();
 		try {
 			if (tracing) {
 				Trace.beginSection(component.getSimpleName());
@@ -115,7 +115,9 @@ public final class AppInitializer {
 			// Already-initialized components return their cached result, which may be null.
 			return mInitialized.get(component);
 		} finally {
-			Trace.endSection();
+			if (tracing) {
+				Trace.endSection();
+			}
 		}
 	}
 }

@@ -12,8 +12,8 @@ import android.os.ParcelFileDescriptor;
 import java.io.IOException;
 import java.io.InputStream;
 
-import fontprovider.FontInfo;
-import fontres.FontResourceParser;
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 /**
  * Implementation of Typeface creation routines for API 29 or above.
@@ -61,19 +61,19 @@ public final class Api29TypefaceCreator extends TypefaceCreatorBase {
 
     @Override
     public final Typeface createFromFontFamilyEntry(Context context,
-                                                    FontResourceParser.FamilyEntry entry,
+                                                    FontResourcesParserCompat.FontFamilyFilesResourceEntry entry,
                                                     Resources resources, int style) {
         Typeface typeface = null;
         try {
             FontFamily.Builder builder = null;
-            for (FontResourceParser.FileEntry fontFile : entry.entries) {
+            for (FontResourcesParserCompat.FontFileResourceEntry fontFile : entry.getEntries()) {
                 try {
-                    Font f = new Font.Builder(resources, fontFile.resourceId)
-                            .setWeight(fontFile.weight)
-                            .setSlant(fontFile.italic ? FontStyle.FONT_SLANT_ITALIC
+                    Font f = new Font.Builder(resources, fontFile.getResourceId())
+                            .setWeight(fontFile.getWeight())
+                            .setSlant(fontFile.isItalic() ? FontStyle.FONT_SLANT_ITALIC
                                     : FontStyle.FONT_SLANT_UPRIGHT)
-                            .setTtcIndex(fontFile.ttcIndex)
-                            .setFontVariationSettings(fontFile.variationSettings)
+                            .setTtcIndex(fontFile.getTtcIndex())
+                            .setFontVariationSettings(fontFile.getVariationSettings())
                             .build();
                     // FontFamily.Builder needs a font to be constructed, so the first font that
                     // loads seeds it and later fonts are added to it.
@@ -106,15 +106,15 @@ public final class Api29TypefaceCreator extends TypefaceCreatorBase {
             FontFamily.Builder builder = null;
             for (FontInfo font : fonts) {
                 // The descriptor is closed after each font, whether or not the font loaded.
-                try (ParcelFileDescriptor pfd = resolver.openFileDescriptor(font.uri, "r",
+                try (ParcelFileDescriptor pfd = resolver.openFileDescriptor(font.getUri(), "r",
                         null)) {
                     // A null descriptor is skipped, the same as a font that fails to load.
                     if (pfd == null) continue;
                     Font f = new Font.Builder(pfd)
-                            .setWeight(font.weight)
-                            .setSlant(font.italic ? FontStyle.FONT_SLANT_ITALIC
+                            .setWeight(font.getWeight())
+                            .setSlant(font.isItalic() ? FontStyle.FONT_SLANT_ITALIC
                                     : FontStyle.FONT_SLANT_UPRIGHT)
-                            .setTtcIndex(font.ttcIndex)
+                            .setTtcIndex(font.getTtcIndex())
                             .build();
                     if (builder == null) builder = new FontFamily.Builder(f);
                     else builder.addFont(f);

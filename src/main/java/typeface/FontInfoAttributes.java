@@ -1,6 +1,6 @@
 package typeface;
 
-import fontprovider.FontInfo;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 /**
  * Adapts FontInfo to selectBest by exposing its weight and italic fields.
@@ -9,12 +9,12 @@ public final class FontInfoAttributes implements TypefaceCreatorBase.FontAttribu
 
     @Override
     public final int getWeight(FontInfo info) {
-        return info.weight;
+        return info.getWeight();
     }
 
     @Override
     public final boolean isItalic(FontInfo info) {
-        return info.italic;
+        return info.isItalic();
     }
 
 }

@@ -4,12 +4,14 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat.FontInfo;
+
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.concurrent.ConcurrentHashMap;
-
-import fontprovider.FontInfo;
-import fontres.FontResourceParser;
 
 /**
  * Base typeface routines that go through a temporary file. Subclasses override them where the
@@ -52,10 +54,10 @@ public class TypefaceCreatorBase {
     public Typeface createFromInputStream(Context context, InputStream is) {
         // Typeface.createFromFile needs a path, so the stream is copied to a temporary file first.
         // Once getTempFile succeeds, finally deletes that file on every exit.
-        final File file = FontFileUtil.getTempFile(context);
+        final File file = TypefaceCompatUtil.getTempFile(context);
         if (file == null) return null;
         try {
-            boolean success = FontFileUtil.copyStreamToFile(file, is);
+            boolean success = TypefaceCompatUtil.copyToFile(file, is);
             if (!success) return null;
             return Typeface.createFromFile(file.getPath());
         } catch (RuntimeException e) {
@@ -66,18 +68,32 @@ public class TypefaceCreatorBase {
     }
 
     public Typeface createFromFontFamilyEntry(Context context,
-                                              FontResourceParser.FamilyEntry entry, Resources resources, int style) {
-        throw null;
+                                              FontResourcesParserCompat.FontFamilyFilesResourceEntry entry, Resources resources, int style) {
+        // The nearest entry is loaded alone, from its font resource.
+        FontResourcesParserCompat.FontFileResourceEntry best = selectBest(entry.getEntries(), style,
+                new FontAttributes<FontResourcesParserCompat.FontFileResourceEntry>() {
+                    @Override
+                    public int getWeight(FontResourcesParserCompat.FontFileResourceEntry result) {
+                        return result.getWeight();
+                    }
+
+                    @Override
+                    public boolean isItalic(FontResourcesParserCompat.FontFileResourceEntry result) {
+                        return result.isItalic();
+                    }
+                });
+        if (best == null) return null;
+        return createFromResources(context, resources, best.getResourceId(), best.getFileName(), style);
     }
 
     public Typeface createFromResources(Context context, Resources resources, int id,
                                         String path, int style) {
         // Uses the same temporary-file scheme as createFromInputStream, copying the resource
         // instead.
-        final File tmpFile = FontFileUtil.getTempFile(context);
+        final File tmpFile = TypefaceCompatUtil.getTempFile(context);
         if (tmpFile == null) return null;
         try {
-            boolean success = FontFileUtil.copyResourceToFile(tmpFile, resources, id);
+            boolean success = TypefaceCompatUtil.copyToFile(tmpFile, resources, id);
             if (!success) return null;
             return Typeface.createFromFile(tmpFile.getPath());
         } catch (RuntimeException e) {
@@ -88,7 +104,18 @@ public class TypefaceCreatorBase {
     }
 
     public Typeface createFromFontInfo(Context context, FontInfo[] fonts, int style) {
-        throw null;
+        // Only one font can be loaded from a stream, so the nearest one is taken.
+        FontInfo font = findBestFont(style, fonts);
+        if (font == null) return null;
+        InputStream is = null;
+        try {
+            is = context.getContentResolver().openInputStream(font.getUri());
+            return createFromInputStream(context, is);
+        } catch (IOException e) {
+            return null;
+        } finally {
+            TypefaceCompatUtil.closeQuietly(is);
+        }
     }
 
     public FontInfo findBestFont(int style, FontInfo[] fonts) {

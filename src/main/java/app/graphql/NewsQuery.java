@@ -1,13 +1,29 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+import type.CustomType;
 
 /**
  * Query with no variables that returns a list of NewsItem values, each with an Image that may be
  * null.
  */
-public final class NewsQuery implements g2.j_2 {
+public final class NewsQuery implements Query {
 	public static final class NewsItem {
 
 		/**
@@ -15,13 +31,13 @@ public final class NewsQuery implements g2.j_2 {
 		 * and image are the only entries passed true, and they are the only fields the constructor
 		 * accepts as null.
 		 */
-		public final static g2.l_2[] FIELDS = new g2.l_2[] {
-				g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-				new g2.l_2.c_2(false, Collections.emptyList()),
-				g2.l_2.e("title", "title", null, true, Collections.emptyList()),
-				g2.l_2.d("image", "image", null, true, Collections.emptyList()),
-				g2.l_2.e("body", "body", null, false, Collections.emptyList()),
-				g2.l_2.e("date", "date", null, false, Collections.emptyList()) };
+		public final static ResponseField[] FIELDS = new ResponseField[] {
+				ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+				ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+				ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+				ResponseField.forObject("image", "image", null, true, Collections.emptyList()),
+				ResponseField.forString("body", "body", null, false, Collections.emptyList()),
+				ResponseField.forString("date", "date", null, false, Collections.emptyList()) };
 		public final String body;
 
 		public final String date;
@@ -126,29 +142,29 @@ public final class NewsQuery implements g2.j_2 {
 			return cachedString;
 		}
 
-		public static final class NewsItemMapper implements g2.m_2<NewsItem> {
+		public static final class NewsItemMapper implements ResponseFieldMapper<NewsItem> {
 			public final Image.ImageMapper imageMapper = new Image.ImageMapper();
 
 			@Override
-			public NewsItem a(final u2.a_2 reader) {
-				final String __typename = reader.h(FIELDS[0]);
+			public NewsItem map(final ResponseReader reader) {
+				final String __typename = reader.readString(FIELDS[0]);
 				// FIELDS[1] is the only entry built as g2.l_2.c_2, so reordering FIELDS breaks
 				// this cast.
-				final String id = reader.c((g2.l_2.c_2) FIELDS[1]);
-				final String title = reader.h(FIELDS[2]);
+				final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+				final String title = reader.readString(FIELDS[2]);
 				// The image reader reuses this mapper's imageMapper instead of creating one per
 				// item.
-				final Image image = reader.g(FIELDS[3], new NewsImageReader(this));
-				final String body = reader.h(FIELDS[4]);
-				final String date = reader.h(FIELDS[5]);
+				final Image image = reader.readObject(FIELDS[3], (ResponseReader.ObjectReader<Image>) imageMapper::map);
+				final String body = reader.readString(FIELDS[4]);
+				final String date = reader.readString(FIELDS[5]);
 				// Throws NullPointerException if __typename, id, body or date was read as null.
 				return new NewsItem(__typename, id, title, image, body, date);
 			}
 		}
 	}
-	public static final class Data implements g2.h_2.a_2 {
-		public final static g2.l_2[] FIELDS = new g2.l_2[] {
-				g2.l_2.c("news", "news", Collections.emptyList()) };
+	public static final class Data implements Operation.Data {
+		public final static ResponseField[] FIELDS = new ResponseField[] {
+				ResponseField.forList("news", "news", null, false, Collections.emptyList()) };
 
 		public final List<NewsItem> news;
 
@@ -200,14 +216,22 @@ public final class NewsQuery implements g2.j_2 {
 			return cachedString;
 		}
 
-		public static final class DataMapper implements g2.m_2<Data> {
+		/**
+		 * Writing data back is only needed by a normalized cache, which these clients do not have.
+		 */
+		@Override
+		public ResponseFieldMarshaller marshaller() {
+			throw new UnsupportedOperationException("no normalized cache");
+		}
+
+		public static final class DataMapper implements ResponseFieldMapper<Data> {
 			public final NewsItem.NewsItemMapper newsItemMapper = new NewsItem.NewsItemMapper();
 
 			@Override
-			public Data a(final u2.a_2 reader) {
+			public Data map(final ResponseReader reader) {
 				// Every element goes through NewsItemElementReader, which reuses this mapper's
 				// newsItemMapper.
-				final List<NewsItem> news = reader.f(FIELDS[0], new NewsItemElementReader(this));
+				final List<NewsItem> news = reader.readList(FIELDS[0], (ResponseReader.ListReader<NewsItem>) item -> item.readObject((ResponseReader.ObjectReader<NewsItem>) newsItemMapper::map));
 				return new Data(news);
 			}
 		}
@@ -218,10 +242,10 @@ public final class NewsQuery implements g2.j_2 {
 		 * ImageMapper reads these entries by index, and FIELDS[1] must stay the g2.l_2.c_2 entry
 		 * for the cast there.
 		 */
-		public final static g2.l_2[] FIELDS = new g2.l_2[] {
-				g2.l_2.e("__typename", "__typename", null, false, Collections.emptyList()),
-				new g2.l_2.c_2(false, Collections.emptyList()),
-				g2.l_2.e("url", "url", null, false, Collections.emptyList()) };
+		public final static ResponseField[] FIELDS = new ResponseField[] {
+				ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+				ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+				ResponseField.forString("url", "url", null, false, Collections.emptyList()) };
 		public final String id;
 
 		public final String typename;
@@ -289,12 +313,12 @@ public final class NewsQuery implements g2.j_2 {
 			return cachedString;
 		}
 
-		public static final class ImageMapper implements g2.m_2<Image> {
+		public static final class ImageMapper implements ResponseFieldMapper<Image> {
 			@Override
-			public Image a(final u2.a_2 reader) {
-				final String __typename = reader.h(FIELDS[0]);
-				final String id = reader.c((g2.l_2.c_2) FIELDS[1]);
-				final String url = reader.h(FIELDS[2]);
+			public Image map(final ResponseReader reader) {
+				final String __typename = reader.readString(FIELDS[0]);
+				final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+				final String url = reader.readString(FIELDS[2]);
 				return new Image(__typename, id, url);
 			}
 		}
@@ -321,7 +345,7 @@ public final class NewsQuery implements g2.j_2 {
 			+ "  }\n"
 			+ "}").replaceAll("\\s *", " ");
 
-	public final static g2.i_2 OPERATION_NAME = new g2.i_2() {
+	public final static OperationName OPERATION_NAME = new OperationName() {
 		@Override
 		public String name() {
 			return "News";
@@ -329,36 +353,71 @@ public final class NewsQuery implements g2.j_2 {
 	};
 
 	@Override
-	public Object a(final g2.h_2.a_2 data) {
+	public Object wrapData(final Operation.Data data) {
 		// Throws ClassCastException if data is not a NewsQuery.Data.
 		return (Data) data;
 	}
 
 	@Override
-	public String b() {
+	public String operationId() {
 		return OPERATION_ID;
 	}
 
 	@Override
-	public g2.m_2<Data> c() {
+	public ResponseFieldMapper<Data> responseFieldMapper() {
 		// Each call returns a new mapper, with its own nested item and image mappers.
 		return new Data.DataMapper();
 	}
 
 	@Override
-	public String d() {
+	public String queryDocument() {
 		return QUERY_DOCUMENT;
 	}
 
 	@Override
-	public g2.h_2.b_2 e() {
+	public Operation.Variables variables() {
 		// The document declares no variables, so this returns the static g2.h_2.a rather than a
 		// per-instance object.
-		return g2.h_2.a;
+		return Operation.EMPTY_VARIABLES;
 	}
 
 	@Override
-	public g2.i_2 name() {
+	public OperationName name() {
 		return OPERATION_NAME;
+	}
+
+	@Override
+	public Response parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+	}
+
+	@Override
+	public Response parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return parse(new Buffer().write(byteString), scalarTypeAdapters);
+	}
+
+	@Override
+	public Response parse(BufferedSource source) throws IOException {
+		return parse(source, ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public Response parse(ByteString byteString) throws IOException {
+		return parse(byteString, ScalarTypeAdapters.DEFAULT);
+	}
+
+	@Override
+	public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+		return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+	}
+
+	@Override
+	public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+		return composeRequestBody(false, true, scalarTypeAdapters);
+	}
+
+	@Override
+	public ByteString composeRequestBody() {
+		return composeRequestBody(false, true, ScalarTypeAdapters.DEFAULT);
 	}
 }

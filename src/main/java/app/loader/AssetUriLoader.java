@@ -7,7 +7,10 @@ import android.net.Uri;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher;
 import com.bumptech.glide.load.data.StreamAssetPathFetcher;
-import load.LoadOptions;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import app.cache.keys.ObjectKey;
 
 import java.io.InputStream;
@@ -43,6 +46,11 @@ public final class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
     }
 
     @Override
+    public void teardown() {
+      // Do nothing.
+    }
+
+    @Override
     public DataFetcher<AssetFileDescriptor> openFetcher(AssetManager assetManager, String assetPath) {
       return new FileDescriptorAssetPathFetcher(assetManager, assetPath);
     }
@@ -66,6 +74,11 @@ public final class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
     }
 
     @Override
+    public void teardown() {
+      // Do nothing.
+    }
+
+    @Override
     public DataFetcher<InputStream> openFetcher(AssetManager assetManager, String assetPath) {
       return new StreamAssetPathFetcher(assetManager, assetPath);
     }
@@ -84,7 +97,7 @@ public final class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
 
   @Override
   public ModelLoader.LoadData<Data> buildLoadData(Uri model, int width, int height,
-      LoadOptions options) {
+      Options options) {
     String path = model.toString().substring(ASSET_PATH_SEGMENT_SIZE);
 
     // The cache key is the whole Uri, not the stripped path.

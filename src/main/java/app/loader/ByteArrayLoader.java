@@ -2,8 +2,11 @@ package app.loader;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
-import load.DataSource;
-import load.LoadOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import app.cache.keys.ObjectKey;
 
 import java.io.ByteArrayInputStream;
@@ -46,6 +49,11 @@ public final class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
         }
       });
     }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
+    }
   }
 
   /**
@@ -68,6 +76,11 @@ public final class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
           return ByteBuffer.class;
         }
       });
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
     }
   }
 
@@ -117,7 +130,7 @@ public final class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
 
   @Override
   public ModelLoader.LoadData<Data> buildLoadData(byte[] model, int width, int height,
-                                                  LoadOptions options) {
+                                                  Options options) {
     return new ModelLoader.LoadData<>(new ObjectKey(model), new ByteArrayFetcher<>(model, loader));
   }
 

@@ -3,10 +3,13 @@ package app.loader;
 import android.util.Log;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
-import load.DataSource;
-import load.LoadOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import app.cache.keys.ObjectKey;
-import util.ByteBufferUtil;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -22,6 +25,11 @@ public final class FileLoader implements ModelLoader<File, ByteBuffer> {
     @Override
     public ModelLoader<File, ByteBuffer> build(MultiModelLoaderFactory multiFactory) {
       return new FileLoader();
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
     }
   }
 
@@ -78,7 +86,7 @@ public final class FileLoader implements ModelLoader<File, ByteBuffer> {
 
   @Override
   public LoadData<ByteBuffer> buildLoadData(File model, int width, int height,
-                                            LoadOptions options) {
+                                            Options options) {
     return new LoadData<>(new ObjectKey(model), new FileBufferFetcher(model));
   }
 

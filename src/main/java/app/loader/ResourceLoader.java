@@ -6,10 +6,13 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
-import drawable.ResourceDrawables;
-import drawable.ResourceOptions;
-import load.DataSource;
-import load.LoadOptions;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.resource.drawable.DrawableDecoderCompat;
+import com.bumptech.glide.load.resource.drawable.ResourceDrawableDecoder;
 import app.cache.keys.ObjectKey;
 
 import java.io.IOException;
@@ -136,6 +139,11 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
     }
 
     @Override
+    public void teardown() {
+      // Do nothing.
+    }
+
+    @Override
     public InputStream openResource(Resources resources, int resourceId, Resources.Theme theme) {
       // The returned stream stays open until close() runs from the fetcher's cleanup.
       return resources.openRawResource(resourceId);
@@ -166,8 +174,13 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
     }
 
     @Override
+    public void teardown() {
+      // Do nothing.
+    }
+
+    @Override
     public Drawable openResource(Resources resources, int resourceId, Resources.Theme theme) {
-      return ResourceDrawables.loadDrawable(context, context, resourceId, theme);
+      return DrawableDecoderCompat.getDrawable(context, resourceId, theme);
     }
 
     @Override
@@ -196,6 +209,11 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
     @Override
     public ModelLoader<Integer, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
       return new ResourceLoader<>(context, /*decoder=*/ this);
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
     }
 
     @Override
@@ -228,10 +246,10 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
 
   @Override
   public LoadData<DataT> buildLoadData(Integer model, int width, int height,
-                                       LoadOptions options) {
+                                       Options options) {
     // A theme in the options decides which Resources are used. With no theme, the application's
     // own Resources are used and theme stays null.
-    Resources.Theme theme = options.get(ResourceOptions.THEME);
+    Resources.Theme theme = options.get(ResourceDrawableDecoder.THEME);
     Resources resources = theme != null ? theme.getResources() : context.getResources();
     // Keyed by resource id alone, so the theme is not part of the cache key.
     return new LoadData<>(new ObjectKey(model),

@@ -2,7 +2,8 @@ package app.table;
 
 import java.nio.ByteBuffer;
 
-import buffers.BufferUtils;
+import androidx.emoji2.text.flatbuffer.Utf8;
+import androidx.emoji2.text.flatbuffer.Utf8Safe;
 
 public class BufferTable {
     public ByteBuffer buffer;
@@ -11,8 +12,8 @@ public class BufferTable {
     public int vtableStart;
 
     public BufferTable() {
-        if (BufferUtils.instance == null)
-            BufferUtils.instance = new BufferUtils();
+        if (Utf8.getDefault() == null)
+            Utf8.setDefault(new Utf8Safe());
     }
 
     // Returns 0 for fields that lie beyond the end of the vtable.

@@ -6,6 +6,8 @@ import android.text.method.TransformationMethod;
 import android.util.SparseArray;
 import android.widget.TextView;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
  * Adds emoji support to a {@link android.widget.TextView} by installing an emoji input filter
  * and an emoji transformation method.
@@ -13,20 +15,17 @@ import android.widget.TextView;
 public final class EmojiTextViewHelper {
 
     /**
-     * Base contract for the emoji helpers. Every method here throws, so only the subclasses'
-     * overrides may be called.
+     * Base contract for the emoji helpers. Every method here leaves the view as it is.
      */
     public static class HelperBase {
         public InputFilter[] applyFilters(InputFilter[] filters) {
-            throw null;
+            return filters;
         }
 
         public void updateOnLoadState(boolean onLoad) {
-            throw null;
         }
 
         public void setEnabled(boolean enabled) {
-            throw null;
         }
     }
 
@@ -42,9 +41,9 @@ public final class EmojiTextViewHelper {
 
         @Override
         public final InputFilter[] applyFilters(InputFilter[] filters) {
-            // When f_2.j is null, the array comes back untouched, so the view keeps exactly the
-            // filters it had.
-            if (androidx.emoji2.text.f_2.j == null) {
+            // While EmojiCompat is not configured, the array comes back untouched, so the view
+            // keeps exactly the filters it had.
+            if (!EmojiCompat.isConfigured()) {
                 return filters;
             }
 
@@ -53,7 +52,7 @@ public final class EmojiTextViewHelper {
 
         @Override
         public final void updateOnLoadState(boolean onLoad) {
-            if (androidx.emoji2.text.f_2.j == null) {
+            if (!EmojiCompat.isConfigured()) {
                 return;
             }
 
@@ -64,7 +63,7 @@ public final class EmojiTextViewHelper {
         public final void setEnabled(boolean enabled) {
             // Before startup, only the flag is stored and the view is left alone. Later calls to
             // EnabledHelper then use the value set here.
-            if (androidx.emoji2.text.f_2.j == null) {
+            if (!EmojiCompat.isConfigured()) {
                 enabledHelper.enabled = enabled;
             } else {
                 enabledHelper.setEnabled(enabled);

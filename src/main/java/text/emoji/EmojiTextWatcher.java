@@ -6,6 +6,8 @@ import android.text.Spannable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import java.lang.ref.WeakReference;
 
 public final class EmojiTextWatcher implements TextWatcher {
@@ -33,9 +35,10 @@ public final class EmojiTextWatcher implements TextWatcher {
             return;
         }
 
-        // emojiDisabled is always false, so this skips when disabled or while f_2.j is null.
+        // emojiDisabled is always false, so this skips when disabled or while EmojiCompat is not
+        // configured.
         final boolean skip = !enabled
-                || (!emojiDisabled && androidx.emoji2.text.f_2.j == null);
+                || (!emojiDisabled && !EmojiCompat.isConfigured());
 
         // Edits where before > after are ignored. For example, replacing 3 chars with 1 is
         // skipped, while equal-length replacements are still processed.
@@ -45,29 +48,29 @@ public final class EmojiTextWatcher implements TextWatcher {
             return;
         }
 
-        final int emojiReplaceStrategy = androidx.emoji2.text.f_2.a().b();
+        final int emojiReplaceStrategy = EmojiCompat.get().getLoadState();
         switch (emojiReplaceStrategy) {
             // Only the inserted range start..start+after is processed, not the whole text.
             case 1: {
                 final Spannable spannable = (Spannable) charSequence;
-                final androidx.emoji2.text.f_2 emojiCompat =
-                        androidx.emoji2.text.f_2.a();
-                emojiCompat.f(
+                final EmojiCompat emojiCompat =
+                        EmojiCompat.get();
+                emojiCompat.process(
+                        spannable,
                         start,
-                        start + after,
-                        spannable);
+                        start + after);
                 break;
             }
             case 0:
             // The callback is created once and reused, so repeated edits pass the same object.
             // Strategy values other than 0, 1 and 3 do nothing.
             case 3: {
-                final androidx.emoji2.text.f_2 emojiCompat =
-                        androidx.emoji2.text.f_2.a();
+                final EmojiCompat emojiCompat =
+                        EmojiCompat.get();
                 if (callback == null) {
                     callback = new WeakEditTextCallback(editText);
                 }
-                emojiCompat.g(callback);
+                emojiCompat.registerInitCallback(callback);
                 break;
             }
         }
@@ -88,11 +91,11 @@ public final class EmojiTextWatcher implements TextWatcher {
             final int selectionStart = Selection.getSelectionStart(editable);
             final int selectionEnd = Selection.getSelectionEnd(editable);
             // reprocess the whole text, then restore the previous selection
-            final androidx.emoji2.text.f_2 emojiCompat =
-                    androidx.emoji2.text.f_2.a();
+            final EmojiCompat emojiCompat =
+                    EmojiCompat.get();
             final int length = editable == null ? 0 : editable.length();
-            emojiCompat.f(0, length,
-                        editable);
+            emojiCompat.process(editable, 0,
+                        length);
 
             // Selection ends are -1 when absent. Whichever ends are valid are restored, since
             // reprocessing the whole text may move the cursor.
@@ -109,7 +112,7 @@ public final class EmojiTextWatcher implements TextWatcher {
     /**
      * Holds the EditText weakly so a pending callback does not keep the view alive.
      */
-    public static final class WeakEditTextCallback extends androidx.emoji2.text.f_2.e_2 {
+    public static final class WeakEditTextCallback extends EmojiCompat.InitCallback {
         public final WeakReference<EditText> editTextRef;
 
         public WeakEditTextCallback(EditText editText) {
@@ -117,7 +120,7 @@ public final class EmojiTextWatcher implements TextWatcher {
         }
 
         @Override
-        public final void a() {
+        public final void onInitialized() {
             reprocessText(editTextRef.get(), 1);
         }
 

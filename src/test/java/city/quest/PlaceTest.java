@@ -25,7 +25,11 @@ import app.graphql.ClientFactory;
 import app.graphql.MeQuery;
 import app.graphql.ObjectsQuery;
 import app.graphql.SignInMutation;
+import city.quest.ui.activities.CennostyFullActivity;
+import city.quest.ui.activities.DetailsCennostActivity;
 import city.quest.ui.activities.MestoHomeActivity;
+import city.quest.ui.activities.MyPlaceActivity;
+import city.quest.ui.activities.QRCodeScanner;
 import city.quest.util.PrefsStore;
 
 import com.apollographql.apollo.ApolloCall;
@@ -106,7 +110,7 @@ public class PlaceTest {
     }
 
     static ShadowMediaPlayer player(Activity a) {
-        return shadowOf(((MestoHomeActivity) a).mediaPlayer);
+        return shadowOf(a instanceof MestoHomeActivity ? ((MestoHomeActivity) a).mediaPlayer : ((DetailsCennostActivity) a).mediaPlayer);
     }
 
     static View row(Activity a, int list, int position) {
@@ -171,6 +175,90 @@ public class PlaceTest {
         ((SeekBar) home.findViewById(R.id.seek_audio)).setProgress(home.place.audio.duration);
         assertEquals(State.END, player(home).getState());
         assertEquals(View.VISIBLE, home.findViewById(R.id.place_listen_audio_mesto).getVisibility());
+
+        DetailsCennostActivity item = open(DetailsCennostActivity.class, "o1");
+        click(item, R.id.btn_listen_audio_mesto);
+        SeekBar seek = item.findViewById(R.id.seek_audio);
+        seek.setProgress(item.mesto.audio.duration);
+        assertEquals(State.STARTED, player(item).getState());
+        click(item, R.id.btn_seek_pause_audio);
+        seek.setProgress(item.mesto.audio.duration + 1);
+        assertEquals(State.END, player(item).getState());
     }
 
+    @Test
+    public void anItemIsShownWithItsAudioWhichBackReleases() {
+        DetailsCennostActivity item = open(DetailsCennostActivity.class, "o1");
+        assertEquals(item.mesto.category.name, text(item, R.id.text_type_cennost));
+        assertEquals(fortress.name, text(item, R.id.title_cennost));
+        assertEquals(fortress.address, text(item, R.id.address_place));
+        assertEquals(fortress.partner.name, text(item, R.id.name_partner));
+        click(item, R.id.btn_listen_audio_mesto);
+        click(item, R.id.btn_volume_audio);
+        assertEquals(0.2f, player(item).getLeftVolume(), 0);
+        click(item, R.id.btn_back_full);
+        assertEquals(State.END, player(item).getState());
+        assertTrue(item.isFinishing());
+    }
+
+    @Test
+    public void theQrCodeOfAnItemScannedFromThePlacesItemsOpensThatItem() throws Exception {
+        MestoHomeActivity home = open(MestoHomeActivity.class, "o1");
+        click(home, R.id.info_open_mesto);
+        Intent items = shadowOf(home).getNextStartedActivity();
+        CennostyFullActivity list = Robolectric.buildActivity(CennostyFullActivity.class, items).setup().get();
+        assertEquals("Found 0 of 1", text(list, R.id.count_cennosty));
+        assertEquals(fortress.objects.get(0).name, ((TextView) row(list, R.id.rv_cennosty, 0).findViewById(R.id.title_place)).getText().toString());
+
+        click(list, R.id.qr_scan);
+        assertEquals(Manifest.permission.CAMERA, shadowOf(list).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        list.onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        Intent scan = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals(QRCodeScanner.class.getName(), scan.getComponent().getClassName());
+
+        QRCodeScanner scanner = Robolectric.buildActivity(QRCodeScanner.class, scan).setup().get();
+        BitMatrix code = new QRCodeWriter().encode("o1-1", BarcodeFormat.QR_CODE, 200, 200);
+        Bitmap frame = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) frame.setPixel(x, y, code.get(x, y) ? Color.BLACK : Color.WHITE);
+        assertTrue(scanner.codeScanner.decodeFrame(frame));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(scanner.isFinishing());
+        shadowOf(list).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        Intent opened = shadowOf(list).getNextStartedActivity();
+        assertEquals(DetailsCennostActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("o1-1", opened.getStringExtra("idMesto"));
+
+        click(list, R.id.btn_back_to_mesto);
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        assertEquals(0, shadowOf(list).getResultIntent().getIntExtra("numCennosty", -1));
+    }
+
+    @Test
+    public void aCodeOfNoItemHereOnlyTellsSoAndARowOpensItsItem() {
+        MestoHomeActivity home = open(MestoHomeActivity.class, "o1");
+        click(home, R.id.info_open_mesto);
+        Intent items = shadowOf(home).getNextStartedActivity();
+        CennostyFullActivity list = Robolectric.buildActivity(CennostyFullActivity.class, items).setup().get();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        click(list, R.id.qr_scan);
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("scanresult", "o2"));
+        assertEquals(app.getString(R.string.mesto_error_open_cennosty), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(list).getNextStartedActivity());
+
+        row(list, R.id.rv_cennosty, 0).performClick();
+        assertEquals("o1-1", shadowOf(list).getNextStartedActivity().getStringExtra("idMesto"));
+        click(list, R.id.btn_back_to_mesto);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(list).getResultCode());
+    }
+
+    @Test
+    public void myPlacesListTheFoundPlacesAndARowOpensItsPlace() {
+        MyPlaceActivity places = Robolectric.buildActivity(MyPlaceActivity.class).setup().get();
+        assertEquals(mine.size(), ((RecyclerView) places.findViewById(R.id.rv_my_place)).getAdapter().getItemCount());
+        row(places, R.id.rv_my_place, 0).performClick();
+        Intent opened = shadowOf(places).getNextStartedActivity();
+        assertEquals(MestoHomeActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(mine.get(0).id, opened.getStringExtra("idMesto"));
+    }
 }

@@ -1,24 +1,22 @@
 package app.api.runner;
 
 import android.os.DeadObjectException;
-import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
 import java.util.Map;
-
-import calls.ApiMethod;
-import services.ServiceApi;
 
 /**
  * Runs one API call against a connection and reports failures to that call as a Status.
  */
 public final class ApiCallRunner extends ApiTask {
 
-    public final com.google.android.gms.common.api.internal.a_2 apiCall;
+    public final BaseImplementation.ApiMethodImpl apiCall;
 
-    public ApiCallRunner(ApiMethod apiCall) {
+    public ApiCallRunner(BaseImplementation.ApiMethodImpl apiCall) {
         super(1);
         this.apiCall = apiCall;
     }
@@ -28,7 +26,7 @@ public final class ApiCallRunner extends ApiTask {
         // An IllegalStateException while reporting is logged and dropped, so reporting a failure
         // never throws.
         try {
-            this.apiCall.j(status);
+            this.apiCall.setFailedResult(status);
         } catch (IllegalStateException e) {
             Log.w("ApiCallRunner", "Exception reporting failure", e);
         }
@@ -48,7 +46,7 @@ public final class ApiCallRunner extends ApiTask {
         Status status = new Status(10, sb.toString());
 
         try {
-            this.apiCall.j(status);
+            this.apiCall.setFailedResult(status);
         } catch (IllegalStateException e) {
             Log.w("ApiCallRunner", "Exception reporting failure", e);
         }
@@ -57,22 +55,14 @@ public final class ApiCallRunner extends ApiTask {
     @Override
     public void runTask(ApiConnection client) throws DeadObjectException {
         try {
-            com.google.android.gms.common.api.internal.a_2 baseImplementation = this.apiCall;
-            ServiceApi.Client anyClient = client.apiClient;
+            BaseImplementation.ApiMethodImpl baseImplementation = this.apiCall;
+            Api.Client anyClient = client.apiClient;
             // This throws NullPointerException on a null call, which the outer catch routes to
             // failWithException.
             baseImplementation.getClass();
-            try {
-                baseImplementation.i(anyClient);
-            } catch (DeadObjectException deadObjectException) {
-                baseImplementation.j(new Status(1, 8, deadObjectException.getLocalizedMessage(), null, null));
-                // A dead connection is reported to the call and also rethrown, so the caller sees
-                // it.
-                throw deadObjectException;
-            } catch (RemoteException remoteException) {
-                // Other remote failures are only reported and are not rethrown.
-                baseImplementation.j(new Status(1, 8, remoteException.getLocalizedMessage(), null, null));
-            }
+            // run() reports a RemoteException to the call as new Status(8, message, null). A dead
+            // connection is also rethrown, so the caller sees it; other remote failures are not.
+            baseImplementation.run(anyClient);
         } catch (RuntimeException e) {
             failWithException(e);
         }
@@ -80,11 +70,11 @@ public final class ApiCallRunner extends ApiTask {
 
     @Override
     public void setResult(PendingCalls taskCompletionSource, boolean success) {
-        Map<com.google.android.gms.common.api.internal.a_2, Boolean> map = taskCompletionSource.calls;
-        com.google.android.gms.common.api.internal.a_2 apiCall = this.apiCall;
+        Map<BaseImplementation.ApiMethodImpl, Boolean> map = taskCompletionSource.calls;
+        BaseImplementation.ApiMethodImpl apiCall = this.apiCall;
 
         // The map keeps one flag per call, so a repeat put replaces the earlier value.
         map.put(apiCall, success);
-        apiCall.a(new CallRemovalListener(taskCompletionSource, apiCall));
+        apiCall.addStatusListener(new CallRemovalListener(taskCompletionSource, apiCall));
     }
 }

@@ -2,22 +2,22 @@ package app.api.runner;
 
 import java.util.Arrays;
 
-import objects.Equality;
-import services.ServiceApi;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
 /**
  * Identifies a client by API, options and client key.
  */
-public final class ApiKey<O extends ServiceApi.Options> {
+public final class ApiKey<O extends Api.ApiOptions> {
 
-    public final ServiceApi api;
+    public final Api api;
 
-    public final ServiceApi.Options options;
+    public final Api.ApiOptions options;
 
     public final String clientKey;
     public final int hash;
 
-    public ApiKey(ServiceApi api, ServiceApi.Options options, String clientKey) {
+    public ApiKey(Api api, Api.ApiOptions options, String clientKey) {
         this.api = api;
         this.options = options;
         this.clientKey = clientKey;
@@ -39,7 +39,7 @@ public final class ApiKey<O extends ServiceApi.Options> {
             return false;
         }
         ApiKey apiKey = (ApiKey) object;
-        return Equality.equal(this.api, apiKey.api) && Equality.equal(this.options, apiKey.options) && Equality.equal(this.clientKey, apiKey.clientKey);
+        return Objects.equal(this.api, apiKey.api) && Objects.equal(this.options, apiKey.options) && Objects.equal(this.clientKey, apiKey.clientKey);
     }
 
     @Override

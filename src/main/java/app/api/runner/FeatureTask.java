@@ -1,7 +1,9 @@
 package app.api.runner;
 
-import features.ApiFeature;
-import tasks.TaskSource;
+import android.os.RemoteException;
+
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Registers a listener on the connection's client and records it under its listener key.
@@ -10,7 +12,7 @@ public final class FeatureTask extends TaskCall {
 
     public final RegistrationPair holder;
 
-    public FeatureTask(RegistrationPair holder, TaskSource source) {
+    public FeatureTask(RegistrationPair holder, TaskCompletionSource source) {
         super(3, source);
         this.holder = holder;
     }
@@ -21,12 +23,12 @@ public final class FeatureTask extends TaskCall {
     }
 
     @Override
-    public final ApiFeature[] getFeatures(ApiConnection connection) {
+    public final Feature[] getFeatures(ApiConnection connection) {
         return this.holder.registration.features;
     }
 
     @Override
-    public final void execute(ApiConnection connection) {
+    public final void execute(ApiConnection connection) throws RemoteException {
         final ListenerRegistration listener = this.holder.registration;
         ((BoundRegistration) listener).methods.register.accept(connection.apiClient, this.source);
         // Remember the registration under its listener key, if it has one

@@ -1,6 +1,6 @@
 package app.api.runner;
 
-import services.ServiceApi;
+import com.google.android.gms.common.api.Api;
 
 public final class SignOutTask implements Runnable {
 
@@ -12,7 +12,7 @@ public final class SignOutTask implements Runnable {
 
     @Override
     public void run() {
-        final ServiceApi.Client client = owner.client.apiClient;
+        final Api.Client client = owner.client.apiClient;
         // The disconnect reason starts with the runtime class name of the client.
         client.disconnect(client.getClass().getName().concat(" disconnecting because it was signed out."));
     }

@@ -1,14 +1,10 @@
 package app.api.runner;
 
-import com.google.android.gms.internal.measurement.vb_2;
-import com.google.android.gms.internal.measurement.wb_2;
-
 import java.io.IOException;
 
-import config.ConfigSource;
-import function.Mapper;
+import kotlin.jvm.functions.Function1;
 
-public class ValueAppender implements io.sentry.hints.h_2, ConfigSource {
+public class ValueAppender implements io.sentry.hints.SessionStart {
 
     public static final ValueAppender INSTANCE = new ValueAppender();
 
@@ -16,7 +12,7 @@ public class ValueAppender implements io.sentry.hints.h_2, ConfigSource {
      * A non-null transform takes priority, and its result must be a CharSequence or the cast
      * throws.
      */
-    public static void appendValue(StringBuilder appendable, Object value, Mapper transform) throws IOException {
+    public static void appendValue(StringBuilder appendable, Object value, Function1 transform) throws IOException {
         if (transform != null) {
             appendable.append((CharSequence) transform.invoke(value));
             return;
@@ -31,10 +27,5 @@ public class ValueAppender implements io.sentry.hints.h_2, ConfigSource {
             // Anything else goes through String.valueOf, so the value 42 becomes "42".
             appendable.append((CharSequence) String.valueOf(value));
         }
-    }
-
-    @Override
-    public Object get() {
-        return ((wb_2) vb_2.p.o.a()).b();
     }
 }

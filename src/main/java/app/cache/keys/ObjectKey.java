@@ -1,20 +1,19 @@
 package app.cache.keys;
 
-import checks.Preconditions;
-
-import cache.CacheKey;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
 
 import java.security.MessageDigest;
 
 /**
  * A cache key that wraps any non-null object, using its equals and hashCode.
  */
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
 
     public final Object object;
 
     public ObjectKey(Object object) {
-        // Null is rejected here, so equals, hashCode and updateDigest can dereference object
+        // Null is rejected here, so equals, hashCode and updateDiskCacheKey can dereference object
         // without checks.
         Preconditions.checkNotNull(object);
         this.object = object;
@@ -24,7 +23,7 @@ public final class ObjectKey implements CacheKey {
      * The digest depends only on toString(). Objects that equals() tells apart need distinct
      * strings, or their digests collide.
      */
-    @Override public void updateDigest(MessageDigest messageDigest) {
+    @Override public void updateDiskCacheKey(MessageDigest messageDigest) {
         messageDigest.update(object.toString().getBytes(CHARSET));
     }
 

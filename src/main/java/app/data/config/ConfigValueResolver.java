@@ -2,18 +2,14 @@ package app.data.config;
 
 import android.os.Looper;
 
-import com.google.android.gms.internal.measurement.qc;
-import com.google.android.gms.internal.measurement.rc;
-
-import config.ConfigKey;
-import flags.ConfigSource;
+import com.apollographql.apollo.api.ResponseField;
 
 import java.util.Map;
 
 /**
  * Shared singleton.
  */
-public final class ConfigValueResolver implements ValueResolver, ConfigSource {
+public final class ConfigValueResolver implements ValueResolver {
     public static final ConfigValueResolver INSTANCE = new ConfigValueResolver();
 
     /**
@@ -24,14 +20,9 @@ public final class ConfigValueResolver implements ValueResolver, ConfigSource {
     }
 
     @Override
-    public Object getFlags() {
-        return ((rc) qc.p.o.a()).a();
-    }
-
-    @Override
-    public Object resolve(ConfigKey key, Object value) {
+    public Object resolve(ResponseField key, Object value) {
         // value must be a Map keyed by the key's name, or the cast throws. A missing name gives
         // null.
-        return ((Map) value).get(key.name);
+        return ((Map) value).get(key.getResponseName());
     }
 }

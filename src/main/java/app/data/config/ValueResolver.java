@@ -1,10 +1,10 @@
 package app.data.config;
 
-import config.ConfigKey;
+import com.apollographql.apollo.api.ResponseField;
 
 public interface ValueResolver<R> {
     /**
      * Returns the entry for key taken from value. How value is read is up to the implementation.
      */
-    Object resolve(ConfigKey key, Object value);
+    Object resolve(ResponseField key, Object value);
 }

@@ -1,15 +1,14 @@
 package app.resource.file;
 
-import checks.Preconditions;
-
-import fetcher.DataFetcher;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.File;
 
 /**
- * A {@link DataFetcher} that holds a local {@link File}.
+ * A {@link Resource} that holds a local {@link File}.
  */
-public final class FileDataFetcher implements DataFetcher {
+public final class FileDataFetcher implements Resource {
   public final Object file;
 
   public FileDataFetcher(File file) {
@@ -19,18 +18,18 @@ public final class FileDataFetcher implements DataFetcher {
   }
 
   @Override
-  public final Class<File> getDataClass() {
+  public final Class<File> getResourceClass() {
     // Reports the runtime class of the held file, which may be a File subclass.
     return (Class<File>) file.getClass();
   }
 
   @Override
-  public final int getDataSource() {
+  public final int getSize() {
     return 1;
   }
 
   @Override
-  public final void cleanup() {
+  public final void recycle() {
       // Do nothing.
   }
 

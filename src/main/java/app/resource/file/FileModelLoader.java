@@ -1,9 +1,8 @@
 package app.resource.file;
 
-import loader.LoadOptions;
-import loader.ModelLoader;
-
-import fetcher.DataFetcher;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 
@@ -12,17 +11,17 @@ import java.io.File;
  * {@link File} objects.
  *
  */
-public final class FileModelLoader implements ModelLoader {
+public final class FileModelLoader implements ResourceDecoder {
 
 
     @Override
-    public final boolean handles(Object model, LoadOptions options) {
+    public final boolean handles(Object model, Options options) {
         File file = (File) model;
         return true;
     }
 
     @Override
-    public final DataFetcher buildLoadData(Object model, int width, int height, LoadOptions options) {
+    public final Resource decode(Object model, int width, int height, Options options) {
         // Width, height and options are ignored, because the fetcher only hands back the file.
         return new FileDataFetcher((File) model);
     }

@@ -19,7 +19,7 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
         MediaPlayer mediaPlayer = detailsCennostActivity.mediaPlayer;
         // Releases the player only when progress reaches the audio threshold while playback is
         // stopped. A null player is ignored.
-        if (mediaPlayer == null || progress < detailsCennostActivity.mesto.audio.threshold.intValue() || mediaPlayer.isPlaying()) {
+        if (mediaPlayer == null || progress < detailsCennostActivity.mesto.audio.duration.intValue() || mediaPlayer.isPlaying()) {
             return;
         }
         detailsCennostActivity.releasePlayer(detailsCennostActivity.mediaPlayer);

@@ -3,6 +3,7 @@ package app.ui.slides;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -13,7 +14,8 @@ import app.model.CennostyItem;
 
 import city.quest.R;
 
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,7 +23,7 @@ import java.util.List;
 /**
  * Lists CennostyItem rows. The count always equals places.size(), and callers may replace places.
  */
-public final class CennostyAdapter extends RecyclerView.d_2 {
+public final class CennostyAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public List<CennostyItem> places;
@@ -32,34 +34,38 @@ public final class CennostyAdapter extends RecyclerView.d_2 {
     }
 
     @Override
-    public final RecyclerView.a0_2 e(RecyclerView parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new CennostyViewHolder(
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.item_cennosty, parent, false)
         );
     }
 
     @Override
-    public final void d(RecyclerView.a0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final CennostyViewHolder cennostyHolder = (CennostyViewHolder) holder;
         // position must be below places.size(), otherwise get throws.
         final CennostyItem item = places.get(position);
 
-        final o_2 requestManager = com.bumptech.glide.b_2.e(context);
-        requestManager.j(null).u(cennostyHolder.photoImage);
-
-        // always fails with a NullPointerException
-        throw null;
+        final RequestManager requestManager = Glide.with(context);
+        requestManager.load(item.photo).into(cennostyHolder.photoImage);
+        cennostyHolder.typeText.setText(item.category);
+        cennostyHolder.titleText.setText(item.name);
+        cennostyHolder.descriptText.setText(item.description);
+        // Found items are marked "Visited"; the mark is hidden on the others.
+        cennostyHolder.openInfoText.setText(R.string.text_visited);
+        cennostyHolder.openInfoText.setVisibility(item.found ? View.VISIBLE : View.GONE);
+        cennostyHolder.itemView.setOnClickListener(new PlaceClickListener(cennostyHolder, item));
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return places.size();
     }
 
     /**
      * Caches the row's views once per holder so binding does not repeat the lookups.
      */
-    public final class CennostyViewHolder extends RecyclerView.a0_2 {
+    public final class CennostyViewHolder extends RecyclerView.ViewHolder {
 
         public final View itemView;
         public final ImageView photoImage;

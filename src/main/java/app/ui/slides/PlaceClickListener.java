@@ -1,8 +1,12 @@
 package app.ui.slides;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import app.model.CennostyItem;
+
+import city.quest.ui.activities.DetailsCennostActivity;
 
 /**
  * Click handler built per item, carrying the holder and item it was created with.
@@ -22,7 +26,8 @@ public final class PlaceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // always fails with a NullPointerException
-        throw null;
+        // Opens the item's screen, which reads it by id from the player's objects.
+        Context context = holder.itemView.getContext();
+        context.startActivity(new Intent(context, DetailsCennostActivity.class).putExtra("idMesto", place.id));
     }
 }

@@ -5,17 +5,32 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
+ * Passes the clicked view on unchanged, so onViewClicked matches btn_back_to_mesto and sets the
+ * result before closing.
  * Holds a strong reference to the activity as long as the button keeps this listener.
  */
 public final class BackClickListener extends DebouncingOnClickListener {
-  public final MestoHomeActivity v;
 
-  public BackClickListener(MestoHomeActivity v) {
-    this.v = v;
-  }
+    public final CennostyFullActivity cennostyFullActivity;
+    public final MestoHomeActivity v;
 
-  @Override
-  public final void doClick(View view) {
-    v.onViewClicked(view);
-  }
+    public BackClickListener(CennostyFullActivity cennostyFullActivity) {
+        super();
+        this.cennostyFullActivity = cennostyFullActivity;
+        this.v = null;
+    }
+
+    public BackClickListener(MestoHomeActivity v) {
+        this.cennostyFullActivity = null;
+        this.v = v;
+    }
+
+    @Override
+    public final void doClick(View view) {
+        if (cennostyFullActivity != null) {
+            this.cennostyFullActivity.onViewClicked(view);
+        } else {
+            v.onViewClicked(view);
+        }
+    }
 }

@@ -11,6 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -19,12 +21,12 @@ import butterknife.OnClick;
 
 import city.quest.R;
 
-import base.BaseActivity;
-import base.BaseView;
+import moxy.MvpAppCompatActivity;
+import moxy.MvpView;
 import app.ui.slides.CennostyAdapter;
 import city.quest.util.PermissionHelper;
 import city.quest.util.StatusBarStyler;
-import model.CennostyItem;
+import app.model.CennostyItem;
 
 import java.util.List;
 
@@ -32,21 +34,21 @@ import java.util.List;
  * Lists the items of one place and can scan a QR code. Back returns "numCennosty" with RESULT_OK
  * only when selectedIndex is set; otherwise it returns RESULT_CANCELED.
  */
-public class CennostyFullActivity extends BaseActivity implements BaseView {
+public class CennostyFullActivity extends MvpAppCompatActivity implements MvpView {
 
-    @BindView
+    @BindView(R.id.btn_back_to_mesto)
     LinearLayout btnBackToMesto;
-    @BindView
+    @BindView(R.id.qr_scan)
     ImageView qrScan;
-    @BindView
+    @BindView(R.id.title_name_mesto)
     TextView titleNameMesto;
-    @BindView
+    @BindView(R.id.text_info)
     TextView textInfo;
-    @BindView
+    @BindView(R.id.count_cennosty)
     TextView countCennosty;
-    @BindView
+    @BindView(R.id.rv_cennosty)
     RecyclerView rvCennosty;
-    @BindView
+    @BindView(R.id.ll_margin_top)
     LinearLayout llMarginTop;
 
     public String mestoName = "";
@@ -61,7 +63,7 @@ public class CennostyFullActivity extends BaseActivity implements BaseView {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cennosty_full);
-        ButterKnife.b(CennostyFullActivity.this);
+        ButterKnife.bind(CennostyFullActivity.this);
         StatusBarStyler.applyStatusBarStyle(CennostyFullActivity.this, getWindow(), llMarginTop);
 
         Bundle bundle = getIntent().getExtras();
@@ -82,7 +84,7 @@ public class CennostyFullActivity extends BaseActivity implements BaseView {
         // A null or empty list leaves the adapter with its initial contents.
         if (cennosty != null && cennosty.size() > 0) {
             cennostyAdapter.places = cennosty;
-            cennostyAdapter.c();
+            cennostyAdapter.notifyDataSetChanged();
         }
         // Keeps the list from taking focus, so the title gets focus instead.
         findViewById(R.id.rv_cennosty).setFocusable(false);
@@ -100,10 +102,16 @@ public class CennostyFullActivity extends BaseActivity implements BaseView {
                 // The selection is reset before each scan result is handled.
                 selectedIndex = -1;
                 if (cennosty != null && cennosty.size() > 0) {
-                    // a non-empty list is not handled and ends in a NullPointerException
-                    throw new NullPointerException();
+                    // The code is an item's id: that item is selected and opened.
+                    for (int i = 0; i < cennosty.size(); i++) {
+                        if (cennosty.get(i).id.equals(res)) {
+                            selectedIndex = i;
+                            startActivity(new Intent(this, DetailsCennostActivity.class).putExtra("idMesto", res));
+                            return;
+                        }
+                    }
                 }
-                // Reached when the list is null or empty, so only an error toast is shown.
+                // Reached when no item of this place has the code, so only an error toast is shown.
                 Toast.makeText(this, getString(R.string.mesto_error_open_cennosty), Toast.LENGTH_SHORT).show();
             }
         }
@@ -142,10 +150,10 @@ public class CennostyFullActivity extends BaseActivity implements BaseView {
                     // Without camera permission, a request is made with code 1 and the scanner is
                     // started from onRequestPermissionsResult. With permission, the scanner opens
                     // at once.
-                    if (a0.a_2.a(CennostyFullActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    if (ContextCompat.checkSelfPermission(CennostyFullActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         if (!PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
-                            if (a0.a_2.a(CennostyFullActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-                                z.b_2.d(CennostyFullActivity.this, new String[]{Manifest.permission.CAMERA}, 1);
+                            if (ContextCompat.checkSelfPermission(CennostyFullActivity.this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                                ActivityCompat.requestPermissions(CennostyFullActivity.this, new String[]{Manifest.permission.CAMERA}, 1);
                             }
                         }
                     } else {

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import city.quest.R;
 
@@ -18,28 +19,32 @@ import city.quest.R;
 public class CennostyFullActivity_ViewBinding implements Unbinder {
 
     public CennostyFullActivity_ViewBinding(final CennostyFullActivity cennostyFullActivity, View view) {
-        View view2 = l1.c_2.b(view, R.id.btn_back_to_mesto, "field 'btnBackToMesto' and method 'onViewClicked'");
-        LinearLayout castRequiredView = l1.c_2.a(view2, R.id.btn_back_to_mesto, "field 'btnBackToMesto'", LinearLayout.class);
+        View view2 = Utils.findRequiredView(view, R.id.btn_back_to_mesto, "field 'btnBackToMesto' and method 'onViewClicked'");
+        LinearLayout castRequiredView = Utils.castView(view2, R.id.btn_back_to_mesto, "field 'btnBackToMesto'", LinearLayout.class);
         cennostyFullActivity.btnBackToMesto = castRequiredView;
         // Each clickable view gets its own listener. Both pass the clicked view on, so the switch
         // on id selects the branch.
         BackClickListener BackClickListener = new BackClickListener(cennostyFullActivity);
         view2.setOnClickListener(BackClickListener);
-        View view3 = l1.c_2.b(view, R.id.qr_scan, "field 'qrScan' and method 'onViewClicked'");
-        ImageView castRequiredView2 = l1.c_2.a(view3, R.id.qr_scan, "field 'qrScan'", ImageView.class);
+        View view3 = Utils.findRequiredView(view, R.id.qr_scan, "field 'qrScan' and method 'onViewClicked'");
+        ImageView castRequiredView2 = Utils.castView(view3, R.id.qr_scan, "field 'qrScan'", ImageView.class);
         cennostyFullActivity.qrScan = castRequiredView2;
         QrClickListener QrClickListener = new QrClickListener(cennostyFullActivity);
         view3.setOnClickListener(QrClickListener);
-        View view4 = l1.c_2.b(view, R.id.title_name_mesto, "field 'titleNameMesto'");
-        cennostyFullActivity.titleNameMesto = l1.c_2.a(view4, R.id.title_name_mesto, "field 'titleNameMesto'", TextView.class);
+        View view4 = Utils.findRequiredView(view, R.id.title_name_mesto, "field 'titleNameMesto'");
+        cennostyFullActivity.titleNameMesto = Utils.castView(view4, R.id.title_name_mesto, "field 'titleNameMesto'", TextView.class);
         // view4 is reused for each lookup; only the cast result stored on the activity is kept.
-        view4 = l1.c_2.b(view, R.id.text_info, "field 'textInfo'");
-        cennostyFullActivity.textInfo = l1.c_2.a(view4, R.id.text_info, "field 'textInfo'", TextView.class);
-        view4 = l1.c_2.b(view, R.id.count_cennosty, "field 'countCennosty'");
-        cennostyFullActivity.countCennosty = l1.c_2.a(view4, R.id.count_cennosty, "field 'countCennosty'", TextView.class);
-        view4 = l1.c_2.b(view, R.id.rv_cennosty, "field 'rvCennosty'");
-        cennostyFullActivity.rvCennosty = l1.c_2.a(view4, R.id.rv_cennosty, "field 'rvCennosty'", RecyclerView.class);
-        view4 = l1.c_2.b(view, R.id.ll_margin_top, "field 'llMarginTop'");
-        cennostyFullActivity.llMarginTop = l1.c_2.a(view4, R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
+        view4 = Utils.findRequiredView(view, R.id.text_info, "field 'textInfo'");
+        cennostyFullActivity.textInfo = Utils.castView(view4, R.id.text_info, "field 'textInfo'", TextView.class);
+        view4 = Utils.findRequiredView(view, R.id.count_cennosty, "field 'countCennosty'");
+        cennostyFullActivity.countCennosty = Utils.castView(view4, R.id.count_cennosty, "field 'countCennosty'", TextView.class);
+        view4 = Utils.findRequiredView(view, R.id.rv_cennosty, "field 'rvCennosty'");
+        cennostyFullActivity.rvCennosty = Utils.castView(view4, R.id.rv_cennosty, "field 'rvCennosty'", RecyclerView.class);
+        view4 = Utils.findRequiredView(view, R.id.ll_margin_top, "field 'llMarginTop'");
+        cennostyFullActivity.llMarginTop = Utils.castView(view4, R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -12,7 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 
 import butterknife.BindView;
@@ -34,62 +36,62 @@ import java.io.IOException;
  * Detail screen for one place, read from local storage by the id in the intent. Audio playback and
  * partner info are shown only when present.
  */
-public class DetailsCennostActivity extends e.g_2 implements
+public class DetailsCennostActivity extends AppCompatActivity implements
         MediaPlayer.OnPreparedListener, MediaPlayer.OnCompletionListener {
 
-    @BindView
+    @BindView(R.id.btn_back_full)
     LinearLayout btnBackFull;
-    @BindView
+    @BindView(R.id.image_cennost)
     ImageView imageCennost;
-    @BindView
+    @BindView(R.id.toolbar_cennost)
     Toolbar toolbarCennost;
-    @BindView
+    @BindView(R.id.collapsing_toolbar)
     CollapsingToolbarLayout collapsingToolbar;
-    @BindView
+    @BindView(R.id.app_bar)
     AppBarLayout appBar;
-    @BindView
+    @BindView(R.id.nestedScrollView)
     NestedScrollView nestedScrollView;
-    @BindView
+    @BindView(R.id.place_full_audio)
     LinearLayout placeFullAudio;
-    @BindView
+    @BindView(R.id.place_listen_audio_mesto)
     LinearLayout placeListenAudioMesto;
-    @BindView
+    @BindView(R.id.btn_listen_audio_mesto)
     LinearLayout btnListenAudioMesto;
-    @BindView
+    @BindView(R.id.place_seek_sound)
     LinearLayout placeSeekSound;
-    @BindView
+    @BindView(R.id.btn_seek_pause_audio)
     ImageButton btnSeekPauseAudio;
-    @BindView
+    @BindView(R.id.time_seek_audio)
     TextView timeSeekAudio;
-    @BindView
+    @BindView(R.id.seek_audio)
     SeekBar seekAudio;
-    @BindView
+    @BindView(R.id.btn_volume_audio)
     ImageButton btnVolumeAudio;
-    @BindView
+    @BindView(R.id.all_time)
     TextView allTime;
-    @BindView
+    @BindView(R.id.text_type_cennost)
     TextView textTypeCennost;
-    @BindView
+    @BindView(R.id.title_cennost)
     TextView titleCennost;
-    @BindView
+    @BindView(R.id.address_place)
     TextView addressPlace;
-    @BindView
+    @BindView(R.id.text_history)
     TextView textHistory;
-    @BindView
+    @BindView(R.id.title_history)
     TextView titleHistory;
-    @BindView
+    @BindView(R.id.info_history)
     TextView infoHistory;
-    @BindView
+    @BindView(R.id.info_listen)
     TextView infoListen;
-    @BindView
+    @BindView(R.id.title_listen)
     TextView titleListen;
-    @BindView
+    @BindView(R.id.name_partner)
     TextView namePartner;
-    @BindView
+    @BindView(R.id.image_logo)
     ImageView partnerLogo;
-    @BindView
+    @BindView(R.id.title_partner)
     TextView titlePartner;
-    @BindView
+    @BindView(R.id.info_partner)
     TextView infoPartner;
 
     public String mestoId;
@@ -108,9 +110,9 @@ public class DetailsCennostActivity extends e.g_2 implements
         // reaches the top edge.
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        window.setStatusBarColor(a0.a_2.b(this, R.color.bpTransparent));
+        window.setStatusBarColor(ContextCompat.getColor(this, R.color.bpTransparent));
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        ButterKnife.b(DetailsCennostActivity.this);
+        ButterKnife.bind(DetailsCennostActivity.this);
 
         //получаю данные о карте из intent и обрабатываю их
         Bundle bundle = getIntent().getExtras();
@@ -124,11 +126,11 @@ public class DetailsCennostActivity extends e.g_2 implements
         // defaults stay.
         if (mesto != null) {
             if (mesto.id != null) {
-                ((com.bumptech.glide.n_2) com.bumptech.glide.b_2.b(this)
-                        .g(this)
-                        .j(mesto.photos.get(0).url)
-                        .o(p3.n_2.c, new p3.k_2()))
-                        .u(imageCennost);
+                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide
+                        .with(this)
+                        .load(mesto.photos.get(0).url)
+                        .centerCrop())
+                        .into(imageCennost);
                 // Seek controls stay hidden until playback is started with the listen button.
                 placeSeekSound.setVisibility(View.GONE);
                 //заголовок и описание на прокручиваемой карточке
@@ -152,10 +154,10 @@ public class DetailsCennostActivity extends e.g_2 implements
                 if (mesto.partner != null) {
                     namePartner.setText(mesto.partner.name + "");
                     // Partner logo must be present whenever a partner is set.
-                    com.bumptech.glide.b_2.b(this)
-                            .g(this)
-                            .j(mesto.partner.logo.url)
-                            .u(partnerLogo);
+                    com.bumptech.glide.Glide
+                            .with(this)
+                            .load(mesto.partner.logo.url)
+                            .into(partnerLogo);
                 }
             }
         }
@@ -186,7 +188,7 @@ public class DetailsCennostActivity extends e.g_2 implements
                         // The UI switches to the seek controls before preparing. An IOException
                         // from setDataSource switches back to the listen button.
                         placeSeekSound.setVisibility(View.VISIBLE);
-                        btnSeekPauseAudio.setImageDrawable(a0.a_2.b_2.b(this, 2131165517));
+                        btnSeekPauseAudio.setImageDrawable(ContextCompat.getDrawable(this, 2131165517));
                         placeListenAudioMesto.setVisibility(View.GONE);
                         mediaPlayer.setDataSource(mesto.audio.url);
                         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -206,11 +208,11 @@ public class DetailsCennostActivity extends e.g_2 implements
             case R.id.btn_seek_pause_audio:
                 // Relies on mediaPlayer having been created by the listen button.
                 if (mediaPlayer.isPlaying()) {
-                    btnSeekPauseAudio.setImageDrawable(a0.a_2.b_2.b(this, 2131165546));
+                    btnSeekPauseAudio.setImageDrawable(ContextCompat.getDrawable(this, 2131165546));
                     mediaPlayer.pause();
                 } else {
                     mediaPlayer.start();
-                    btnSeekPauseAudio.setImageDrawable(a0.a_2.b_2.b(this, 2131165517));
+                    btnSeekPauseAudio.setImageDrawable(ContextCompat.getDrawable(this, 2131165517));
                     // A new progress thread is started on every resume.
                     progressTimer = new DetailsAudioThread(DetailsCennostActivity.this);
                     progressTimer.start();
@@ -221,10 +223,10 @@ public class DetailsCennostActivity extends e.g_2 implements
                 // press lowers the volume.
                 lowVolume = !lowVolume;
                 if (lowVolume) {
-                    btnVolumeAudio.setImageDrawable(a0.a_2.b_2.b(this, 2131165416));
+                    btnVolumeAudio.setImageDrawable(ContextCompat.getDrawable(this, 2131165416));
                     mediaPlayer.setVolume(0.2f, 0.2f);
                 } else {
-                    btnVolumeAudio.setImageDrawable(a0.a_2.b_2.b(this, 2131165415));
+                    btnVolumeAudio.setImageDrawable(ContextCompat.getDrawable(this, 2131165415));
                     mediaPlayer.setVolume(0.8f, 0.8f);
                 }
                 break;
@@ -234,7 +236,7 @@ public class DetailsCennostActivity extends e.g_2 implements
     @Override
     public final void onPrepared(MediaPlayer mp) {
         mp.start();
-        btnSeekPauseAudio.setImageDrawable(a0.a_2.b_2.b(this, 2131165517));
+        btnSeekPauseAudio.setImageDrawable(ContextCompat.getDrawable(this, 2131165517));
         seekAudio.setProgress(0);
         // The seek bar counts in the player's milliseconds; progress resets to 0 before each
         // start.
@@ -254,7 +256,7 @@ public class DetailsCennostActivity extends e.g_2 implements
      * error from release is logged and not rethrown.
      */
     public final synchronized void releasePlayer(MediaPlayer mp) {
-        btnSeekPauseAudio.setImageDrawable(a0.a_2.b_2.b(this, 2131165546));
+        btnSeekPauseAudio.setImageDrawable(ContextCompat.getDrawable(this, 2131165546));
         seekAudio.setProgress(0);
         placeSeekSound.setVisibility(View.GONE);
         placeListenAudioMesto.setVisibility(View.VISIBLE);

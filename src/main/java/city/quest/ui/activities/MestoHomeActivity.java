@@ -1,5 +1,6 @@
 package city.quest.ui.activities;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.media.AudioManager;
@@ -21,6 +22,7 @@ import androidx.core.content.ContextCompat;
 
 import app.graphql.MeQuery;
 import app.graphql.ObjectsQuery;
+import app.model.CennostyItem;
 import app.ui.slides.SliderAdapter;
 
 import butterknife.BindView;
@@ -338,6 +340,8 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
                 }
             }
 
+            // The items come with the place in the cached object list.
+            if (savedPlace != null) infoOpenMesto.setOnClickListener(v -> openCennosty());
             seekAudio.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
@@ -371,6 +375,21 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
 
     }
 
+    /**
+     * Opens the items of this place; an item counts as found once it is among the player's objects.
+     */
+    public final void openCennosty() {
+        ArrayList<CennostyItem> items = new ArrayList<>();
+        int found = 0;
+        for (ObjectsQuery.NestedObject item : savedPlace.objects) {
+            CennostyItem cennosty = new CennostyItem(item.id, item.name, item.category == null ? null : item.category.name,
+                    item.description, item.photos.isEmpty() ? null : item.photos.get(0).url, PrefsStore.getMyTypeMapObject(item.id) != null);
+            items.add(cennosty);
+            if (cennosty.found) found++;
+        }
+        startActivity(new Intent(this, CennostyFullActivity.class).putExtra("nameMesto", savedPlace.name)
+                .putExtra("countFind", found).putExtra("allCennsti", items.size()).putExtra("listCennosty", items));
+    }
 
     /**
      * Synchronized on the activity so that calls from the seek listener, onCompletion, onDestroy

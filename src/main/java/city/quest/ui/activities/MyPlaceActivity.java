@@ -5,6 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -24,7 +25,7 @@ import city.quest.util.StatusBarStyler;
 import java.util.ArrayList;
 import java.util.List;
 
-public class MyPlaceActivity extends e.g_2 {
+public class MyPlaceActivity extends AppCompatActivity {
 
     @BindView(R.id.rv_my_place)
     RecyclerView rvMyPlace;
@@ -60,7 +61,7 @@ public class MyPlaceActivity extends e.g_2 {
         }
         // A missing key leaves places null rather than an empty list.
         if (placesJson != null) {
-          places = gson.fromJson(placesJson, new MyObjectListType().type);
+          places = gson.fromJson(placesJson, new MyObjectListType().getType());
         } else {
           places = null;
         }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.graphql.PartnersQuery;
@@ -26,7 +27,7 @@ import city.quest.util.StatusBarStyler;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PartnersActivity extends e.g_2 {
+public class PartnersActivity extends AppCompatActivity {
 
     @BindView(R.id.btn_back_to_profile)
     LinearLayout btnBackToProfile;
@@ -64,7 +65,7 @@ public class PartnersActivity extends e.g_2 {
         }
         // Missing stored data leaves partners null rather than empty.
         if (placesJson != null) {
-          partners = gson.fromJson(placesJson, new DistrictListType().type);
+          partners = gson.fromJson(placesJson, new DistrictListType().getType());
         } else {
           partners = null;
         }

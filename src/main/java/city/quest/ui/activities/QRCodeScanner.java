@@ -2,6 +2,7 @@ package city.quest.ui.activities;
 
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -11,14 +12,16 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
 import city.quest.R;
 
 import com.budiyev.android.codescanner.CodeScanner;
 import com.budiyev.android.codescanner.CodeScannerView;
+import com.budiyev.android.codescanner.DecodeCallback;
 
-public class QRCodeScanner extends e.g_2 {
+public class QRCodeScanner extends AppCompatActivity {
 
   public CodeScannerView scannerView;
   public CodeScanner codeScanner;
@@ -58,21 +61,16 @@ public class QRCodeScanner extends e.g_2 {
     codeScanner = new CodeScanner(this, scannerView);
 
     /* Регистрируем колбэк декодирования */
-    d3.b_2 decodeCallback = new d3.b_2() {};
-    // Both writes happen under one lock, so another thread synchronizing on the same object never
-    // sees only one of them.
-    synchronized (codeScanner.a) {
-      codeScanner.p = decodeCallback;
-      if (codeScanner.s) {
-        d3.d_2 decoderWrapper = codeScanner.q;
-        if (decoderWrapper != null) {
-          decoderWrapper.b.e = decodeCallback;
-        }
-      }
-    }
+    // The decoder's thread hands the code back on the UI thread: it returns to the caller as
+    // "scanresult".
+    DecodeCallback decodeCallback = result -> runOnUiThread(() -> {
+      setResult(RESULT_OK, new Intent().putExtra("scanresult", result.getText()));
+      finish();
+    });
+    codeScanner.setDecodeCallback(decodeCallback);
 
     /* Запускаем превью по тапу на сканер */
-    scannerView.setOnClickListener(view -> codeScanner.f());
+    scannerView.setOnClickListener(view -> codeScanner.startPreview());
 
     /* Запускаем работу анимированной сканирующей полосы */
     scannerView.getViewTreeObserver().
@@ -102,18 +100,12 @@ public class QRCodeScanner extends e.g_2 {
     super.onResume();
     // Runs on every resume, including the first one after onCreate. Tapping the scanner view calls
     // the same method.
-    codeScanner.f();
+    codeScanner.startPreview();
   }
 
   @Override
   public final void onPause() {
-    if (codeScanner.s) {
-      if (codeScanner.y && codeScanner.s && codeScanner.y) {
-        codeScanner.e.removeCallback(codeScanner.f);
-        codeScanner.h(false);
-      }
-      codeScanner.a();
-    }
+    codeScanner.releaseResources();
     super.onPause();
   }
 

@@ -2,13 +2,13 @@ package city.quest.ui.activities;
 
 import android.view.View;
 
-import l1.b_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view on unchanged, so onViewClicked matches qr_scan and starts the permission
  * check or the scanner.
  */
-public final class QrClickListener extends b_2 {
+public final class QrClickListener extends DebouncingOnClickListener {
 
     public final CennostyFullActivity cennostyFullActivity;
 
@@ -18,7 +18,7 @@ public final class QrClickListener extends b_2 {
     }
 
     @Override
-    public final void a(View view) {
+    public final void doClick(View view) {
         this.cennostyFullActivity.onViewClicked(view);
     }
 }

@@ -5,11 +5,14 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+
+import com.google.gson.Gson;
 
 import app.graphql.MeQuery;
 import city.quest.R;
@@ -31,7 +34,7 @@ import java.util.List;
  * Lists rewards and statuses from cached preference strings. Which of three adapters it uses
  * depends on what is cached.
  */
-public class RewardsActivity extends e.g_2 {
+public class RewardsActivity extends AppCompatActivity {
     @BindView(R.id.ll_margin_top)
     LinearLayout llMarginTop;
 
@@ -65,7 +68,7 @@ public class RewardsActivity extends e.g_2 {
         // set before this screen opens.
         Context context = PrefsStore.context;
         SharedPreferences sharedPreferences = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
-        p8.i_2 gson = new p8.i_2();
+        Gson gson = new Gson();
         String data;
         // Language "ru" picks the _RU keys; any other language falls back to the _EN keys.
         if (PrefsStore.getLanguage().equals("ru")) {
@@ -75,16 +78,16 @@ public class RewardsActivity extends e.g_2 {
         }
         // A missing key leaves rewards null, replacing the empty list set at declaration, which
         // skips every reward branch below.
-        rewards = data == null ? null : (List) gson.b(data, new RewardListType().b);
+        rewards = data == null ? null : (List) gson.fromJson(data, new RewardListType().getType());
 
         sharedPreferences = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
-        gson = new p8.i_2();
+        gson = new Gson();
         if (PrefsStore.getLanguage().equals("ru")) {
             data = sharedPreferences.getString("DATA_Status_RU", null);
         } else {
             data = sharedPreferences.getString("DATA_Status_EN", null);
         }
-        statuses = data == null ? null : (List) gson.b(data, new StatusListType().b);
+        statuses = data == null ? null : (List) gson.fromJson(data, new StatusListType().getType());
 
         // Both lists non-empty and equal in size: rewards are shown as they are. Sizes differ: one
         // merged list built per status. No rewards but some statuses: statuses alone. Otherwise no
@@ -93,7 +96,7 @@ public class RewardsActivity extends e.g_2 {
             // Only the counts are compared here; the status codes are not checked.
             if (rewards.size() == statuses.size()) {
                 rewardsAdapter = new ListRewardsAdapter(this);
-                rewardsAdapter.list = rewards;
+                rewardsAdapter.rewardList = rewards;
                 rewardsAdapter.notifyDataSetChanged();
                 rvRewards.setAdapter(rewardsAdapter);
             } else {
@@ -108,28 +111,29 @@ public class RewardsActivity extends e.g_2 {
                     // For example, two rewards with status code 3 give two items for status 3.
                     for (MeQuery.Reward reward : rewards) {
                         // reward.status and its code must be non-null here, or this line throws.
-                        if (reward.status.code.equals(status2.code)) {
+                        if (reward.status.id.equals(status2.id)) {
                             // The icon is taken from the status, not from the reward.
-                            String iconId = status2.icon.id;
+                            String iconId = status2.icon.url;
                             RewardItem rewardItem = new RewardItem();
-                            rewardItem.code = reward.code;
+                            rewardItem.promoCode = reward.code;
                             RewardGroup rewardGroup = new RewardGroup();
                             MeQuery.RewardStatus rewardStatus = reward.status;
-                            rewardGroup.name = rewardStatus.name;
-                            rewardGroup.code = rewardStatus.code;
-                            rewardGroup.iconId = iconId;
+                            rewardGroup.title = rewardStatus.name;
+                            rewardGroup.description = rewardStatus.description;
+                            rewardGroup.code = rewardStatus.id;
+                            rewardGroup.imageUrl = iconId;
                             ArrayList<RewardEntry> entries = new ArrayList<>();
                             // Progress rows come from the reward's own status, so
                             // rewardStatus.progress must be non-null.
                             for (MeQuery.RewardStatusProgress progress : rewardStatus.progress) {
                                 RewardEntry entry = new RewardEntry();
-                                entry.title = progress.title;
-                                entry.current = progress.current;
-                                entry.total = progress.total;
+                                entry.color = progress.code;
+                                entry.collected = progress.current;
+                                entry.required = progress.end;
                                 entries.add(entry);
                             }
                             rewardGroup.entries = entries;
-                            rewardItem.group = rewardGroup;
+                            rewardItem.reward = rewardGroup;
                             customRewards.add(rewardItem);
                             isRewnot = true;
                         }
@@ -137,34 +141,35 @@ public class RewardsActivity extends e.g_2 {
                     if (!isRewnot) {
                         RewardItem rewardItem = new RewardItem();
                         // Code 0 marks an item built from a status that no reward matched.
-                        rewardItem.code = 0;
+                        rewardItem.promoCode = 0;
                         RewardGroup rewardGroup = new RewardGroup();
-                        rewardGroup.name = status2.name;
-                        rewardGroup.code = status2.code;
-                        rewardGroup.iconId = status2.icon.id;
+                        rewardGroup.title = status2.name;
+                        rewardGroup.description = status2.description;
+                        rewardGroup.code = status2.id;
+                        rewardGroup.imageUrl = status2.icon.url;
                         ArrayList<RewardEntry> entries = new ArrayList<>();
                         for (MeQuery.StatusProgress progress : status2.progress) {
                             RewardEntry entry = new RewardEntry();
-                            entry.title = progress.title;
-                            entry.current = progress.current;
-                            entry.total = progress.total;
+                            entry.color = progress.code;
+                            entry.collected = progress.current;
+                            entry.required = progress.end;
                             entries.add(entry);
                         }
                         rewardGroup.entries = entries;
-                        rewardItem.group = rewardGroup;
+                        rewardItem.reward = rewardGroup;
                         customRewards.add(rewardItem);
                     }
                 }
                 if (customRewards != null && customRewards.size() > 0) {
                     customRewardStatusAdapter = new ListCustomRewardStatusAdapter(this);
-                    customRewardStatusAdapter.list = customRewards;
+                    customRewardStatusAdapter.rewards = customRewards;
                     customRewardStatusAdapter.notifyDataSetChanged();
                     rvRewards.setAdapter(customRewardStatusAdapter);
                 }
             }
         } else if (statuses != null && statuses.size() > 0) {
             statusAdapter = new ListStatusAdapter(this);
-            statusAdapter.list = statuses;
+            statusAdapter.statusList = statuses;
             statusAdapter.notifyDataSetChanged();
             rvRewards.setAdapter(statusAdapter);
         }

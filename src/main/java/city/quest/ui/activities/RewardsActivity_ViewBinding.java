@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import city.quest.R;
 
@@ -16,11 +17,11 @@ import city.quest.R;
 public class RewardsActivity_ViewBinding implements Unbinder {
   public RewardsActivity_ViewBinding(RewardsActivity target, View source) {
     View view;
-    view = l1.c_2.b(source, R.id.btn_back_to_profile, "field 'btnBackToProfile' and method 'onViewClicked'");
-    target.btnBackToProfile = l1.c_2.a(view, R.id.btn_back_to_profile, "field 'btnBackToProfile'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.btn_back_to_profile, "field 'btnBackToProfile' and method 'onViewClicked'");
+    target.btnBackToProfile = Utils.castView(view, R.id.btn_back_to_profile, "field 'btnBackToProfile'", LinearLayout.class);
     view.setOnClickListener(new BackToProfileClickListener(target));
-    target.rvRewards = l1.c_2.a(l1.c_2.b(source, R.id.rv_rewards, "field 'rvRewards'"), R.id.rv_rewards, "field 'rvRewards'", RecyclerView.class);
-    target.llMarginTop = l1.c_2.a(l1.c_2.b(source, R.id.ll_margin_top, "field 'llMarginTop'"), R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
+    target.rvRewards = Utils.castView(Utils.findRequiredView(source, R.id.rv_rewards, "field 'rvRewards'"), R.id.rv_rewards, "field 'rvRewards'", RecyclerView.class);
+    target.llMarginTop = Utils.castView(Utils.findRequiredView(source, R.id.ll_margin_top, "field 'llMarginTop'"), R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
   }
 
   /**

@@ -49,5 +49,8 @@ public class ListCustomRewardStatusAdapter$RewardViewHolder_ViewBinding implemen
       holder.placeCod = Utils.castView(Utils.findRequiredView(view, R.id.place_cod,
          "field 'placeCod'"), R.id.place_cod, "field 'placeCod'", LinearLayout.class);
    }
-   
+
+   @Override
+   public void unbind() {
+   }
 }

@@ -21,8 +21,8 @@ import com.bumptech.glide.Glide;
 import java.util.ArrayList;
 import java.util.List;
 
-import rewards.RewardEntry;
-import rewards.RewardItem;
+import model.RewardEntry;
+import model.RewardItem;
 
 /**
  * Адаптер наград, реализованный на основе RecyclerView.Adapter
@@ -37,34 +37,34 @@ public final class ListCustomRewardStatusAdapter extends RecyclerView.Adapter<Li
       /**
        * Заголовок награды.
        */
-      @BindView TextView titleRew;
+      @BindView(R.id.title_rew) TextView titleRew;
       /**
        * Подпись/описание награды.
        */
-      @BindView TextView infoRew;
+      @BindView(R.id.info_rew) TextView infoRew;
       /**
        * Логотип награды.
        */
-      @BindView ImageView logoRew;
+      @BindView(R.id.logo_rew) ImageView logoRew;
       
       /**
        * Like the fields above, these are filled by the generated ViewBinding class from ids in
        * item_rewards.
        */
-      @BindView ImageView imgSrat;
-      @BindView TextView textReward;
-      @BindView TextView textNotGet;
-      @BindView LinearLayout placeInfoRew;
-      @BindView TextView textInfoCod;
-      @BindView TextView textCod;
-      @BindView LinearLayout placeCod;
-      @BindView TextView textRedRew;
-      @BindView TextView textBlueRew;
-      @BindView TextView textGreenRew;
+      @BindView(R.id.img_srat) ImageView imgSrat;
+      @BindView(R.id.text_reward) TextView textReward;
+      @BindView(R.id.text_not_get) TextView textNotGet;
+      @BindView(R.id.place_info_rew) LinearLayout placeInfoRew;
+      @BindView(R.id.text_info_cod) TextView textInfoCod;
+      @BindView(R.id.text_cod) TextView textCod;
+      @BindView(R.id.place_cod) LinearLayout placeCod;
+      @BindView(R.id.text_red_rew) TextView textRedRew;
+      @BindView(R.id.text_blue_rew) TextView textBlueRew;
+      @BindView(R.id.text_green_rew) TextView textGreenRew;
       
       public RewardViewHolder(final View itemView) {
          super(itemView);
-         ButterKnife.a(itemView, this);
+         ButterKnife.bind(this, itemView);
       }
    }
    
@@ -100,6 +100,7 @@ public final class ListCustomRewardStatusAdapter extends RecyclerView.Adapter<Li
    
       if (item.reward.description != null) {
          holder.infoRew.setText(item.reward.description);
+         holder.infoRew.setVisibility(View.VISIBLE);
       } else {
          // A null description hides the info line with GONE, so it takes no space.
          holder.infoRew.setVisibility(View.GONE);

@@ -9,12 +9,12 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import city.quest.R;
 
 import com.smarteist.autoimageslider.SliderView;
 
-import binding.ViewFinder;
 
 /**
  * Assigns every NewsViewHolder field from the inflated item view by resource id and checks it
@@ -25,14 +25,18 @@ import binding.ViewFinder;
 public class ListNewsAdapter$NewsViewHolder_ViewBinding implements Unbinder {
   public ListNewsAdapter$NewsViewHolder_ViewBinding(ListNewsAdapter.NewsViewHolder target,
       View source) {
-    target.btnShare = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.btn_share, "field 'btnShare'"), R.id.btn_share, "field 'btnShare'", LinearLayout.class);
-    target.title = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-    target.rvPhotoNews = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.rv_photo_news, "field 'rvPhotoNews'"), R.id.rv_photo_news, "field 'rvPhotoNews'", RecyclerView.class);
-    target.imageSliderNews = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.imageSlider_news, "field 'imageSliderNews'"), R.id.imageSlider_news, "field 'imageSliderNews'", SliderView.class);
-    target.bodyNews = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.body_news, "field 'bodyNews'"), R.id.body_news, "field 'bodyNews'", TextView.class);
-    target.cardSlider = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.card_slider, "field 'cardSlider'"), R.id.card_slider, "field 'cardSlider'", CardView.class);
-    target.imageNews = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.image_news, "field 'imageNews'"), R.id.image_news, "field 'imageNews'", ImageView.class);
-    target.cardImg = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.card_img, "field 'cardImg'"), R.id.card_img, "field 'cardImg'", CardView.class);
-    target.time = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.time, "field 'time'"), R.id.time, "field 'time'", TextView.class);
+    target.btnShare = Utils.castView(Utils.findRequiredView(source, R.id.btn_share, "field 'btnShare'"), R.id.btn_share, "field 'btnShare'", LinearLayout.class);
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.rvPhotoNews = Utils.castView(Utils.findRequiredView(source, R.id.rv_photo_news, "field 'rvPhotoNews'"), R.id.rv_photo_news, "field 'rvPhotoNews'", RecyclerView.class);
+    target.imageSliderNews = Utils.castView(Utils.findRequiredView(source, R.id.imageSlider_news, "field 'imageSliderNews'"), R.id.imageSlider_news, "field 'imageSliderNews'", SliderView.class);
+    target.bodyNews = Utils.castView(Utils.findRequiredView(source, R.id.body_news, "field 'bodyNews'"), R.id.body_news, "field 'bodyNews'", TextView.class);
+    target.cardSlider = Utils.castView(Utils.findRequiredView(source, R.id.card_slider, "field 'cardSlider'"), R.id.card_slider, "field 'cardSlider'", CardView.class);
+    target.imageNews = Utils.castView(Utils.findRequiredView(source, R.id.image_news, "field 'imageNews'"), R.id.image_news, "field 'imageNews'", ImageView.class);
+    target.cardImg = Utils.castView(Utils.findRequiredView(source, R.id.card_img, "field 'cardImg'"), R.id.card_img, "field 'cardImg'", CardView.class);
+    target.time = Utils.castView(Utils.findRequiredView(source, R.id.time, "field 'time'"), R.id.time, "field 'time'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -59,30 +60,30 @@ public final class ListNewsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      */
     public class NewsViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.time)
         TextView time;
-        @BindView
+        @BindView(R.id.title)
         TextView title;
-        @BindView
+        @BindView(R.id.btn_share)
         LinearLayout btnShare;
-        @BindView
+        @BindView(R.id.rv_photo_news)
         RecyclerView rvPhotoNews;
-        @BindView
+        @BindView(R.id.imageSlider_news)
         SliderView imageSliderNews;
-        @BindView
+        @BindView(R.id.body_news)
         TextView bodyNews;
-        @BindView
+        @BindView(R.id.image_news)
         ImageView imageNews;
-        @BindView
+        @BindView(R.id.card_slider)
         CardView cardSlider;
-        @BindView
+        @BindView(R.id.card_img)
         CardView cardImg;
 
 
 
         public NewsViewHolder(View itemView) {
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
 
 
@@ -94,7 +95,7 @@ public final class ListNewsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * itself.
      */
     @Override
-    public RecyclerView.ViewHolder e(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view= LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_list_news,parent,false);
         return new NewsViewHolder(view);
@@ -118,7 +119,10 @@ public final class ListNewsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // item.date is used without a null check. It must match this pattern exactly,
             // milliseconds and trailing Z included, or Joda throws IllegalArgumentException and
             // the bind fails.
+            // The trailing Z is UTC: parsed as such, then shown in the device's zone.
+            dtf = dtf.withZoneUTC();
             DateTime pastDateTime = dtf.parseDateTime(dateTime);
+            pastDateTime = pastDateTime.withZone(DateTimeZone.getDefault());
             DateTimeZone timeZone = pastDateTime.getZone();
             // Now is taken in the parsed value's zone, so both ends of the day count use the same
             // zone.
@@ -129,6 +133,8 @@ public final class ListNewsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             LocalDate nowDate = (new LocalDateTime()).toLocalDate();
             //Calculating the difference in dates (todayDate - pastDate)
             Days days = Days.daysBetween(pastDateTime, nowDateTime);
+            // Calendar days, not 24 h periods
+            days = Days.daysBetween(pastDate, nowDate);
 
             long start = nowDateTime.getMillis();
             long end = pastDateTime.getMillis();
@@ -138,6 +144,7 @@ public final class ListNewsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             String dayTime = pastDateTime.dayOfWeek().getAsText();
             String hrsDiff = String.valueOf(pastDateTime.getHourOfDay());
             String minDiff = String.valueOf(pastDateTime.getMinuteOfHour());
+            minDiff = pastDateTime.toString("mm");
 
             int day = pastDateTime.getDayOfMonth();
             String month = pastDateTime.monthOfYear().getAsText();
@@ -168,10 +175,12 @@ public final class ListNewsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // A null title or body hides its view.
         if(item.title!=null) {
             ((NewsViewHolder)holder).title.setText(item.title);
+            ((NewsViewHolder)holder).title.setVisibility(View.VISIBLE);
         }
         else ((NewsViewHolder)holder).title.setVisibility(View.GONE);
         if(item.body!=null) {
             ((NewsViewHolder)holder).bodyNews.setText(item.body);
+            ((NewsViewHolder)holder).bodyNews.setVisibility(View.VISIBLE);
         }
         else ((NewsViewHolder)holder).bodyNews.setVisibility(View.GONE);
 
@@ -180,6 +189,7 @@ public final class ListNewsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
        // The image card is hidden only when image itself is null. An image with a null url keeps
        // the card and loads nothing.
        if(item.image != null) {
+           ((NewsViewHolder)holder).cardImg.setVisibility(View.VISIBLE);
            if (item.image.url != null) {
                Glide.with(this.context).load(item.image.url).into(((NewsViewHolder)holder).imageNews);
 

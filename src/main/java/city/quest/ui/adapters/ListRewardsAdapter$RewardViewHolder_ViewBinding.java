@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import city.quest.R;
 
-import binding.ViewFinder;
 
 /**
  * Assigns every field of ListRewardsAdapter.RewardViewHolder from the item view by resource id and
@@ -20,18 +20,22 @@ import binding.ViewFinder;
 public class ListRewardsAdapter$RewardViewHolder_ViewBinding implements Unbinder {
   public ListRewardsAdapter$RewardViewHolder_ViewBinding(ListRewardsAdapter.RewardViewHolder target,
       View source) {
-    target.titleRew = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.title_rew, "field 'titleRew'"), R.id.title_rew, "field 'titleRew'", TextView.class);
-    target.infoRew = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.info_rew, "field 'infoRew'"), R.id.info_rew, "field 'infoRew'", TextView.class);
-    target.logoRew = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.logo_rew, "field 'logoRew'"), R.id.logo_rew, "field 'logoRew'", ImageView.class);
-    target.textRedRew = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text_red_rew, "field 'textRedRew'"), R.id.text_red_rew, "field 'textRedRew'", TextView.class);
-    target.textBlueRew = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text_blue_rew, "field 'textBlueRew'"), R.id.text_blue_rew, "field 'textBlueRew'", TextView.class);
-    target.textGreenRew = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text_green_rew, "field 'textGreenRew'"), R.id.text_green_rew, "field 'textGreenRew'", TextView.class);
-    target.imgSrat = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.img_srat, "field 'imgSrat'"), R.id.img_srat, "field 'imgSrat'", ImageView.class);
-    target.textReward = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text_reward, "field 'textReward'"), R.id.text_reward, "field 'textReward'", TextView.class);
-    target.textNotGet = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text_not_get, "field 'textNotGet'"), R.id.text_not_get, "field 'textNotGet'", TextView.class);
-    target.placeInfoRew = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.place_info_rew, "field 'placeInfoRew'"), R.id.place_info_rew, "field 'placeInfoRew'", LinearLayout.class);
-    target.textInfoCod = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text_info_cod, "field 'textInfoCod'"), R.id.text_info_cod, "field 'textInfoCod'", TextView.class);
-    target.textCod = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.text_cod, "field 'textCod'"), R.id.text_cod, "field 'textCod'", TextView.class);
-    target.placeCod = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.place_cod, "field 'placeCod'"), R.id.place_cod, "field 'placeCod'", LinearLayout.class);
+    target.titleRew = Utils.castView(Utils.findRequiredView(source, R.id.title_rew, "field 'titleRew'"), R.id.title_rew, "field 'titleRew'", TextView.class);
+    target.infoRew = Utils.castView(Utils.findRequiredView(source, R.id.info_rew, "field 'infoRew'"), R.id.info_rew, "field 'infoRew'", TextView.class);
+    target.logoRew = Utils.castView(Utils.findRequiredView(source, R.id.logo_rew, "field 'logoRew'"), R.id.logo_rew, "field 'logoRew'", ImageView.class);
+    target.textRedRew = Utils.castView(Utils.findRequiredView(source, R.id.text_red_rew, "field 'textRedRew'"), R.id.text_red_rew, "field 'textRedRew'", TextView.class);
+    target.textBlueRew = Utils.castView(Utils.findRequiredView(source, R.id.text_blue_rew, "field 'textBlueRew'"), R.id.text_blue_rew, "field 'textBlueRew'", TextView.class);
+    target.textGreenRew = Utils.castView(Utils.findRequiredView(source, R.id.text_green_rew, "field 'textGreenRew'"), R.id.text_green_rew, "field 'textGreenRew'", TextView.class);
+    target.imgSrat = Utils.castView(Utils.findRequiredView(source, R.id.img_srat, "field 'imgSrat'"), R.id.img_srat, "field 'imgSrat'", ImageView.class);
+    target.textReward = Utils.castView(Utils.findRequiredView(source, R.id.text_reward, "field 'textReward'"), R.id.text_reward, "field 'textReward'", TextView.class);
+    target.textNotGet = Utils.castView(Utils.findRequiredView(source, R.id.text_not_get, "field 'textNotGet'"), R.id.text_not_get, "field 'textNotGet'", TextView.class);
+    target.placeInfoRew = Utils.castView(Utils.findRequiredView(source, R.id.place_info_rew, "field 'placeInfoRew'"), R.id.place_info_rew, "field 'placeInfoRew'", LinearLayout.class);
+    target.textInfoCod = Utils.castView(Utils.findRequiredView(source, R.id.text_info_cod, "field 'textInfoCod'"), R.id.text_info_cod, "field 'textInfoCod'", TextView.class);
+    target.textCod = Utils.castView(Utils.findRequiredView(source, R.id.text_cod, "field 'textCod'"), R.id.text_cod, "field 'textCod'", TextView.class);
+    target.placeCod = Utils.castView(Utils.findRequiredView(source, R.id.place_cod, "field 'placeCod'"), R.id.place_cod, "field 'placeCod'", LinearLayout.class);
+  }
+
+  @Override
+  public void unbind() {
   }
 }

@@ -1,10 +1,11 @@
 package city.quest.ui.adapters;
 
-import app.drawable.DrawableResources;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -43,36 +44,36 @@ public final class ListRewardsAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public class RewardViewHolder extends RecyclerView.ViewHolder{
-        @BindView
+        @BindView(R.id.title_rew)
         TextView titleRew;
-        @BindView
+        @BindView(R.id.info_rew)
         TextView infoRew;
-        @BindView
+        @BindView(R.id.logo_rew)
         ImageView logoRew;
-        @BindView
+        @BindView(R.id.text_red_rew)
         TextView textRedRew;
-        @BindView
+        @BindView(R.id.text_blue_rew)
         TextView textBlueRew;
-        @BindView
+        @BindView(R.id.text_green_rew)
         TextView textGreenRew;
-        @BindView
+        @BindView(R.id.img_srat)
         ImageView imgSrat;
-        @BindView
+        @BindView(R.id.text_reward)
         TextView textReward;
-        @BindView
+        @BindView(R.id.text_not_get)
         TextView textNotGet;
-        @BindView
+        @BindView(R.id.place_info_rew)
         LinearLayout placeInfoRew;
-        @BindView
+        @BindView(R.id.text_info_cod)
         TextView textInfoCod;
-        @BindView
+        @BindView(R.id.text_cod)
         TextView textCod;
-        @BindView
+        @BindView(R.id.place_cod)
         LinearLayout placeCod;
 
         public RewardViewHolder(View itemView){
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 
@@ -80,7 +81,7 @@ public final class ListRewardsAdapter extends RecyclerView.Adapter<RecyclerView.
      * Inflates without attaching to the parent. RecyclerView adds the row itself.
      */
     @Override
-    public RecyclerView.ViewHolder e(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater= LayoutInflater.from(parent.getContext());
         final View view = inflater.inflate(R.layout.item_rewards, parent, false);
 
@@ -133,12 +134,17 @@ public final class ListRewardsAdapter extends RecyclerView.Adapter<RecyclerView.
         // Only a positive code tints the star and the prize text and shows the not-received label
         // and the code itself. Zero or a negative code changes none of these views.
         if(rewardList.get(position).code>0){
-            ((RewardViewHolder) holder).imgSrat.setColorFilter(DrawableResources.getColor(context,R.color.primary));
-            ((RewardViewHolder) holder).textReward.setTextColor(DrawableResources.getColor(context, R.color.primary));
+            ((RewardViewHolder) holder).imgSrat.setColorFilter(ContextCompat.getColor(context,R.color.primary));
+            ((RewardViewHolder) holder).textReward.setTextColor(ContextCompat.getColor(context, R.color.primary));
             ((RewardViewHolder) holder).textNotGet.setText(R.string.text_not_received);
             ((RewardViewHolder) holder).textNotGet.setVisibility(View.VISIBLE);
              ((RewardViewHolder) holder).placeCod.setVisibility(View.VISIBLE);
             ((RewardViewHolder) holder).textCod.setText(String.valueOf(rewardList.get(position).code));
+        } else {
+            ((RewardViewHolder) holder).imgSrat.setColorFilter(ContextCompat.getColor(context, R.color.secondary800));
+            ((RewardViewHolder) holder).textReward.setTextColor(ContextCompat.getColor(context, R.color.secondary800));
+            ((RewardViewHolder) holder).textNotGet.setVisibility(View.GONE);
+            ((RewardViewHolder) holder).placeCod.setVisibility(View.GONE);
         }
 
 

@@ -1,10 +1,11 @@
 package city.quest.ui.adapters;
 
-import app.drawable.DrawableResources;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -43,36 +44,36 @@ public final class ListStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     public class RewardViewHolder extends RecyclerView.ViewHolder {
 
-        @BindView
+        @BindView(R.id.title_rew)
         TextView titleRew;
-        @BindView
+        @BindView(R.id.info_rew)
         TextView infoRew;
-        @BindView
+        @BindView(R.id.logo_rew)
         ImageView logoRew;
-        @BindView
+        @BindView(R.id.text_red_rew)
         TextView textRedRew;
-        @BindView
+        @BindView(R.id.text_blue_rew)
         TextView textBlueRew;
-        @BindView
+        @BindView(R.id.text_green_rew)
         TextView textGreenRew;
-        @BindView
+        @BindView(R.id.img_srat)
         ImageView imgSrat;
-        @BindView
+        @BindView(R.id.text_reward)
         TextView textReward;
-        @BindView
+        @BindView(R.id.text_not_get)
         TextView textNotGet;
-        @BindView
+        @BindView(R.id.place_info_rew)
         LinearLayout placeInfoRew;
-        @BindView
+        @BindView(R.id.text_info_cod)
         TextView textInfoCod;
-        @BindView
+        @BindView(R.id.text_cod)
         TextView textCod;
-        @BindView
+        @BindView(R.id.place_cod)
         LinearLayout placeCod;
 
         public RewardViewHolder(View itemView){
             super(itemView);
-            ButterKnife.a(itemView, this);
+            ButterKnife.bind(this, itemView);
         }
     }
 
@@ -81,7 +82,7 @@ public final class ListStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
      * Inflates without attaching to the parent. RecyclerView adds the row itself.
      */
     @Override
-    public RecyclerView.ViewHolder e(RecyclerView parent) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater= LayoutInflater.from(parent.getContext());
         final View view = inflater.inflate(R.layout.item_rewards, parent, false);
 
@@ -102,6 +103,7 @@ public final class ListStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
         // A null description hides infoRew.
         if(item.description!=null) {
             ((RewardViewHolder) holder).infoRew.setText(item.description);
+            ((RewardViewHolder) holder).infoRew.setVisibility(View.VISIBLE);
 
         }else ((RewardViewHolder) holder).infoRew.setVisibility(View.GONE);
 
@@ -116,20 +118,20 @@ public final class ListStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // code, e.g. 5 / 5. Both 4 / 5 and 6 / 5 get secondary800. The else branch resets
                 // a colour a recycled row may still carry.
                 if(progress.current==progress.end){
-                    ((RewardViewHolder) holder).textRedRew.setTextColor(DrawableResources.getColor(context,R.color.place_red));
-                }else ((RewardViewHolder) holder).textRedRew.setTextColor(DrawableResources.getColor(context,R.color.secondary800));
+                    ((RewardViewHolder) holder).textRedRew.setTextColor(ContextCompat.getColor(context,R.color.place_red));
+                }else ((RewardViewHolder) holder).textRedRew.setTextColor(ContextCompat.getColor(context,R.color.secondary800));
             }
             if(progress.code.equals("BLUE")) {
                 ((RewardViewHolder) holder).textBlueRew.setText(String.valueOf( progress.current + " / " + String.valueOf(progress.end)));
                 if(progress.current==progress.end){
-                    ((RewardViewHolder) holder).textBlueRew.setTextColor(DrawableResources.getColor(context,R.color.place_blue));
-                }else ((RewardViewHolder) holder).textBlueRew.setTextColor(DrawableResources.getColor(context,R.color.secondary800));
+                    ((RewardViewHolder) holder).textBlueRew.setTextColor(ContextCompat.getColor(context,R.color.place_blue));
+                }else ((RewardViewHolder) holder).textBlueRew.setTextColor(ContextCompat.getColor(context,R.color.secondary800));
             }
             if(progress.code.equals("GREEN")) {
                 ((RewardViewHolder) holder).textGreenRew.setText(String.valueOf(progress.current + " / " + String.valueOf(progress.end)));
                 if(progress.current==progress.end){
-                    ((RewardViewHolder) holder).textGreenRew.setTextColor(DrawableResources.getColor(context,R.color.place_green));
-                }else ((RewardViewHolder) holder).textGreenRew.setTextColor(DrawableResources.getColor(context,R.color.secondary800));
+                    ((RewardViewHolder) holder).textGreenRew.setTextColor(ContextCompat.getColor(context,R.color.place_green));
+                }else ((RewardViewHolder) holder).textGreenRew.setTextColor(ContextCompat.getColor(context,R.color.secondary800));
             }
         }
 
@@ -145,8 +147,8 @@ public final class ListStatusAdapter extends RecyclerView.Adapter<RecyclerView.V
             if(item.name.contains("Золотой")||item.name.contains("Gold")) {
                 ((RewardViewHolder) holder).textReward.setText(R.string.text_commemorative_insignia);
             }
-            ((RewardViewHolder) holder).imgSrat.setColorFilter(DrawableResources.getColor(context,R.color.secondary800));
-            ((RewardViewHolder) holder).textReward.setTextColor(DrawableResources.getColor(context,R.color.secondary800));
+            ((RewardViewHolder) holder).imgSrat.setColorFilter(ContextCompat.getColor(context,R.color.secondary800));
+            ((RewardViewHolder) holder).textReward.setTextColor(ContextCompat.getColor(context,R.color.secondary800));
 
             ((RewardViewHolder) holder).textNotGet.setVisibility(View.GONE);
             ((RewardViewHolder) holder).placeCod.setVisibility(View.GONE);

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import butterknife.Unbinder;
+import butterknife.internal.Utils;
 
 import city.quest.R;
 
-import binding.ViewFinder;
 
 /**
  * View binder for {@link PartnerAdapter.PartnerViewHolder}.
@@ -22,9 +22,9 @@ public class PartnerAdapter$PartnerViewHolder_ViewBinding implements Unbinder {
    * field name travels with each lookup, so a failure can name the field.
    */
   public PartnerAdapter$PartnerViewHolder_ViewBinding(PartnerAdapter.PartnerViewHolder target, View source) {
-    target.imageLogo = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.image_logo, "field 'imageLogo'"), R.id.image_logo, "field 'imageLogo'", ImageView.class);
-    target.cardImg = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.card_img, "field 'cardImg'"), R.id.card_img, "field 'cardImg'", CardView.class);
-    target.namePartner = ViewFinder.castView(ViewFinder.findRequiredView(source, R.id.name_partner, "field 'namePartner'"), R.id.name_partner, "field 'namePartner'", TextView.class);
+    target.imageLogo = Utils.castView(Utils.findRequiredView(source, R.id.image_logo, "field 'imageLogo'"), R.id.image_logo, "field 'imageLogo'", ImageView.class);
+    target.cardImg = Utils.castView(Utils.findRequiredView(source, R.id.card_img, "field 'cardImg'"), R.id.card_img, "field 'cardImg'", CardView.class);
+    target.namePartner = Utils.castView(Utils.findRequiredView(source, R.id.name_partner, "field 'namePartner'"), R.id.name_partner, "field 'namePartner'", TextView.class);
   }
 
   @Override

@@ -41,6 +41,11 @@ public final class PartnerAdapter extends RecyclerView.Adapter {
         return items.size();
     }
 
+    /** Redraws every row after items was replaced. */
+    public void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int pos) {
         // The cast holds because onCreateViewHolder only creates PartnerViewHolder rows.

@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import api.ApiClient;
+import app.graphql.ClientFactory;
 import app.graphql.NewsQuery;
 
-import base.BaseFragment;
+import moxy.MvpAppCompatFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -34,7 +34,7 @@ import city.quest.util.StatusBarStyler;
  * Shows the news list. The active section is hidden when the view is created, and nothing in this
  * class shows it again.
  */
-public class NewsFragment extends BaseFragment implements NewsView {
+public class NewsFragment extends MvpAppCompatFragment implements NewsView {
 
     @BindView(R.id.rv_news)
     RecyclerView rvNews;
@@ -51,29 +51,29 @@ public class NewsFragment extends BaseFragment implements NewsView {
     public NewsPresenter presenter;
 
     @Override
-    public void P(Context context) {
-        super.P(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void Q(Bundle savedInstanceState) {
-        super.Q(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Load the news list; the result goes to a callback bound to the presenter
         NewsQuery query = new NewsQuery();
         // The response is delivered to NewsQueryCallback, which holds the presenter it is given
         // here, not to this fragment directly.
-        ApiClient.getInstance().b(query).c(new NewsQueryCallback(presenter));
+        ClientFactory.createClient().query(query).enqueue(new NewsQueryCallback(presenter));
     }
 
     @Override
-    public View R(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_news, container, false);
-        ButterKnife.a(root, this);
+        ButterKnife.bind(this, root);
         // The adapter is built with this inflated view's context.
         context = root.getContext();
 
-        Window window = this.E().getWindow();
+        Window window = requireActivity().getWindow();
         StatusBarStyler.applyStatusBarStyle(context, window, llMarginTop);
         // The adapter is created empty and attached to rvNews only in showNews, so the list shows
         // nothing until non-empty data arrives.
@@ -87,8 +87,8 @@ public class NewsFragment extends BaseFragment implements NewsView {
     }
 
     @Override
-    public void U() {
-        this.Q = true;
+    public void onStart() {
+        super.onStart();
     }
 
     /**
@@ -104,10 +104,10 @@ public class NewsFragment extends BaseFragment implements NewsView {
         // A null or empty result is ignored, keeping whatever list the adapter already holds.
         if (data != null && data.size() > 0) {
             adapter.newsList = data;
-            adapter.c();
+            adapter.notifyDataSetChanged();
             // setAdapter runs through runOnUiThread because showNews may be called off the main
             // thread, and views must be touched on it.
-            this.E().runOnUiThread(new Runnable() {
+            requireActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     rvNews.setAdapter(adapter);

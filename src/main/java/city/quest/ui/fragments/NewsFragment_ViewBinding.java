@@ -25,4 +25,8 @@ public class NewsFragment_ViewBinding implements Unbinder {
         target.titleActive = Utils.castView(Utils.findRequiredView(source, R.id.title_active, "field 'titleActive'"), R.id.title_active, "field 'titleActive'", TextView.class);
         target.llMarginTop = Utils.castView(Utils.findRequiredView(source, R.id.ll_margin_top, "field 'llMarginTop'"), R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -30,6 +30,8 @@ import city.quest.BiyskApp;
 import city.quest.R;
 import city.quest.StartActivity;
 import city.quest.ui.activities.AchievementsActivity;
+import city.quest.ui.activities.MyPlaceActivity;
+import city.quest.ui.activities.RewardsActivity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -612,6 +614,18 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
                 bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
                 break;
             }
+            case R.id.card_info_level: {
+                Intent intent = new Intent(context, RewardsActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+                break;
+            }
+            case R.id.card_open: {
+                Intent intent = new Intent(context, MyPlaceActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
+                break;
+            }
             case R.id.card_info_get_achieve: {
                 Intent intent = new Intent(context, AchievementsActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -688,6 +702,8 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
      */
     public final void logOut() {
         SharedPreferences.Editor editor = PrefsStore.appContext.getSharedPreferences("Biysk", 0).edit();
+        // Since Android 11 clear() tells listeners a null key, which MainActivity's listener does not take
+        PrefsStore.context.getSharedPreferences("Biysk", 0).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) context);
         editor.clear();
         editor.apply();
         Intent intent = new Intent(context, StartActivity.class);

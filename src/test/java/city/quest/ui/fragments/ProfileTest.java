@@ -22,10 +22,17 @@ import city.quest.StartActivity;
 import city.quest.TestSupport;
 import city.quest.ui.activities.AchievementsActivity;
 import city.quest.ui.activities.MainActivity;
+import city.quest.ui.activities.MyPlaceActivity;
+import city.quest.ui.activities.PartnersActivity;
 import city.quest.ui.activities.RatingsActivity;
+import city.quest.ui.activities.RewardsActivity;
+import city.quest.ui.adapters.ListCustomRewardStatusAdapter;
+import city.quest.ui.adapters.ListRewardsAdapter;
+import city.quest.ui.adapters.ListStatusAdapter;
 import city.quest.ui.adapters.ListTopAdapter;
 import city.quest.util.PrefsStore;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.vk.sdk.VKAccessToken;
@@ -156,10 +163,42 @@ public class ProfileTest {
     }
 
     @Test
-    public void achievementsOpenWithTheirList() throws Exception {
+    public void rewardsListFollowsWhatIsCached() throws Exception {
+        openProfile();
+        // Anna holds the bronze reward of three statuses: one row per status, the reward's code on its own
+        RewardsActivity rewards = start(RewardsActivity.class, click(R.id.card_info_level));
+        ListCustomRewardStatusAdapter custom = (ListCustomRewardStatusAdapter) list(rewards, R.id.rv_rewards);
+        assertEquals(3, custom.getItemCount());
+        assertEquals(5001, custom.rewards.get(0).promoCode.intValue());
+        assertEquals(0, custom.rewards.get(1).promoCode.intValue());
+        RecyclerView.ViewHolder row = ((RecyclerView) rewards.findViewById(R.id.rv_rewards)).findViewHolderForAdapterPosition(0);
+        assertEquals("5001", ((TextView) row.itemView.findViewById(R.id.text_cod)).getText().toString());
+
+        // as many rewards as statuses: the rewards as they are
+        JsonArray held = new Gson().fromJson(prefs.getString("DATA_Reward_RU", null), JsonArray.class);
+        held.add(held.get(0));
+        held.add(held.get(0));
+        prefs.edit().putString("DATA_Reward_RU", held.toString()).commit();
+        rewards = start(RewardsActivity.class, click(R.id.card_info_level));
+        assertEquals(3, ((ListRewardsAdapter) list(rewards, R.id.rv_rewards)).rewardList.size());
+
+        // no rewards: the statuses alone
+        prefs.edit().remove("DATA_Reward_RU").commit();
+        rewards = start(RewardsActivity.class, click(R.id.card_info_level));
+        assertEquals(3, ((ListStatusAdapter) list(rewards, R.id.rv_rewards)).statusList.size());
+    }
+
+    @Test
+    public void achievementsPartnersAndFoundPlacesOpenWithTheirLists() throws Exception {
         openProfile();
         AchievementsActivity achievements = start(AchievementsActivity.class, click(R.id.card_info_get_achieve));
         assertEquals(PrefsStore.getMe().achievements.size(), list(achievements, R.id.rv_achievements).getItemCount());
+        assertEquals(MyPlaceActivity.class.getName(), click(R.id.card_open).getComponent().getClassName());
+        // nothing in the app opens the partners screen: started as Android would
+        PartnersActivity partners = start(PartnersActivity.class, new Intent(RuntimeEnvironment.getApplication(), PartnersActivity.class));
+        RecyclerView rv = partners.findViewById(R.id.rv_partner);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals("Музей Бийска", ((TextView) rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.name_partner)).getText().toString());
     }
 
     @Test

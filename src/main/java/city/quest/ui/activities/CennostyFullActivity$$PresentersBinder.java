@@ -1,10 +1,9 @@
-package app.ui.flow;
+package city.quest.ui.activities;
 
 import city.quest.ui.activities.CennostyFullActivity;
 
 import app.presenters.base.PresenterBinder;
-import mvp.BaseRoute;
-import mvp.BasePresenter;
+import moxy.MvpPresenter;
 import cennosty.CennostyFullPresenter;
 
 import java.util.ArrayList;
@@ -12,9 +11,9 @@ import java.util.ArrayList;
 /**
  * Supplies one binder that pairs CennostyFullPresenter with CennostyFullActivity.
  */
-public final class CennostyFullRoute extends BaseRoute<CennostyFullActivity> {
+public final class CennostyFullActivity$$PresentersBinder extends moxy.PresenterBinder<CennostyFullActivity> {
     @Override
-    public final ArrayList getBinders() {
+    public final ArrayList getPresenterFields() {
         ArrayList arrayList = new ArrayList(1);
         arrayList.add(new CennostyFullRouteBinder());
         return arrayList;
@@ -27,13 +26,13 @@ public final class CennostyFullRoute extends BaseRoute<CennostyFullActivity> {
         }
 
         @Override
-        public final void bind(Object obj, BasePresenter basePresenter) {
+        public final void bind(Object obj, MvpPresenter basePresenter) {
             CennostyFullActivity cennostyFullActivity = (CennostyFullActivity) obj;
             CennostyFullPresenter cennostyFullPresenter = (CennostyFullPresenter) basePresenter;
         }
 
         @Override
-        public final BasePresenter getPresenter(Object obj) {
+        public final MvpPresenter providePresenter(Object obj) {
             // A new presenter is created on every call; the activity argument is only cast.
             CennostyFullActivity cennostyFullActivity = (CennostyFullActivity) obj;
             return new CennostyFullPresenter();
