@@ -21,29 +21,26 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.graphql.ClientFactory;
 import app.graphql.MeQuery;
 import app.graphql.ObjectsQuery;
-import app.graphql.SignInMutation;
+import app.model.MapMarker;
 import city.quest.ui.activities.CennostyFullActivity;
 import city.quest.ui.activities.DetailsCennostActivity;
+import city.quest.ui.activities.MainActivity;
 import city.quest.ui.activities.MestoHomeActivity;
 import city.quest.ui.activities.MyPlaceActivity;
 import city.quest.ui.activities.QRCodeScanner;
+import city.quest.ui.fragments.MapFragment2;
 import city.quest.util.PrefsStore;
 
-import com.apollographql.apollo.ApolloCall;
-import com.apollographql.apollo.api.Response;
-import com.apollographql.apollo.exception.ApolloException;
-import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
+
+import javax.sound.sampled.AudioFileFormat;
+import javax.sound.sampled.AudioSystem;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,46 +51,59 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 /**
- * The place, item, items list and my places screens on the caches the map and profile fill: the
- * stand-in's objects and anna@example.org's found places (the Fortress o1 with its audio and its
- * item o1-1 among them), fetched with the app's own client.
+ * The place, item, items list and my places screens, opened as the app opens them: signed in as
+ * anna@example.org (the Fortress o1 with its audio and its item o1-1 among her found places), the
+ * map tab loading the stand-in's places, its card opening a place, the profile tab its found places.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceTest {
     Application app;
+    MainActivity main;
+    MapFragment2 map;
     ObjectsQuery.PlaceObject fortress;
-    List<MeQuery.Object> mine;
-
-    static <D> D fetch(ApolloCall<D> call) throws Exception {
-        CompletableFuture<D> data = new CompletableFuture<>();
-        call.enqueue(new ApolloCall.Callback<D>() {
-            @Override public void onResponse(Response<D> response) { data.complete(response.getData()); }
-            @Override public void onFailure(ApolloException e) { data.completeExceptionally(e); }
-        });
-        return data.get(15, TimeUnit.SECONDS);
-    }
+    int length;
 
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         TestSupport.backend();
-        PrefsStore.saveToken(((SignInMutation.Data) fetch(ClientFactory.createBasicClient().mutate(new SignInMutation("anna@example.org", "secret")))).signin.token);
-        List<ObjectsQuery.PlaceObject> objects = ((ObjectsQuery.ObjectsData) fetch(ClientFactory.createClient().query(new ObjectsQuery()))).objects;
-        app.getSharedPreferences("Biysk", 0).edit().putString("DATA_OBJECTS_RU", new Gson().toJson(objects)).commit();
-        for (ObjectsQuery.PlaceObject o : objects) if (o.id.equals("o1")) fortress = o;
-        mine = fetch(ClientFactory.createClient().query(new MeQuery())).me.objects;
-        PrefsStore.saveMyObjects(mine);
-        HashMap<String, MeQuery.Object> map = new HashMap<>();
-        for (MeQuery.Object o : mine) map.put(o.id, o);
-        PrefsStore.saveMyTypeMap(map);
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(fortress.audio.url), new ShadowMediaPlayer.MediaInfo(125000, 0));
+        app.getSharedPreferences("Biysk", 0).edit().putString("token", TestSupport.signIn("anna@example.org")).commit();
+        // the player reports the length of the file the stand-in serves
+        AudioFileFormat wav = AudioSystem.getAudioFileFormat(PlaceTest.class.getResource("/backend/files/tone.wav"));
+        length = (int) (wav.getFrameLength() * 1000 / wav.getFormat().getFrameRate());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(length, 0));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        map = main.mapFragment;
+        TestSupport.waitUntil(() -> map.mapMarkers != null && map.mapMarkers.size() == 6 && map.myObjectIds != null && map.myObjectIds.size() == 3);
+        fortress = marker("o1").place;
     }
 
-    static <A extends Activity> A open(Class<A> screen, String id) {
-        return Robolectric.buildActivity(screen, new Intent().putExtra("idMesto", id)).setup().get();
+    MapMarker marker(String id) {
+        for (MapMarker marker : map.mapMarkers) if (marker.place.id.equals(id)) return marker;
+        return null;
+    }
+
+    /** The map card's "more details" of a place. */
+    MestoHomeActivity open(String id) {
+        map.onObjectSelected(marker(id));
+        click(main, R.id.more_details_place);
+        return Robolectric.buildActivity(MestoHomeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    void showProfile() throws InterruptedException {
+        main.showProfile();
+        TestSupport.waitUntil(() -> PrefsStore.getMyTypeMapObject("o1") != null);
+    }
+
+    /** A found place's items list, opened from its place screen. */
+    CennostyFullActivity items() throws InterruptedException {
+        showProfile();
+        MestoHomeActivity home = open("o1");
+        click(home, R.id.info_open_mesto);
+        return Robolectric.buildActivity(CennostyFullActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 
     static String text(Activity a, int id) {
@@ -118,9 +128,14 @@ public class PlaceTest {
     }
 
     @Test
-    public void aFoundPlaceIsShownFromTheCacheAndAnUnfoundOneFromTheObjectList() {
-        MestoHomeActivity home = open(MestoHomeActivity.class, "o1");
-        assertEquals(fortress.name, text(home, R.id.title_place));
+    public void aPlaceOpensFromTheObjectListUntilTheProfileStoredTheFoundPlaces() throws Exception {
+        MestoHomeActivity before = open("o1");
+        assertNull(before.place);
+        assertEquals(fortress.name, text(before, R.id.title_place));
+
+        showProfile();
+        MestoHomeActivity home = open("o1");
+        assertEquals(fortress.name, home.place.name);
         assertEquals(fortress.type.name, text(home, R.id.text_type_place));
         assertEquals(fortress.description, text(home, R.id.text_history));
         assertEquals(fortress.partner.name, text(home, R.id.name_partner));
@@ -128,7 +143,7 @@ public class PlaceTest {
         assertEquals(1, ((ViewGroup) home.findViewById(R.id.imageSlider_mesto)).getChildCount());
         assertEquals(View.GONE, home.findViewById(R.id.place_seek_sound).getVisibility());
 
-        MestoHomeActivity other = open(MestoHomeActivity.class, "o4");
+        MestoHomeActivity other = open("o4");
         assertNull(other.place);
         assertEquals("o4", other.savedPlace.id);
         assertEquals(other.savedPlace.name, text(other, R.id.title_place));
@@ -136,18 +151,19 @@ public class PlaceTest {
     }
 
     @Test
-    public void thePlacesAudioPlaysPausesChangesVolumeSeeksAndStopsOnBack() {
-        MestoHomeActivity home = open(MestoHomeActivity.class, "o1");
+    public void thePlacesAudioPlaysPausesChangesVolumeSeeksAndStopsOnBack() throws Exception {
+        showProfile();
+        MestoHomeActivity home = open("o1");
         click(home, R.id.btn_listen_audio_mesto);
         assertEquals(State.STARTED, player(home).getState());
-        assertEquals(125000, ((SeekBar) home.findViewById(R.id.seek_audio)).getMax());
+        assertEquals(length, ((SeekBar) home.findViewById(R.id.seek_audio)).getMax());
         assertEquals(View.VISIBLE, home.findViewById(R.id.place_seek_sound).getVisibility());
 
         SeekBar seek = home.findViewById(R.id.seek_audio);
-        seek.setProgress(60000);
+        seek.setProgress(100);
         shadowOf(seek).getOnSeekBarChangeListener().onStopTrackingTouch(seek);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(60000, player(home).getCurrentPositionRaw());
+        assertEquals(100, player(home).getCurrentPositionRaw());
 
         click(home, R.id.btn_volume_audio);
         assertEquals(0.2f, player(home).getLeftVolume(), 0);
@@ -168,27 +184,35 @@ public class PlaceTest {
     }
 
     @Test
-    public void thePausedPlayerIsReleasedOnceTheBarReachesTheAudiosDuration() {
-        MestoHomeActivity home = open(MestoHomeActivity.class, "o1");
+    public void thePausedPlayerIsReleasedOnlyOnceTheBarReachesTheAudiosLength() throws Exception {
+        showProfile();
+        MestoHomeActivity home = open("o1");
         click(home, R.id.btn_listen_audio_mesto);
         click(home, R.id.btn_seek_pause_audio);
-        ((SeekBar) home.findViewById(R.id.seek_audio)).setProgress(home.place.audio.duration);
+        SeekBar bar = home.findViewById(R.id.seek_audio);
+        bar.setProgress(length - 50);
+        assertEquals(State.PAUSED, player(home).getState());
+        bar.setProgress(length);
         assertEquals(State.END, player(home).getState());
         assertEquals(View.VISIBLE, home.findViewById(R.id.place_listen_audio_mesto).getVisibility());
 
-        DetailsCennostActivity item = open(DetailsCennostActivity.class, "o1");
+        DetailsCennostActivity item = Robolectric.buildActivity(DetailsCennostActivity.class, new Intent().putExtra("idMesto", "o1")).setup().get();
         click(item, R.id.btn_listen_audio_mesto);
         SeekBar seek = item.findViewById(R.id.seek_audio);
-        seek.setProgress(item.mesto.audio.duration);
+        seek.setProgress(length);
         assertEquals(State.STARTED, player(item).getState());
         click(item, R.id.btn_seek_pause_audio);
-        seek.setProgress(item.mesto.audio.duration + 1);
+        seek.setProgress(length - 50);
+        assertEquals(State.PAUSED, player(item).getState());
+        seek.setProgress(length);
         assertEquals(State.END, player(item).getState());
     }
 
     @Test
-    public void anItemIsShownWithItsAudioWhichBackReleases() {
-        DetailsCennostActivity item = open(DetailsCennostActivity.class, "o1");
+    public void anItemIsShownWithItsAudioWhichBackReleases() throws Exception {
+        showProfile();
+        // the item screen shows the player's object of the id it is given
+        DetailsCennostActivity item = Robolectric.buildActivity(DetailsCennostActivity.class, new Intent().putExtra("idMesto", "o1")).setup().get();
         assertEquals(item.mesto.category.name, text(item, R.id.text_type_cennost));
         assertEquals(fortress.name, text(item, R.id.title_cennost));
         assertEquals(fortress.address, text(item, R.id.address_place));
@@ -203,11 +227,8 @@ public class PlaceTest {
 
     @Test
     public void theQrCodeOfAnItemScannedFromThePlacesItemsOpensThatItem() throws Exception {
-        MestoHomeActivity home = open(MestoHomeActivity.class, "o1");
-        click(home, R.id.info_open_mesto);
-        Intent items = shadowOf(home).getNextStartedActivity();
-        CennostyFullActivity list = Robolectric.buildActivity(CennostyFullActivity.class, items).setup().get();
-        assertEquals("Found 0 of 1", text(list, R.id.count_cennosty));
+        CennostyFullActivity list = items();
+        assertEquals(String.format(list.getString(R.string.cennosty_full_count_find), 0, 1), text(list, R.id.count_cennosty));
         assertEquals(fortress.objects.get(0).name, ((TextView) row(list, R.id.rv_cennosty, 0).findViewById(R.id.title_place)).getText().toString());
 
         click(list, R.id.qr_scan);
@@ -235,11 +256,8 @@ public class PlaceTest {
     }
 
     @Test
-    public void aCodeOfNoItemHereOnlyTellsSoAndARowOpensItsItem() {
-        MestoHomeActivity home = open(MestoHomeActivity.class, "o1");
-        click(home, R.id.info_open_mesto);
-        Intent items = shadowOf(home).getNextStartedActivity();
-        CennostyFullActivity list = Robolectric.buildActivity(CennostyFullActivity.class, items).setup().get();
+    public void aCodeOfNoItemHereOnlyTellsSoAndARowOpensItsItem() throws Exception {
+        CennostyFullActivity list = items();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         click(list, R.id.qr_scan);
         shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("scanresult", "o2"));
@@ -253,8 +271,11 @@ public class PlaceTest {
     }
 
     @Test
-    public void myPlacesListTheFoundPlacesAndARowOpensItsPlace() {
-        MyPlaceActivity places = Robolectric.buildActivity(MyPlaceActivity.class).setup().get();
+    public void myPlacesFromTheProfileListTheFoundPlacesAndARowOpensItsPlace() throws Exception {
+        showProfile();
+        main.profileFragment.getView().findViewById(R.id.card_open).performClick();
+        MyPlaceActivity places = Robolectric.buildActivity(MyPlaceActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        List<MeQuery.Object> mine = PrefsStore.getMe().objects;
         assertEquals(mine.size(), ((RecyclerView) places.findViewById(R.id.rv_my_place)).getAdapter().getItemCount());
         row(places, R.id.rv_my_place, 0).performClick();
         Intent opened = shadowOf(places).getNextStartedActivity();

@@ -202,7 +202,7 @@ public final class PrefsStore {
          map = (HashMap) (new Gson()).fromJson(preferences.getString("MY_TYPE_MAP_OBJECT_EN", null), new TypeToken<HashMap<String, MeQuery.Object>>() {}.getType());
       }
 
-      return (MeQuery.Object) map.get(key);
+      return map != null ? (MeQuery.Object) map.get(key) : null;
    }
 
    public static MeQuery.Me getProfile() {

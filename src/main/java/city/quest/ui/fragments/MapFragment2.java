@@ -957,6 +957,9 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          PrefsStore.saveObjectEntries(myObjects);
          updateMyCounts();
       }
+      // The refresh cycle, cancelled while another tab was shown, runs again: once.
+      cancelRefresh();
+      handler.postDelayed(refreshTask, refreshDelay);
    }
 
    @Override

@@ -321,10 +321,6 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
             requestData();
         }
 
-        myRedCount = PrefsStore.getPref("myRedCount");
-        myBlueCount = PrefsStore.getPref("myBlueCount");
-        myGreenCount = PrefsStore.getPref("myGreenCount");
-
         bottomSheet = BottomSheetBehavior.from(pfBottomSheetSettings);
         // A peek height of 0 hides the settings sheet completely when it is collapsed.
         bottomSheet.setPeekHeight(0);
@@ -409,6 +405,9 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
                 pointsRed = PrefsStore.getPref("pointsRed");
                 pointsBlue = PrefsStore.getPref("pointsBlue");
                 pointsGreen = PrefsStore.getPref("pointsGreen");
+                myRedCount = PrefsStore.getPref("myRedCount");
+                myBlueCount = PrefsStore.getPref("myBlueCount");
+                myGreenCount = PrefsStore.getPref("myGreenCount");
 
                 // Arcs and "count / max" labels are filled only when at least one stored maximum
                 // differs from "0". While all three stay at their "0" defaults, the rings keep

@@ -180,6 +180,9 @@ public class MapFragment2Test {
         assertEquals("o2", map.selectedId);
         assertEquals(place.place.name, map.titlePlace.getText().toString());
         assertEquals(place.place.category.name, map.textTypePlace.getText().toString());
+        map.onObjectSelected(marker("o4"));
+        assertEquals(marker("o4").place.category.name, map.textTypePlace.getText().toString());
+        map.onObjectSelected(place);
         assertEquals(View.VISIBLE, map.placeClosed.getVisibility());
         RecyclerView photos = map.imgPlaceRecycler;
         assertEquals(place.place.photos.size(), photos.getAdapter().getItemCount());
@@ -220,6 +223,19 @@ public class MapFragment2Test {
         click(R.id.btn_rating);
         assertEquals("city.quest.ui.activities.RatingsActivity",
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backFromAnotherTabTheRefreshAlertsAgain() throws Exception {
+        open("new" + System.nanoTime() + "@example.org", 0, O2_LAT + 40 / 111195.0, O2_LNG);
+        activity.showProfile();
+        activity.showRules();
+        activity.showMap();
+        waitUntil(() -> map.handler.hasCallbacks(map.refreshTask));
+        moveTo(O2_LAT + 8 / 111195.0, O2_LNG);
+        waitUntil(() -> Math.abs(map.currentLocation.getLatitude() - O2_LAT) < 1e-4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        waitUntil(() -> "o2".equals(map.selectedId));
     }
 
     @Test

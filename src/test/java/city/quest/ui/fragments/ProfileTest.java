@@ -120,6 +120,17 @@ public class ProfileTest {
     }
 
     @Test
+    public void theRingsFollowTheCountsTheMapSavedSince() throws Exception {
+        openProfile();
+        prefs.edit().putString("myRedCount", "2").commit();
+        main.showMap();
+        main.showProfile();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("2 / 2", text(R.id.text_red_my_count));
+        assertEquals(2f, profile.progressRed.getProgress(), 0);
+    }
+
+    @Test
     public void aFailedLoadLetsTheNextOneRun() throws Exception {
         String url = TestSupport.backend().url();
         System.setProperty("cityquest.api.url", "http://127.0.0.1:9/graphql");
