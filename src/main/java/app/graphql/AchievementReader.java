@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads one achievement through the user's achievement mapper.
  */
-public final class AchievementReader implements g2.o_2<MeQuery.Achievement> {
+public final class AchievementReader implements ResponseReader.ObjectReader<MeQuery.Achievement> {
 	public final AchievementListReader reader;
 
 	public AchievementReader(final AchievementListReader reader) {
@@ -11,8 +13,8 @@ public final class AchievementReader implements g2.o_2<MeQuery.Achievement> {
 	}
 
 	@Override
-	public MeQuery.Achievement a(final u2.a_2 reader) {
+	public MeQuery.Achievement read(final ResponseReader reader) {
 		// Reuses the Me mapper's achievementMapper instead of creating one per element.
-		return this.reader.fieldMapper.achievementMapper.a(reader);
+		return this.reader.fieldMapper.achievementFieldMapper.map(reader);
 	}
 }

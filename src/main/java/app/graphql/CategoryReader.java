@@ -1,15 +1,17 @@
 package app.graphql;
 
-public final class CategoryReader implements g2.o_2<ObjectsResponse.Category> {
-	public final ObjectsResponse.PlaceInfo.ProfileQueryMapper mapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-	public CategoryReader(ObjectsResponse.PlaceInfo.ProfileQueryMapper mapper) {
+public final class CategoryReader implements ResponseReader.ObjectReader<ObjectsQuery.Category> {
+	public final ObjectsQuery.PlaceObject.Mapper mapper;
+
+	public CategoryReader(ObjectsQuery.PlaceObject.Mapper mapper) {
 		this.mapper = mapper;
 	}
 
 	@Override
-	public ObjectsResponse.Category a(u2.a_2 reader) {
+	public ObjectsQuery.Category read(ResponseReader reader) {
 		// The mapper is not checked when stored, so a null mapper fails only at this call.
-		return mapper.categoryMapper.a(reader);
+		return mapper.categoryFieldMapper.map(reader);
 	}
 }

@@ -133,7 +133,7 @@ public final class CitiesQuery implements Query, GeneratedOperation {
             ResponseField[] fields = CitiesQuery.Cities.FIELDS;
             // CitiesItemReader reads each element of the cities list and hands it to
             // CityFieldReader, which calls this mapper's cityMapper.
-            List cities = reader.readList(fields[0], (ResponseReader.ListReader<CitiesQuery.City>) item -> item.readObject((ResponseReader.ObjectReader<CitiesQuery.City>) cityMapper::map));
+            List cities = reader.readList(fields[0], new CitiesItemReader(this));
             return new CitiesQuery.Cities(cities);
          }
       }
@@ -238,7 +238,7 @@ public final class CitiesQuery implements Query, GeneratedOperation {
             String typename = reader.readString(fields[0]);
             String id = (String)reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
             String name = reader.readString(fields[2]);
-            CitiesQuery.Location location = (CitiesQuery.Location)reader.readObject(fields[3], (ResponseReader.ObjectReader<CitiesQuery.Location>) locationMapper::map);
+            CitiesQuery.Location location = (CitiesQuery.Location)reader.readObject(fields[3], new LocationFieldReader(this));
             int objectsCount = reader.readInt(fields[4]);
             return new CitiesQuery.City(typename, id, name, location, objectsCount);
          }

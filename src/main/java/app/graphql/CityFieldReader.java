@@ -1,14 +1,16 @@
 package app.graphql;
 
-public final class CityFieldReader implements g2.o_2<CitiesQuery.City> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class CityFieldReader implements ResponseReader.ObjectReader<CitiesQuery.City> {
    public final CitiesItemReader cityFieldMapper;
 
    public CityFieldReader(CitiesItemReader cityFieldMapper) {
       this.cityFieldMapper = cityFieldMapper;
    }
 
-   public final Object a(u2.a_2 reader) {
+   public final CitiesQuery.City read(ResponseReader reader) {
       // Reaches CitiesMapper's single CityMapper through the item reader that created this.
-      return this.cityFieldMapper.cityMapper.cityMapper.a(reader);
+      return this.cityFieldMapper.cityMapper.cityMapper.map(reader);
    }
 }

@@ -1,6 +1,8 @@
 package app.graphql;
 
-public final class DataAdapter implements g2.n_2<UnlockObjectMutation.Reward> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class DataAdapter implements ResponseReader.ListReader<UnlockObjectMutation.Reward> {
     public final UnlockObjectMutation.UnlockObjectPayload.UnlockObjectPayloadMapper dataAdapter;
 
     public DataAdapter(UnlockObjectMutation.UnlockObjectPayload.UnlockObjectPayloadMapper objectPayloadMapper) {
@@ -12,7 +14,7 @@ public final class DataAdapter implements g2.n_2<UnlockObjectMutation.Reward> {
      * mapper.
      */
     @Override
-    public final UnlockObjectMutation.Reward a(u2.a_2.a_3 objectReader) {
-        return objectReader.a(new SigninWithVkAdapter(this));
+    public final UnlockObjectMutation.Reward read(ResponseReader.ListItemReader objectReader) {
+        return objectReader.readObject(new SigninWithVkAdapter(this));
     }
 }

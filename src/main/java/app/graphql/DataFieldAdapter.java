@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads a MyObject through the objectMapper reached via its QueryAdapter.
  */
-public final class DataFieldAdapter implements g2.o_2<GetMyObjectsQuery.MyObject> {
+public final class DataFieldAdapter implements ResponseReader.ObjectReader<GetMyObjectsQuery.MyObject> {
     public final QueryAdapter dataFieldAdapter;
 
     public DataFieldAdapter(QueryAdapter queryAdapter) {
@@ -11,7 +13,7 @@ public final class DataFieldAdapter implements g2.o_2<GetMyObjectsQuery.MyObject
     }
 
     @Override
-    public final GetMyObjectsQuery.MyObject a(u2.a_2 reader) {
-        return this.dataFieldAdapter.queryAdapter.objectMapper.a(reader);
+    public final GetMyObjectsQuery.MyObject read(ResponseReader reader) {
+        return this.dataFieldAdapter.queryAdapter.myObjectFieldMapper.map(reader);
     }
 }

@@ -1,17 +1,19 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads a City through the cityMapper of the given PlaceObjectMapper.
  */
-public final class EdgeAdapter implements g2.o_2<ObjectsQuery.City> {
-    public final ObjectsQuery.PlaceObject.PlaceObjectMapper edgeAdapter;
+public final class EdgeAdapter implements ResponseReader.ObjectReader<ObjectsQuery.City> {
+    public final ObjectsQuery.PlaceObject.Mapper edgeAdapter;
 
-    public EdgeAdapter(ObjectsQuery.PlaceObject.PlaceObjectMapper placeObjectMapper) {
+    public EdgeAdapter(ObjectsQuery.PlaceObject.Mapper placeObjectMapper) {
         this.edgeAdapter = placeObjectMapper;
     }
 
     @Override
-    public final ObjectsQuery.City a(u2.a_2 reader) {
-        return this.edgeAdapter.cityMapper.a(reader);
+    public final ObjectsQuery.City read(ResponseReader reader) {
+        return this.edgeAdapter.cityFieldMapper.map(reader);
     }
 }

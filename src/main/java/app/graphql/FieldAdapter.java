@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Delegates to the meMapper of the DataMapper it was built with.
  */
-public final class FieldAdapter implements g2.o_2<GetMyObjectsQuery.Me> {
+public final class FieldAdapter implements ResponseReader.ObjectReader<GetMyObjectsQuery.Me> {
     public final GetMyObjectsQuery.Data.DataMapper fieldAdapter;
 
     public FieldAdapter(GetMyObjectsQuery.Data.DataMapper dataMapper) {
@@ -11,7 +13,7 @@ public final class FieldAdapter implements g2.o_2<GetMyObjectsQuery.Me> {
     }
 
     @Override
-    public final GetMyObjectsQuery.Me a(u2.a_2 reader) {
-        return this.fieldAdapter.meMapper.a(reader);
+    public final GetMyObjectsQuery.Me read(ResponseReader reader) {
+        return this.fieldAdapter.meFieldMapper.map(reader);
     }
 }

@@ -1,18 +1,20 @@
 package app.graphql;
 
-public final class GroupReader implements g2.o_2<ObjectsQuery.ObjectLocation> {
-    public final ObjectsQuery.PlaceObject.PlaceObjectMapper reader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-    public GroupReader(ObjectsQuery.PlaceObject.PlaceObjectMapper placeObjectMapper) {
+public final class GroupReader implements ResponseReader.ObjectReader<ObjectsQuery.ObjectLocation> {
+    public final ObjectsQuery.PlaceObject.Mapper reader;
+
+    public GroupReader(ObjectsQuery.PlaceObject.Mapper placeObjectMapper) {
         this.reader = placeObjectMapper;
     }
 
     @Override // g2.o_2
-    public final Object a(u2.a_2 responseReader) {
-        ObjectsQuery.ObjectLocation.ObjectLocationMapper objectLocationMapper = this.reader.locationMapper;
+    public final ObjectsQuery.ObjectLocation read(ResponseReader responseReader) {
+        ObjectsQuery.ObjectLocation.Mapper objectLocationMapper = this.reader.locationFieldMapper;
         // The getClass call only null-checks the location mapper; the static read does the
         // parsing, so no mapper state is used.
         objectLocationMapper.getClass();
-        return ObjectsQuery.ObjectLocation.ObjectLocationMapper.read(responseReader);
+        return ObjectsQuery.ObjectLocation.Mapper.read(responseReader);
     }
 }

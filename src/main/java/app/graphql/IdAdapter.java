@@ -1,6 +1,9 @@
 package app.graphql;
 
-public final class IdAdapter implements g2.o_2<MeQuery.User> {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class IdAdapter implements ResponseReader.ObjectReader<MeQuery.User> {
     public final MeQuery.Reward.RewardMapper idAdapter;
 
     public IdAdapter(MeQuery.Reward.RewardMapper rewardMapper) {
@@ -8,10 +11,10 @@ public final class IdAdapter implements g2.o_2<MeQuery.User> {
     }
 
     @Override
-    public final MeQuery.User a(u2.a_2 reader) {
-        String typename = reader.h(MeQuery.User.FIELDS[0]);
+    public final MeQuery.User read(ResponseReader reader) {
+        String typename = reader.readString(MeQuery.User.FIELDS[0]);
         // MeQuery.User.FIELDS[1] must be a g2.l_2.c_2, or this cast throws ClassCastException.
-        String id = (String) reader.c((g2.l_2.c_2) MeQuery.User.FIELDS[1]);
+        String id = (String) reader.readCustomType((ResponseField.CustomTypeField) MeQuery.User.FIELDS[1]);
         return new MeQuery.User(typename, id);
     }
 }

@@ -1,12 +1,11 @@
 package app.graphql;
 
-import api.FieldReader;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class ItemFieldDelegate implements FieldReader<ObjectRequest.RewardStatus> {
-    public final ObjectRequest.Reward.RewardMapper itemMapper;
+public final class ItemFieldDelegate implements ResponseReader.ObjectReader<UnlockObjectMutation.RewardStatus> {
+    public final UnlockObjectMutation.Reward.RewardMapper itemMapper;
 
-    public ItemFieldDelegate(ObjectRequest.Reward.RewardMapper itemMapper) {
+    public ItemFieldDelegate(UnlockObjectMutation.Reward.RewardMapper itemMapper) {
         this.itemMapper = itemMapper;
     }
 
@@ -15,7 +14,7 @@ public final class ItemFieldDelegate implements FieldReader<ObjectRequest.Reward
      * every read.
      */
     @Override
-    public ObjectRequest.RewardStatus read(ResponseReader responseReader) {
-        return (this.itemMapper.statusFieldMapper.map(responseReader));
+    public UnlockObjectMutation.RewardStatus read(ResponseReader responseReader) {
+        return (this.itemMapper.rewardStatusFieldMapper.map(responseReader));
     }
 }

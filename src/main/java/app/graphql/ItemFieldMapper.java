@@ -1,13 +1,12 @@
 package app.graphql;
 
-import api.FieldReader;
-import api.ResponseField;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class ItemFieldMapper implements FieldReader<ObjectRequest.RewardUser> {
-  public final ObjectRequest.Reward.RewardMapper listMapper;
+public final class ItemFieldMapper implements ResponseReader.ObjectReader<UnlockObjectMutation.RewardUser> {
+  public final UnlockObjectMutation.Reward.RewardMapper listMapper;
 
-  public ItemFieldMapper(ObjectRequest.Reward.RewardMapper listMapper) {
+  public ItemFieldMapper(UnlockObjectMutation.Reward.RewardMapper listMapper) {
     this.listMapper = listMapper;
   }
 
@@ -16,10 +15,10 @@ public final class ItemFieldMapper implements FieldReader<ObjectRequest.RewardUs
    * custom-typed id, cast to String.
    */
   @Override
-  public ObjectRequest.RewardUser read(ResponseReader responseReader) {
-    ResponseField[] fields = ObjectRequest.RewardUser.FIELDS;
+  public UnlockObjectMutation.RewardUser read(ResponseReader responseReader) {
+    ResponseField[] fields = UnlockObjectMutation.RewardUser.FIELDS;
     String __typename = responseReader.readString(fields[0]);
     String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
-    return new ObjectRequest.RewardUser(__typename, id);
+    return new UnlockObjectMutation.RewardUser(__typename, id);
   }
 }

@@ -1,14 +1,16 @@
 package app.graphql;
 
-public final class ItemFieldReader implements g2.n_2<UnlockObjectMutation.StatusProgress> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class ItemFieldReader implements ResponseReader.ListReader<UnlockObjectMutation.Progress1> {
    public final UnlockObjectMutation.RewardStatus.RewardStatusMapper itemMapper;
 
    public ItemFieldReader(UnlockObjectMutation.RewardStatus.RewardStatusMapper itemMapper) {
       this.itemMapper = itemMapper;
    }
 
-   public final Object a(u2.a_2.a_3 reader) {
-      // Each list element is read as an object through an ItemEntryReader bound to this.
-      return (UnlockObjectMutation.StatusProgress)reader.a(new ItemEntryReader(this));
+   public final UnlockObjectMutation.Progress1 read(ResponseReader.ListItemReader reader) {
+      // Each list element is read as an object through a MemberReader bound to this.
+      return (UnlockObjectMutation.Progress1)reader.readObject(new MemberReader(this));
    }
 }

@@ -1,16 +1,18 @@
 package app.graphql;
 
-public final class ItemReader implements g2.o_2<SignInMutation.UserData> {
-    public final SignInMutation.SigninData.SigninFieldMapper reader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-    public ItemReader(SignInMutation.SigninData.SigninFieldMapper signinFieldMapper) {
+public final class ItemReader implements ResponseReader.ObjectReader<SignInMutation.User> {
+    public final SignInMutation.SignIn.Mapper reader;
+
+    public ItemReader(SignInMutation.SignIn.Mapper signinFieldMapper) {
         this.reader = signinFieldMapper;
     }
 
     @Override // g2.o_2
-    public final Object a(u2.a_2 responseReader) {
+    public final SignInMutation.User read(ResponseReader responseReader) {
         // The getClass call only null-checks the user mapper; the static read does the parsing.
         this.reader.userFieldMapper.getClass();
-        return SignInMutation.UserData.UserFieldMapper.read(responseReader);
+        return SignInMutation.User.Mapper.readUser(responseReader);
     }
 }

@@ -1,9 +1,11 @@
 package app.graphql;
 
-public final class ListAdapter implements g2.n_2<ObjectsQuery.NestedObject> {
-    public final ObjectsQuery.PlaceObject.PlaceObjectMapper listAdapter;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-    public ListAdapter(ObjectsQuery.PlaceObject.PlaceObjectMapper placeObjectMapper) {
+public final class ListAdapter implements ResponseReader.ListReader<ObjectsQuery.NestedObject> {
+    public final ObjectsQuery.PlaceObject.Mapper listAdapter;
+
+    public ListAdapter(ObjectsQuery.PlaceObject.Mapper placeObjectMapper) {
         this.listAdapter = placeObjectMapper;
     }
 
@@ -11,7 +13,7 @@ public final class ListAdapter implements g2.n_2<ObjectsQuery.NestedObject> {
      * Each NestedObject is read via a TopAdapter bound to this instance.
      */
     @Override
-    public final ObjectsQuery.NestedObject a(u2.a_2.a_3 objectReader) {
-        return objectReader.a(new TopAdapter(this));
+    public final ObjectsQuery.NestedObject read(ResponseReader.ListItemReader objectReader) {
+        return objectReader.readObject(new TopAdapter(this));
     }
 }

@@ -1,6 +1,8 @@
 package app.graphql;
 
-public final class ListReader implements g2.n_2<ObjectsQuery.PlaceObject> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class ListReader implements ResponseReader.ListReader<ObjectsQuery.PlaceObject> {
     public final ObjectsQuery.ObjectsData.ObjectsDataMapper reader;
 
     public ListReader(ObjectsQuery.ObjectsData.ObjectsDataMapper objectsDataMapper) {
@@ -8,9 +10,9 @@ public final class ListReader implements g2.n_2<ObjectsQuery.PlaceObject> {
     }
 
     @Override // g2.n_2
-    public final Object a(u2.a_2.a_3 objectReader) {
+    public final ObjectsQuery.PlaceObject read(ResponseReader.ListItemReader objectReader) {
         // Each list element is read as an object, and ProfileReader passes it to the place object
         // mapper.
-        return (ObjectsQuery.PlaceObject) objectReader.a(new ProfileReader(this));
+        return (ObjectsQuery.PlaceObject) objectReader.readObject(new ProfileReader(this));
     }
 }

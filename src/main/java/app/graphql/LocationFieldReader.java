@@ -1,16 +1,18 @@
 package app.graphql;
 
-public final class LocationFieldReader implements g2.o_2<CitiesQuery.Location> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class LocationFieldReader implements ResponseReader.ObjectReader<CitiesQuery.Location> {
    public final CitiesQuery.City.CityMapper cityMapper;
 
    public LocationFieldReader(CitiesQuery.City.CityMapper cityMapper) {
       this.cityMapper = cityMapper;
    }
 
-   public final Object a(u2.a_2 reader) {
+   public final CitiesQuery.Location read(ResponseReader reader) {
       // The getClass() call only fails fast on a null locationMapper. Reading uses the static
-      // LocationMapper.map.
+      // LocationMapper.read.
       this.cityMapper.locationMapper.getClass();
-      return CitiesQuery.Location.LocationMapper.map(reader);
+      return CitiesQuery.Location.LocationMapper.read(reader);
    }
 }

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads a partner's logo through the partner's logo mapper.
  */
-public final class LogoReader implements g2.o_2<PartnersQuery.Logo> {
+public final class LogoReader implements ResponseReader.ObjectReader<PartnersQuery.Logo> {
 	public final PartnersQuery.Partner.PartnerFieldMapper itemMapper;
 
 	public LogoReader(final PartnersQuery.Partner.PartnerFieldMapper itemMapper) {
@@ -11,8 +13,8 @@ public final class LogoReader implements g2.o_2<PartnersQuery.Logo> {
 	}
 
 	@Override
-	public PartnersQuery.Logo a(final u2.a_2 reader) {
+	public PartnersQuery.Logo read(final ResponseReader reader) {
 		// Reuses the partner mapper's logoMapper instead of creating a new logo mapper.
-		return this.itemMapper.logoMapper.a(reader);
+		return this.itemMapper.logoMapper.map(reader);
 	}
 }

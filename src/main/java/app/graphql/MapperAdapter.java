@@ -1,17 +1,19 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads a Partner by delegating to the partnerMapper of the given PlaceObjectMapper.
  */
-public final class MapperAdapter implements g2.o_2<ObjectsQuery.Partner> {
-    public final ObjectsQuery.PlaceObject.PlaceObjectMapper mapperAdapter;
+public final class MapperAdapter implements ResponseReader.ObjectReader<ObjectsQuery.Partner> {
+    public final ObjectsQuery.PlaceObject.Mapper mapperAdapter;
 
-    public MapperAdapter(ObjectsQuery.PlaceObject.PlaceObjectMapper placeObjectMapper) {
+    public MapperAdapter(ObjectsQuery.PlaceObject.Mapper placeObjectMapper) {
         this.mapperAdapter = placeObjectMapper;
     }
 
     @Override
-    public final ObjectsQuery.Partner a(u2.a_2 reader) {
-        return this.mapperAdapter.partnerMapper.a(reader);
+    public final ObjectsQuery.Partner read(ResponseReader reader) {
+        return this.mapperAdapter.partnerFieldMapper.map(reader);
     }
 }

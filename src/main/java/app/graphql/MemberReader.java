@@ -1,6 +1,8 @@
 package app.graphql;
 
-public final class MemberReader implements g2.o_2<UnlockObjectMutation.StatusProgress> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class MemberReader implements ResponseReader.ObjectReader<UnlockObjectMutation.Progress1> {
     public final ItemFieldReader reader;
 
     public MemberReader(ItemFieldReader itemFieldReader) {
@@ -8,11 +10,8 @@ public final class MemberReader implements g2.o_2<UnlockObjectMutation.StatusPro
     }
 
     @Override // g2.o_2
-    public final Object a(u2.a_2 responseReader) {
-        UnlockObjectMutation.Item.ItemMapper itemMapper = this.reader.itemMapper;
-        // The getClass call only null-checks the progress mapper under the item mapper; the static
-        // read does the parsing.
-        itemMapper.progressMapper.getClass();
-        return UnlockObjectMutation.StatusProgress.StatusProgressMapper.read(responseReader);
+    public final UnlockObjectMutation.Progress1 read(ResponseReader responseReader) {
+        UnlockObjectMutation.RewardStatus.RewardStatusMapper itemMapper = this.reader.itemMapper;
+        return itemMapper.progress1FieldMapper.map(responseReader);
     }
 }

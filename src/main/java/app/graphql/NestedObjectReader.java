@@ -1,6 +1,8 @@
 package app.graphql;
 
-public final class NestedObjectReader implements g2.n_2<MeQuery.Object> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class NestedObjectReader implements ResponseReader.ListReader<MeQuery.Object> {
     public final MeQuery.Me.MeMapper reader;
 
     public NestedObjectReader(MeQuery.Me.MeMapper meMapper) {
@@ -8,9 +10,9 @@ public final class NestedObjectReader implements g2.n_2<MeQuery.Object> {
     }
 
     @Override // g2.n_2
-    public final Object a(u2.a_2.a_3 objectReader) {
+    public final MeQuery.Object read(ResponseReader.ListItemReader objectReader) {
         // Each list element is read as an object through ResultFieldDelegate, which gets this
         // reader to reach the parent mapper.
-        return (MeQuery.Object) objectReader.a(new ResultFieldDelegate(this));
+        return (MeQuery.Object) objectReader.readObject(new ResultFieldDelegate(this));
     }
 }

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads a news item's image through the item's image mapper.
  */
-public final class NewsImageReader implements g2.o_2<NewsQuery.Image> {
+public final class NewsImageReader implements ResponseReader.ObjectReader<NewsQuery.Image> {
 	public final NewsQuery.NewsItem.NewsItemMapper itemMapper;
 
 	public NewsImageReader(final NewsQuery.NewsItem.NewsItemMapper itemMapper) {
@@ -11,8 +13,8 @@ public final class NewsImageReader implements g2.o_2<NewsQuery.Image> {
 	}
 
 	@Override
-	public NewsQuery.Image a(final u2.a_2 reader) {
+	public NewsQuery.Image read(final ResponseReader reader) {
 		// Reuses the item mapper's imageMapper instead of creating a new image mapper.
-		return this.itemMapper.imageMapper.a(reader);
+		return this.itemMapper.imageMapper.map(reader);
 	}
 }

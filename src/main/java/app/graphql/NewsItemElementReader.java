@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads each news entry of the list as an object.
  */
-public final class NewsItemElementReader implements g2.n_2<NewsQuery.NewsItem> {
+public final class NewsItemElementReader implements ResponseReader.ListReader<NewsQuery.NewsItem> {
 	public final NewsQuery.Data.DataMapper dataMapper;
 
 	public NewsItemElementReader(final NewsQuery.Data.DataMapper dataMapper) {
@@ -11,8 +13,8 @@ public final class NewsItemElementReader implements g2.n_2<NewsQuery.NewsItem> {
 	}
 
 	@Override
-	public NewsQuery.NewsItem a(final u2.a_2.a_3 listItemReader) {
+	public NewsQuery.NewsItem read(final ResponseReader.ListItemReader listItemReader) {
 		// Each list item is read as an object by a NewsItemReader that wraps this reader.
-		return listItemReader.a(new NewsItemReader(this));
+		return listItemReader.readObject(new NewsItemReader(this));
 	}
 }

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads one news item through the news data mapper.
  */
-public final class NewsItemReader implements g2.o_2<NewsQuery.NewsItem> {
+public final class NewsItemReader implements ResponseReader.ObjectReader<NewsQuery.NewsItem> {
 	public final NewsItemElementReader elementReader;
 
 	public NewsItemReader(final NewsItemElementReader elementReader) {
@@ -11,8 +13,8 @@ public final class NewsItemReader implements g2.o_2<NewsQuery.NewsItem> {
 	}
 
 	@Override
-	public NewsQuery.NewsItem a(final u2.a_2 reader) {
+	public NewsQuery.NewsItem read(final ResponseReader reader) {
 		// Reuses the data mapper's newsItemMapper instead of creating a new mapper per element.
-		return this.elementReader.dataMapper.newsItemMapper.a(reader);
+		return this.elementReader.dataMapper.newsItemMapper.map(reader);
 	}
 }

@@ -154,7 +154,7 @@ public final class NewsQuery implements Query {
 				final String title = reader.readString(FIELDS[2]);
 				// The image reader reuses this mapper's imageMapper instead of creating one per
 				// item.
-				final Image image = reader.readObject(FIELDS[3], (ResponseReader.ObjectReader<Image>) imageMapper::map);
+				final Image image = reader.readObject(FIELDS[3], new NewsImageReader(this));
 				final String body = reader.readString(FIELDS[4]);
 				final String date = reader.readString(FIELDS[5]);
 				// Throws NullPointerException if __typename, id, body or date was read as null.
@@ -231,7 +231,7 @@ public final class NewsQuery implements Query {
 			public Data map(final ResponseReader reader) {
 				// Every element goes through NewsItemElementReader, which reuses this mapper's
 				// newsItemMapper.
-				final List<NewsItem> news = reader.readList(FIELDS[0], (ResponseReader.ListReader<NewsItem>) item -> item.readObject((ResponseReader.ObjectReader<NewsItem>) newsItemMapper::map));
+				final List<NewsItem> news = reader.readList(FIELDS[0], new NewsItemElementReader(this));
 				return new Data(news);
 			}
 		}

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads a RewardStatus through the statusMapper of the given RewardMapper.
  */
-public final class NodeAdapter implements g2.o_2<MeQuery.RewardStatus> {
+public final class NodeAdapter implements ResponseReader.ObjectReader<MeQuery.RewardStatus> {
     public final MeQuery.Reward.RewardMapper nodeAdapter;
 
     public NodeAdapter(MeQuery.Reward.RewardMapper rewardMapper) {
@@ -11,7 +13,7 @@ public final class NodeAdapter implements g2.o_2<MeQuery.RewardStatus> {
     }
 
     @Override
-    public final MeQuery.RewardStatus a(u2.a_2 reader) {
-        return this.nodeAdapter.statusMapper.a(reader);
+    public final MeQuery.RewardStatus read(ResponseReader reader) {
+        return this.nodeAdapter.rewardStatusFieldMapper.map(reader);
     }
 }

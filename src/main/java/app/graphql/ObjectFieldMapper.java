@@ -1,9 +1,8 @@
 package app.graphql;
 
-import api.ObjectMapper;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class ObjectFieldMapper implements ObjectMapper<MeQuery.Reward> {
+public final class ObjectFieldMapper implements ResponseReader.ListReader<MeQuery.Reward> {
   public final MeQuery.Me.MeMapper listMapper;
 
   public ObjectFieldMapper(MeQuery.Me.MeMapper listMapper) {
@@ -11,10 +10,10 @@ public final class ObjectFieldMapper implements ObjectMapper<MeQuery.Reward> {
   }
 
   /**
-   * Each list item is read through a RewardFieldDelegate that is given this mapper.
+   * Each list item is read through a RewardReader that is given this mapper.
    */
   @Override
-  public MeQuery.Reward map(ResponseReader.ListItemReader listItemReader) {
-    return (MeQuery.Reward) listItemReader.read(new RewardFieldDelegate(this));
+  public MeQuery.Reward read(ResponseReader.ListItemReader listItemReader) {
+    return (MeQuery.Reward) listItemReader.readObject(new RewardReader(this));
   }
 }

@@ -330,15 +330,15 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
                 // required field throws from the constructor, and nothing here catches it, so the
                 // exception leaves this mapper.
                 return new PlaceObject(responseReader.readString(PlaceObject.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) PlaceObject.FIELDS[1]), responseReader.readString(PlaceObject.FIELDS[2]), responseReader.readString(PlaceObject.FIELDS[3]), responseReader.readString(PlaceObject.FIELDS[4]), responseReader.readString(PlaceObject.FIELDS[5]),
-                        (ObjectLocation) responseReader.readObject(PlaceObject.FIELDS[6], (ResponseReader.ObjectReader<ObjectLocation>) reader -> locationFieldMapper.map(reader)),
-                        (Audio) responseReader.readObject(PlaceObject.FIELDS[7], (ResponseReader.ObjectReader<Audio>) reader -> audioFieldMapper.map(reader)),
-                        responseReader.readList(PlaceObject.FIELDS[8], (ResponseReader.ListReader<Photo>) item -> item.readObject((ResponseReader.ObjectReader<Photo>) photosFieldMapper::map)),
-                        (Type) responseReader.readObject(PlaceObject.FIELDS[9], (ResponseReader.ObjectReader<Type>) reader -> typeFieldMapper.map(reader)),
-                        (Category) responseReader.readObject(PlaceObject.FIELDS[10], (ResponseReader.ObjectReader<Category>) reader -> categoryFieldMapper.map(reader)),
-                        (Partner) responseReader.readObject(PlaceObject.FIELDS[11], (ResponseReader.ObjectReader<Partner>) reader -> partnerFieldMapper.map(reader)),
-                        responseReader.readList(PlaceObject.FIELDS[12], (ResponseReader.ListReader<NestedObject>) item -> item.readObject((ResponseReader.ObjectReader<NestedObject>) objectsFieldMapper::map)),
-                        (Region) responseReader.readObject(PlaceObject.FIELDS[13], (ResponseReader.ObjectReader<Region>) reader -> regionFieldMapper.map(reader)),
-                        (City) responseReader.readObject(PlaceObject.FIELDS[14], (ResponseReader.ObjectReader<City>) reader -> cityFieldMapper.map(reader)));
+                        (ObjectLocation) responseReader.readObject(PlaceObject.FIELDS[6], new GroupReader(this)),
+                        (Audio) responseReader.readObject(PlaceObject.FIELDS[7], new ProfileFieldReader(this)),
+                        responseReader.readList(PlaceObject.FIELDS[8], new ProfileListReader(this)),
+                        (Type) responseReader.readObject(PlaceObject.FIELDS[9], new OrderFieldReader(this)),
+                        (Category) responseReader.readObject(PlaceObject.FIELDS[10], new CategoryReader(this)),
+                        (Partner) responseReader.readObject(PlaceObject.FIELDS[11], new MapperAdapter(this)),
+                        responseReader.readList(PlaceObject.FIELDS[12], new ListAdapter(this)),
+                        (Region) responseReader.readObject(PlaceObject.FIELDS[13], new RowAdapter(this)),
+                        (City) responseReader.readObject(PlaceObject.FIELDS[14], new EdgeAdapter(this)));
             }
         }
     }
@@ -660,7 +660,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
             @Override
             public City map(ResponseReader responseReader) {
                 return new City(responseReader.readString(City.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) City.FIELDS[1]), responseReader.readString(City.FIELDS[2]),
-                        (CityLocation) responseReader.readObject(City.FIELDS[3], (ResponseReader.ObjectReader<CityLocation>) reader -> cityLocationFieldMapper.map(reader)));
+                        (CityLocation) responseReader.readObject(City.FIELDS[3], new app.graphql.ResponseFieldMapper(this)));
             }
         }
     }
@@ -1515,7 +1515,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
             public ObjectsData map(ResponseReader responseReader) {
                 // Each list item is mapped on its own. If any item fails its required-field
                 // checks, the exception escapes and no ObjectsData is built.
-                return new ObjectsData(responseReader.readList(ObjectsData.FIELDS[0], (ResponseReader.ListReader<PlaceObject>) item -> item.readObject((ResponseReader.ObjectReader<PlaceObject>) placeObjectFieldMapper::map)));
+                return new ObjectsData(responseReader.readList(ObjectsData.FIELDS[0], new ListReader(this)));
             }
         }
     }

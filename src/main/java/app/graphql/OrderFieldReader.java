@@ -1,14 +1,16 @@
 package app.graphql;
 
-public final class OrderFieldReader implements g2.o_2<PlaceObjectQuery.Type> {
-   public final PlaceObjectQuery.PlaceObject.PlaceObjectMapper orderMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-   public OrderFieldReader(PlaceObjectQuery.PlaceObject.PlaceObjectMapper orderMapper) {
+public final class OrderFieldReader implements ResponseReader.ObjectReader<ObjectsQuery.Type> {
+   public final ObjectsQuery.PlaceObject.Mapper orderMapper;
+
+   public OrderFieldReader(ObjectsQuery.PlaceObject.Mapper orderMapper) {
       this.orderMapper = orderMapper;
    }
 
-   public final Object a(u2.a_2 reader) {
-      // Reads a PlaceObjectQuery.Type through PlaceObjectMapper's typeMapper instance.
-      return this.orderMapper.typeMapper.a(reader);
+   public final ObjectsQuery.Type read(ResponseReader reader) {
+      // Reads a ObjectsQuery.Type through PlaceObjectMapper's typeMapper instance.
+      return this.orderMapper.typeFieldMapper.map(reader);
    }
 }

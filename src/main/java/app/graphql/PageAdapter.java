@@ -1,6 +1,8 @@
 package app.graphql;
 
-public final class PageAdapter implements g2.o_2<MeQuery.Logo> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class PageAdapter implements ResponseReader.ObjectReader<MeQuery.Logo> {
     public final MeQuery.Partner.PartnerMapper pageAdapter;
 
     public PageAdapter(MeQuery.Partner.PartnerMapper partnerMapper) {
@@ -8,11 +10,11 @@ public final class PageAdapter implements g2.o_2<MeQuery.Logo> {
     }
 
     @Override
-    public final MeQuery.Logo a(u2.a_2 reader) {
+    public final MeQuery.Logo read(ResponseReader reader) {
         // Reads __typename and then url in MeQuery.Logo.FIELDS order, and builds the Logo
         // directly.
-        String typename = reader.h(MeQuery.Logo.FIELDS[0]);
-        String url = reader.h(MeQuery.Logo.FIELDS[1]);
+        String typename = reader.readString(MeQuery.Logo.FIELDS[0]);
+        String url = reader.readString(MeQuery.Logo.FIELDS[1]);
         return new MeQuery.Logo(typename, url);
     }
 }

@@ -1,6 +1,9 @@
 package app.graphql;
 
-public final class PairReader implements g2.o_2<UnlockObjectMutation.Manager> {
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class PairReader implements ResponseReader.ObjectReader<UnlockObjectMutation.Manager> {
     public final UnlockObjectMutation.Reward.RewardMapper reader;
 
     public PairReader(UnlockObjectMutation.Reward.RewardMapper rewardMapper) {
@@ -8,12 +11,12 @@ public final class PairReader implements g2.o_2<UnlockObjectMutation.Manager> {
     }
 
     @Override // g2.o_2
-    public final Object a(u2.a_2 responseReader) {
-        UnlockObjectMutation.Manager.ManagerMapper managerMapper = this.reader.managerMapper;
+    public final UnlockObjectMutation.Manager read(ResponseReader responseReader) {
+        UnlockObjectMutation.Manager.ManagerMapper managerMapper = this.reader.managerFieldMapper;
         managerMapper.getClass();
-        g2.l_2[] configKeyArr = UnlockObjectMutation.Manager.FIELDS;
+        ResponseField[] configKeyArr = UnlockObjectMutation.Manager.FIELDS;
         // Field 0 is read as a plain string and field 1 through the custom-type reader. The FIELDS
         // order must match these indices.
-        return new UnlockObjectMutation.Manager(responseReader.h(configKeyArr[0]), (String) responseReader.c((g2.l_2.c_2) configKeyArr[1]));
+        return new UnlockObjectMutation.Manager(responseReader.readString(configKeyArr[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) configKeyArr[1]));
     }
 }

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads each partner entry of the list as an object.
  */
-public final class PartnerListReader implements g2.n_2<PartnersQuery.Partner> {
+public final class PartnerListReader implements ResponseReader.ListReader<PartnersQuery.Partner> {
 	public final PartnersQuery.Data.DataMapper dataMapper;
 
 	public PartnerListReader(final PartnersQuery.Data.DataMapper dataMapper) {
@@ -11,8 +13,8 @@ public final class PartnerListReader implements g2.n_2<PartnersQuery.Partner> {
 	}
 
 	@Override
-	public PartnersQuery.Partner a(final u2.a_2.a_3 listItemReader) {
+	public PartnersQuery.Partner read(final ResponseReader.ListItemReader listItemReader) {
 		// Each list item is read as an object by a PartnerReader that wraps this reader.
-		return listItemReader.a(new PartnerReader(this));
+		return listItemReader.readObject(new PartnerReader(this));
 	}
 }

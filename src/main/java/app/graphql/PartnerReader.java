@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads one partner through the partners data mapper.
  */
-public final class PartnerReader implements g2.o_2<PartnersQuery.Partner> {
+public final class PartnerReader implements ResponseReader.ObjectReader<PartnersQuery.Partner> {
 	public final PartnerListReader reader;
 
 	public PartnerReader(final PartnerListReader reader) {
@@ -11,9 +13,9 @@ public final class PartnerReader implements g2.o_2<PartnersQuery.Partner> {
 	}
 
 	@Override
-	public PartnersQuery.Partner a(final u2.a_2 reader) {
+	public PartnersQuery.Partner read(final ResponseReader reader) {
 		// Delegates through the list reader's data mapper instead of creating a partner mapper per
 		// element.
-		return this.reader.dataMapper.partnerMapper.a(reader);
+		return this.reader.dataMapper.partnerMapper.map(reader);
 	}
 }

@@ -73,7 +73,7 @@ public final class PartnersQuery implements Query, GeneratedOperation {
 				final String typename = reader.readString(FIELDS[0]);
 				final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
 				final String name = reader.readString(FIELDS[2]);
-				final Logo logo = reader.readObject(FIELDS[3], (ResponseReader.ObjectReader<Logo>) logoMapper::map);
+				final Logo logo = reader.readObject(FIELDS[3], new LogoReader(this));
 				return new Partner(typename, id, name, logo);
 			}
 		}
@@ -133,7 +133,7 @@ public final class PartnersQuery implements Query, GeneratedOperation {
 
 			@Override
 			public Data map(final ResponseReader reader) {
-				return new Data(reader.readList(FIELDS[0], (ResponseReader.ListReader<Partner>) item -> item.readObject((ResponseReader.ObjectReader<Partner>) partnerMapper::map)));
+				return new Data(reader.readList(FIELDS[0], new PartnerListReader(this)));
 			}
 		}
 	}

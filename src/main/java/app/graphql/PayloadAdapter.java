@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Lets Data.DataMapper read the signinWithVK object with its own SigninWithVkMapper instance.
  */
-public final class PayloadAdapter implements g2.o_2<SigninWithVkMutation.SigninWithVk> {
+public final class PayloadAdapter implements ResponseReader.ObjectReader<SigninWithVkMutation.SigninWithVk> {
     public final SigninWithVkMutation.Data.DataMapper payloadAdapter;
 
     public PayloadAdapter(SigninWithVkMutation.Data.DataMapper dataMapper) {
@@ -11,7 +13,7 @@ public final class PayloadAdapter implements g2.o_2<SigninWithVkMutation.SigninW
     }
 
     @Override
-    public final SigninWithVkMutation.SigninWithVk a(u2.a_2 reader) {
-        return this.payloadAdapter.signinWithVKFieldMapper.a(reader);
+    public final SigninWithVkMutation.SigninWithVk read(ResponseReader reader) {
+        return this.payloadAdapter.signinWithVKFieldMapper.map(reader);
     }
 }

@@ -1,16 +1,15 @@
 package app.graphql;
 
-public final class ProductFieldReader implements g2.o_2<MeQuery.Category> {
-   public final MeQuery.Object.SourceMapper productMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-   public ProductFieldReader(MeQuery.Object.SourceMapper productMapper) {
+public final class ProductFieldReader implements ResponseReader.ObjectReader<MeQuery.Category> {
+   public final MeQuery.Object.ObjectMapper productMapper;
+
+   public ProductFieldReader(MeQuery.Object.ObjectMapper productMapper) {
       this.productMapper = productMapper;
    }
 
-   public final Object a(u2.a_2 reader) {
-      // The getClass() call only fails fast on a null categoryMapper. Reading uses the static
-      // CategoryMapper.read.
-      this.productMapper.categoryMapper.getClass();
-      return MeQuery.Category.CategoryMapper.read(reader);
+   public final MeQuery.Category read(ResponseReader reader) {
+      return this.productMapper.categoryFieldMapper.map(reader);
    }
 }

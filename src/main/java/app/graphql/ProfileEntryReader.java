@@ -1,16 +1,18 @@
 package app.graphql;
 
-public final class ProfileEntryReader implements g2.o_2<PlaceObjectQuery.Photo> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class ProfileEntryReader implements ResponseReader.ObjectReader<ObjectsQuery.Photo> {
    public final ProfileListReader profileReader;
 
    public ProfileEntryReader(ProfileListReader profileReader) {
       this.profileReader = profileReader;
    }
 
-   public final Object a(u2.a_2 reader) {
+   public final ObjectsQuery.Photo read(ResponseReader reader) {
       // The getClass() call only fails fast on a null photoMapper. Reading uses the static
-      // PhotoMapper.read.
-      this.profileReader.profileMapper.photoMapper.getClass();
-      return PlaceObjectQuery.Photo.PhotoMapper.read(reader);
+      // Mapper.read.
+      this.profileReader.profileMapper.photosFieldMapper.getClass();
+      return ObjectsQuery.Photo.Mapper.read(reader);
    }
 }

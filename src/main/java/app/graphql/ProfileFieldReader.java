@@ -1,16 +1,18 @@
 package app.graphql;
 
-public final class ProfileFieldReader implements g2.o_2<PlaceObjectQuery.Audio> {
-   public final PlaceObjectQuery.PlaceObject.PlaceObjectMapper profileMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-   public ProfileFieldReader(PlaceObjectQuery.PlaceObject.PlaceObjectMapper profileMapper) {
+public final class ProfileFieldReader implements ResponseReader.ObjectReader<ObjectsQuery.Audio> {
+   public final ObjectsQuery.PlaceObject.Mapper profileMapper;
+
+   public ProfileFieldReader(ObjectsQuery.PlaceObject.Mapper profileMapper) {
       this.profileMapper = profileMapper;
    }
 
-   public final Object a(u2.a_2 reader) {
+   public final ObjectsQuery.Audio read(ResponseReader reader) {
       // The getClass() call only fails fast on a null audioMapper. Reading goes through the static
-      // AudioMapper.read.
-      this.profileMapper.audioMapper.getClass();
-      return PlaceObjectQuery.Audio.AudioMapper.read(reader);
+      // Mapper.read.
+      this.profileMapper.audioFieldMapper.getClass();
+      return ObjectsQuery.Audio.Mapper.read(reader);
    }
 }

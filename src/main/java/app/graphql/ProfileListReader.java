@@ -1,15 +1,17 @@
 package app.graphql;
 
-public final class ProfileListReader implements g2.n_2<PlaceObjectQuery.Photo> {
-   public final PlaceObjectQuery.PlaceObject.PlaceObjectMapper profileMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-   public ProfileListReader(PlaceObjectQuery.PlaceObject.PlaceObjectMapper profileMapper) {
+public final class ProfileListReader implements ResponseReader.ListReader<ObjectsQuery.Photo> {
+   public final ObjectsQuery.PlaceObject.Mapper profileMapper;
+
+   public ProfileListReader(ObjectsQuery.PlaceObject.Mapper profileMapper) {
       this.profileMapper = profileMapper;
    }
 
-   public final Object a(u2.a_2.a_3 reader) {
-      // Each list element is read as a PlaceObjectQuery.Photo through a ProfileEntryReader bound
+   public final ObjectsQuery.Photo read(ResponseReader.ListItemReader reader) {
+      // Each list element is read as a ObjectsQuery.Photo through a ProfileEntryReader bound
       // to this.
-      return (PlaceObjectQuery.Photo)reader.a(new ProfileEntryReader(this));
+      return (ObjectsQuery.Photo)reader.readObject(new ProfileEntryReader(this));
    }
 }

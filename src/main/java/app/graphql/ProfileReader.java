@@ -1,6 +1,8 @@
 package app.graphql;
 
-public final class ProfileReader implements g2.o_2<ObjectsQuery.PlaceObject> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class ProfileReader implements ResponseReader.ObjectReader<ObjectsQuery.PlaceObject> {
     public final ListReader reader;
 
     public ProfileReader(ListReader listReader) {
@@ -8,9 +10,9 @@ public final class ProfileReader implements g2.o_2<ObjectsQuery.PlaceObject> {
     }
 
     @Override // g2.o_2
-    public final Object a(u2.a_2 responseReader) {
+    public final ObjectsQuery.PlaceObject read(ResponseReader responseReader) {
         // Delegates to the place object mapper that is held two levels up, on the list reader's
         // own reader.
-        return this.reader.reader.placeObjectMapper.a(responseReader);
+        return this.reader.reader.placeObjectFieldMapper.map(responseReader);
     }
 }

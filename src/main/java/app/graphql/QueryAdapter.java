@@ -1,6 +1,8 @@
 package app.graphql;
 
-public final class QueryAdapter implements g2.n_2<GetMyObjectsQuery.MyObject> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class QueryAdapter implements ResponseReader.ListReader<GetMyObjectsQuery.MyObject> {
     public final GetMyObjectsQuery.Me.MeMapper queryAdapter;
 
     public QueryAdapter(GetMyObjectsQuery.Me.MeMapper meMapper) {
@@ -11,7 +13,7 @@ public final class QueryAdapter implements g2.n_2<GetMyObjectsQuery.MyObject> {
      * Each MyObject is read via a DataFieldAdapter bound to this MeMapper.
      */
     @Override
-    public final GetMyObjectsQuery.MyObject a(u2.a_2.a_3 objectReader) {
-        return objectReader.a(new DataFieldAdapter(this));
+    public final GetMyObjectsQuery.MyObject read(ResponseReader.ListItemReader objectReader) {
+        return objectReader.readObject(new DataFieldAdapter(this));
     }
 }

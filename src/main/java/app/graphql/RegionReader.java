@@ -1,18 +1,20 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads an unlocked object's region through its region mapper.
  */
-public final class RegionReader implements g2.o_2<ObjectRequest.Region> {
-	public final ObjectRequest.UnlockedObject.ObjectFieldMapper reader;
+public final class RegionReader implements ResponseReader.ObjectReader<UnlockObjectMutation.Region> {
+	public final UnlockObjectMutation.UnlockedObject.UnlockedObjectMapper reader;
 
-	public RegionReader(final ObjectRequest.UnlockedObject.ObjectFieldMapper reader) {
+	public RegionReader(final UnlockObjectMutation.UnlockedObject.UnlockedObjectMapper reader) {
 		this.reader = reader;
 	}
 
 	@Override
-	public ObjectRequest.Region a(final u2.a_2 reader) {
+	public UnlockObjectMutation.Region read(final ResponseReader reader) {
 		// Reuses the object mapper's regionMapper instead of creating a new region mapper.
-		return this.reader.regionMapper.a(reader);
+		return this.reader.regionFieldMapper.map(reader);
 	}
 }

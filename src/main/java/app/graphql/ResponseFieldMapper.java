@@ -1,17 +1,16 @@
 package app.graphql;
 
-import api.FieldReader;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class ResponseFieldMapper implements FieldReader<ObjectsResponse.CityLocation> {
-  public final ObjectsResponse.City.CityMapper itemMapper;
+public final class ResponseFieldMapper implements ResponseReader.ObjectReader<ObjectsQuery.CityLocation> {
+  public final ObjectsQuery.City.Mapper itemMapper;
 
-  public ResponseFieldMapper(ObjectsResponse.City.CityMapper cityMapper) {
+  public ResponseFieldMapper(ObjectsQuery.City.Mapper cityMapper) {
     this.itemMapper = cityMapper;
   }
 
   @Override
-  public ObjectsResponse.CityLocation read(ResponseReader responseReader) {
-    return ObjectsResponse.CityLocation.Mapper.readLocation(responseReader);
+  public ObjectsQuery.CityLocation read(ResponseReader responseReader) {
+    return ObjectsQuery.CityLocation.Mapper.read(responseReader);
   }
 }

@@ -1,20 +1,19 @@
 package app.graphql;
 
-import api.FieldReader;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class ResultFieldDelegate implements FieldReader<MeQuery.Result> {
-  public final ReservableAreaMapper resultMapper;
+public final class ResultFieldDelegate implements ResponseReader.ObjectReader<MeQuery.Object> {
+  public final NestedObjectReader resultMapper;
 
-  public ResultFieldDelegate(ReservableAreaMapper resultMapper) {
+  public ResultFieldDelegate(NestedObjectReader resultMapper) {
     this.resultMapper = resultMapper;
   }
 
   /**
-   * Reaches the result mapper through resultMapper.listMapper, two levels up the owning mappers.
+   * Reaches the object mapper through resultMapper.reader, two levels up the owning mappers.
    */
   @Override
-  public MeQuery.Result read(ResponseReader responseReader) {
-    return (this.resultMapper.listMapper.resultFieldMapper.map(responseReader));
+  public MeQuery.Object read(ResponseReader responseReader) {
+    return (this.resultMapper.reader.objectFieldMapper.map(responseReader));
   }
 }

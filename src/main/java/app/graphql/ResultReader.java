@@ -1,6 +1,8 @@
 package app.graphql;
 
-public final class ResultReader implements g2.o_2<UnlockObjectMutation.StatusIcon> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class ResultReader implements ResponseReader.ObjectReader<UnlockObjectMutation.Icon1> {
     public final UnlockObjectMutation.RewardStatus.RewardStatusMapper reader;
 
     public ResultReader(UnlockObjectMutation.RewardStatus.RewardStatusMapper rewardStatusMapper) {
@@ -8,11 +10,8 @@ public final class ResultReader implements g2.o_2<UnlockObjectMutation.StatusIco
     }
 
     @Override // g2.o_2
-    public final Object a(u2.a_2 responseReader) {
-        UnlockObjectMutation.StatusIcon.StatusIconMapper statusIconMapper = this.reader.iconMapper;
-        // The getClass call only null-checks the icon mapper; the static read does the parsing, so
-        // no mapper state is used.
-        statusIconMapper.getClass();
-        return UnlockObjectMutation.StatusIcon.StatusIconMapper.read(responseReader);
+    public final UnlockObjectMutation.Icon1 read(ResponseReader responseReader) {
+        UnlockObjectMutation.Icon1.Icon1Mapper statusIconMapper = this.reader.icon1FieldMapper;
+        return statusIconMapper.map(responseReader);
     }
 }

@@ -1,18 +1,20 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads one reward through the user's reward mapper.
  */
-public final class RewardReader implements g2.o_2<MeQuery.Reward> {
-	public final RewardListReader reader;
+public final class RewardReader implements ResponseReader.ObjectReader<MeQuery.Reward> {
+	public final ObjectFieldMapper reader;
 
-	public RewardReader(final RewardListReader reader) {
+	public RewardReader(final ObjectFieldMapper reader) {
 		this.reader = reader;
 	}
 
 	@Override
-	public MeQuery.Reward a(final u2.a_2 reader) {
+	public MeQuery.Reward read(final ResponseReader reader) {
 		// Reuses the Me mapper's rewardMapper instead of creating one per element.
-		return this.reader.fieldMapper.rewardMapper.a(reader);
+		return this.reader.listMapper.rewardFieldMapper.map(reader);
 	}
 }

@@ -1,6 +1,8 @@
 package app.graphql;
 
-public final class RootAdapter implements g2.o_2<MeQuery.ObjectRef> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class RootAdapter implements ResponseReader.ObjectReader<MeQuery.ObjectRef> {
     public final RootFieldAdapter rootAdapter;
 
     public RootAdapter(RootFieldAdapter rootFieldAdapter) {
@@ -8,13 +10,13 @@ public final class RootAdapter implements g2.o_2<MeQuery.ObjectRef> {
     }
 
     @Override
-    public final MeQuery.ObjectRef a(u2.a_2 reader) {
+    public final MeQuery.ObjectRef read(ResponseReader reader) {
         MeQuery.Object.ObjectMapper objectMapper = this.rootAdapter.rootFieldAdapter;
-        MeQuery.ObjectRef.ObjectRefMapper objectRefMapper = objectMapper.objectRefMapper;
+        MeQuery.ObjectRef.ObjectRefMapper objectRefMapper = objectMapper.objectRefFieldMapper;
         // __typename is read before the fragments, both from the same reader, and the two are then
         // paired into an ObjectRef.
-        String typename = reader.h(MeQuery.ObjectRef.FIELDS[0]);
-        MeQuery.ObjectRef.ObjectFragments fragments = objectRefMapper.fragmentsMapper.a(reader);
+        String typename = reader.readString(MeQuery.ObjectRef.FIELDS[0]);
+        MeQuery.ObjectRef.Fragments fragments = objectRefMapper.objectFragmentsFieldMapper.map(reader);
         return new MeQuery.ObjectRef(typename, fragments);
     }
 }

@@ -1,6 +1,8 @@
 package app.graphql;
 
-public final class RootFieldAdapter implements g2.n_2<MeQuery.ObjectRef> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class RootFieldAdapter implements ResponseReader.ListReader<MeQuery.ObjectRef> {
     public final MeQuery.Object.ObjectMapper rootFieldAdapter;
 
     public RootFieldAdapter(MeQuery.Object.ObjectMapper objectMapper) {
@@ -11,7 +13,7 @@ public final class RootFieldAdapter implements g2.n_2<MeQuery.ObjectRef> {
      * Passes a RootAdapter bound to this instance, which then reads through the held ObjectMapper.
      */
     @Override
-    public final MeQuery.ObjectRef a(u2.a_2.a_3 objectReader) {
-        return objectReader.a(new RootAdapter(this));
+    public final MeQuery.ObjectRef read(ResponseReader.ListItemReader objectReader) {
+        return objectReader.readObject(new RootAdapter(this));
     }
 }

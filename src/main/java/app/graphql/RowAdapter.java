@@ -1,17 +1,19 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads a Region through the regionMapper of the given PlaceObjectMapper.
  */
-public final class RowAdapter implements g2.o_2<ObjectsQuery.Region> {
-    public final ObjectsQuery.PlaceObject.PlaceObjectMapper rowAdapter;
+public final class RowAdapter implements ResponseReader.ObjectReader<ObjectsQuery.Region> {
+    public final ObjectsQuery.PlaceObject.Mapper rowAdapter;
 
-    public RowAdapter(ObjectsQuery.PlaceObject.PlaceObjectMapper placeObjectMapper) {
+    public RowAdapter(ObjectsQuery.PlaceObject.Mapper placeObjectMapper) {
         this.rowAdapter = placeObjectMapper;
     }
 
     @Override
-    public final ObjectsQuery.Region a(u2.a_2 reader) {
-        return this.rowAdapter.regionMapper.a(reader);
+    public final ObjectsQuery.Region read(ResponseReader reader) {
+        return this.rowAdapter.regionFieldMapper.map(reader);
     }
 }

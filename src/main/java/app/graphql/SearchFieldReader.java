@@ -1,16 +1,15 @@
 package app.graphql;
 
-public final class SearchFieldReader implements g2.o_2<MeQuery.Partner> {
-   public final MeQuery.Object.SourceMapper searchMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-   public SearchFieldReader(MeQuery.Object.SourceMapper searchMapper) {
+public final class SearchFieldReader implements ResponseReader.ObjectReader<MeQuery.Partner> {
+   public final MeQuery.Object.ObjectMapper searchMapper;
+
+   public SearchFieldReader(MeQuery.Object.ObjectMapper searchMapper) {
       this.searchMapper = searchMapper;
    }
 
-   public final Object a(u2.a_2 reader) {
-      // The getClass() call only fails fast on a null partnerMapper. Reading uses the static
-      // PartnerMapper.read.
-      this.searchMapper.partnerMapper.getClass();
-      return MeQuery.Partner.PartnerMapper.read(reader);
+   public final MeQuery.Partner read(ResponseReader reader) {
+      return this.searchMapper.partnerFieldMapper.map(reader);
    }
 }

@@ -1,9 +1,8 @@
 package app.graphql;
 
-import api.FieldReader;
-import reader.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class SigninFieldDelegate implements FieldReader<SignInMutation.SignIn> {
+public final class SigninFieldDelegate implements ResponseReader.ObjectReader<SignInMutation.SignIn> {
   public final SignInMutation.Data.DataFieldMapper signinMapper;
 
   public SigninFieldDelegate(SignInMutation.Data.DataFieldMapper signinMapper) {

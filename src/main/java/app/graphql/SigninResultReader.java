@@ -1,15 +1,17 @@
 package app.graphql;
 
-public final class SigninResultReader implements g2.o_2<SigninWithGoogleMutation.SigninWithGoogle> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class SigninResultReader implements ResponseReader.ObjectReader<SigninWithGoogleMutation.SigninWithGoogle> {
    public final SigninWithGoogleMutation.Data.DataMapper signinMapper;
 
    public SigninResultReader(SigninWithGoogleMutation.Data.DataMapper signinMapper) {
       this.signinMapper = signinMapper;
    }
 
-   public final Object a(u2.a_2 reader) {
+   public final SigninWithGoogleMutation.SigninWithGoogle read(ResponseReader reader) {
       // Delegates to the DataMapper's SigninWithGoogleMapper, so every read shares one mapper
       // instance.
-      return this.signinMapper.signinWithGoogleMapper.a(reader);
+      return this.signinMapper.signinWithGoogleMapper.map(reader);
    }
 }

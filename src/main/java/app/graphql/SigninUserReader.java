@@ -1,16 +1,18 @@
 package app.graphql;
 
-public final class SigninUserReader implements g2.o_2<SigninWithGoogleMutation.User> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class SigninUserReader implements ResponseReader.ObjectReader<SigninWithGoogleMutation.User> {
    public final SigninWithGoogleMutation.SigninWithGoogle.SigninWithGoogleMapper signinUserMapper;
 
    public SigninUserReader(SigninWithGoogleMutation.SigninWithGoogle.SigninWithGoogleMapper signinUserMapper) {
       this.signinUserMapper = signinUserMapper;
    }
 
-   public final Object a(u2.a_2 reader) {
+   public final SigninWithGoogleMutation.User read(ResponseReader reader) {
       // The getClass() call only fails fast on a null userMapper. Reading uses the static
-      // UserMapper.map, which needs no instance.
+      // UserMapper.read, which needs no instance.
       this.signinUserMapper.userMapper.getClass();
-      return SigninWithGoogleMutation.User.UserMapper.map(reader);
+      return SigninWithGoogleMutation.User.UserMapper.read(reader);
    }
 }

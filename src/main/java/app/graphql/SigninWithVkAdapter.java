@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads each Reward through the payload mapper held by its DataAdapter.
  */
-public final class SigninWithVkAdapter implements g2.o_2<UnlockObjectMutation.Reward> {
+public final class SigninWithVkAdapter implements ResponseReader.ObjectReader<UnlockObjectMutation.Reward> {
     public final DataAdapter signinWithVkAdapter;
 
     public SigninWithVkAdapter(DataAdapter dataAdapter) {
@@ -11,7 +13,7 @@ public final class SigninWithVkAdapter implements g2.o_2<UnlockObjectMutation.Re
     }
 
     @Override
-    public final UnlockObjectMutation.Reward a(u2.a_2 reader) {
-        return this.signinWithVkAdapter.dataAdapter.rewardMapper.a(reader);
+    public final UnlockObjectMutation.Reward read(ResponseReader reader) {
+        return this.signinWithVkAdapter.dataAdapter.rewardFieldMapper.map(reader);
     }
 }

@@ -255,7 +255,7 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
       @Override
       public final Data map(ResponseReader reader) {
         // FIELDS[0] is the only field. A null result here makes the Data constructor throw.
-        final SigninWithVk signinWithVK = reader.readObject(FIELDS[0], (ResponseReader.ObjectReader<SigninWithVk>) signinWithVKFieldMapper::map);
+        final SigninWithVk signinWithVK = reader.readObject(FIELDS[0], new PayloadAdapter(this));
         return new Data(signinWithVK);
       }
     }
@@ -354,7 +354,7 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
       public final SigninWithVk map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final String token = reader.readString(FIELDS[1]);
-        final User user = reader.readObject(FIELDS[2], (ResponseReader.ObjectReader<User>) userFieldMapper::map);
+        final User user = reader.readObject(FIELDS[2], new UserAdapter(this));
         return new SigninWithVk(__typename, token, user);
       }
     }

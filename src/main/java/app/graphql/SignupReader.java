@@ -1,6 +1,8 @@
 package app.graphql;
 
-public final class SignupReader implements g2.o_2<SignUpMutation.Signup> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class SignupReader implements ResponseReader.ObjectReader<SignUpMutation.Signup> {
     public final SignUpMutation.Data.DataMapper reader;
 
     public SignupReader(SignUpMutation.Data.DataMapper dataMapper) {
@@ -8,8 +10,8 @@ public final class SignupReader implements g2.o_2<SignUpMutation.Signup> {
     }
 
     @Override // g2.o_2
-    public final Object a(u2.a_2 responseReader) {
+    public final SignUpMutation.Signup read(ResponseReader responseReader) {
         // Reads the nested signup object with the mapper owned by the parent DataMapper.
-        return this.reader.signupMapper.a(responseReader);
+        return this.reader.signupMapper.map(responseReader);
     }
 }

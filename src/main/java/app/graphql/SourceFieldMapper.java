@@ -1,14 +1,16 @@
 package app.graphql;
 
-public final class SourceFieldMapper implements g2.n_2<MeQuery.Photo> {
-   public final MeQuery.Object.SourceMapper sourceMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-   public SourceFieldMapper(MeQuery.Object.SourceMapper sourceMapper) {
+public final class SourceFieldMapper implements ResponseReader.ListReader<MeQuery.Photo> {
+   public final MeQuery.Object.ObjectMapper sourceMapper;
+
+   public SourceFieldMapper(MeQuery.Object.ObjectMapper sourceMapper) {
       this.sourceMapper = sourceMapper;
    }
 
-   public final Object a(u2.a_2.a_3 reader) {
+   public final MeQuery.Photo read(ResponseReader.ListItemReader reader) {
       // Each list element is read as a MeQuery.Photo through a SourceFieldReader bound to this.
-      return (MeQuery.Photo)reader.a(new SourceFieldReader(this));
+      return (MeQuery.Photo)reader.readObject(new SourceFieldReader(this));
    }
 }

@@ -1,18 +1,20 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads each status entry of the user's list as an object.
  */
-public final class StatusListReader implements g2.n_2<MeQuery.Status2> {
-	public final MeQuery.Me.MeFieldMapper reader;
+public final class StatusListReader implements ResponseReader.ListReader<MeQuery.Status2> {
+	public final MeQuery.Me.MeMapper reader;
 
-	public StatusListReader(final MeQuery.Me.MeFieldMapper reader) {
+	public StatusListReader(final MeQuery.Me.MeMapper reader) {
 		this.reader = reader;
 	}
 
 	@Override
-	public MeQuery.Status2 a(final u2.a_2.a_3 listItemReader) {
-		// Each list item is read as an object by a ReviewFieldReader that wraps this reader.
-		return listItemReader.a(new ReviewFieldReader(this));
+	public MeQuery.Status2 read(final ResponseReader.ListItemReader listItemReader) {
+		// Each list item is read as an object by the Me mapper's statusFieldMapper.
+		return listItemReader.readObject((ResponseReader.ObjectReader<MeQuery.Status2>) this.reader.statusFieldMapper::map);
 	}
 }

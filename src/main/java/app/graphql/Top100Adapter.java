@@ -1,6 +1,8 @@
 package app.graphql;
 
-public final class Top100Adapter implements g2.o_2<TopUsersQuery.Top100> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class Top100Adapter implements ResponseReader.ObjectReader<TopUsersQuery.Top100> {
     public final LogoFieldReader top100Adapter;
 
     public Top100Adapter(LogoFieldReader logoFieldReader) {
@@ -11,7 +13,7 @@ public final class Top100Adapter implements g2.o_2<TopUsersQuery.Top100> {
      * Reads each list entry with the static Top100Mapper.read, which needs no mapper instance.
      */
     @Override
-    public final TopUsersQuery.Top100 a(u2.a_2 reader) {
+    public final TopUsersQuery.Top100 read(ResponseReader reader) {
         return TopUsersQuery.Top100.Top100Mapper.read(reader);
     }
 }

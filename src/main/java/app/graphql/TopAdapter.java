@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads a NestedObject via the objectMapper behind its ListAdapter.
  */
-public final class TopAdapter implements g2.o_2<ObjectsQuery.NestedObject> {
+public final class TopAdapter implements ResponseReader.ObjectReader<ObjectsQuery.NestedObject> {
     public final ListAdapter topAdapter;
 
     public TopAdapter(ListAdapter listAdapter) {
@@ -11,7 +13,7 @@ public final class TopAdapter implements g2.o_2<ObjectsQuery.NestedObject> {
     }
 
     @Override
-    public final ObjectsQuery.NestedObject a(u2.a_2 reader) {
-        return this.topAdapter.listAdapter.objectMapper.a(reader);
+    public final ObjectsQuery.NestedObject read(ResponseReader reader) {
+        return this.topAdapter.listAdapter.objectsFieldMapper.map(reader);
     }
 }

@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
- * Reads a Location2 through the locationMapper of the MyObjectMapper it was given.
+ * Reads a Location through the locationMapper of the MyObjectMapper it was given.
  */
-public final class TopFieldAdapter implements g2.o_2<GetMyObjectsQuery.Location2> {
+public final class TopFieldAdapter implements ResponseReader.ObjectReader<GetMyObjectsQuery.Location> {
     public final GetMyObjectsQuery.MyObject.MyObjectMapper topFieldAdapter;
 
     public TopFieldAdapter(GetMyObjectsQuery.MyObject.MyObjectMapper myObjectMapper) {
@@ -11,7 +13,7 @@ public final class TopFieldAdapter implements g2.o_2<GetMyObjectsQuery.Location2
     }
 
     @Override
-    public final GetMyObjectsQuery.Location2 a(u2.a_2 reader) {
-        return this.topFieldAdapter.locationMapper.a(reader);
+    public final GetMyObjectsQuery.Location read(ResponseReader reader) {
+        return this.topFieldAdapter.locationFieldMapper.map(reader);
     }
 }

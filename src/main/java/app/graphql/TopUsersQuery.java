@@ -302,7 +302,7 @@ public final class TopUsersQuery implements Query, GeneratedOperation {
 
       @Override
       public final Data map(ResponseReader reader) {
-        final List<Top100> top100 = reader.readList(FIELDS[0], (ResponseReader.ListReader<Top100>) item -> item.readObject((ResponseReader.ObjectReader<Top100>) top100FieldMapper::map));
+        final List<Top100> top100 = reader.readList(FIELDS[0], new LogoFieldReader(this));
         return new Data(top100);
       }
     }

@@ -1,16 +1,18 @@
 package app.graphql;
 
-public final class TypeReader implements g2.o_2<SourceTypeQuery.Type> {
-	public final SourceTypeQuery.SourceQuery.SourceQueryMapper mapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-	public TypeReader(SourceTypeQuery.SourceQuery.SourceQueryMapper mapper) {
+public final class TypeReader implements ResponseReader.ObjectReader<GetMyObjectsQuery.Type> {
+	public final GetMyObjectsQuery.MyObject.MyObjectMapper mapper;
+
+	public TypeReader(GetMyObjectsQuery.MyObject.MyObjectMapper mapper) {
 		this.mapper = mapper;
 	}
 
 	@Override
-	public SourceTypeQuery.Type a(u2.a_2 reader) {
+	public GetMyObjectsQuery.Type read(ResponseReader reader) {
 		// The constructor stores the mapper without a check, so a null mapper fails only at this
 		// call.
-		return mapper.typeMapper.a(reader);
+		return mapper.typeFieldMapper.map(reader);
 	}
 }

@@ -432,11 +432,11 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         // updating these indices would feed one field's value into another.
         final String typename = reader.readString(FIELDS[0]);
         final UnlockedObject object = (UnlockedObject) reader.readObject(FIELDS[1],
-            (ResponseReader.ObjectReader<UnlockedObject>) objectReader -> unlockedObjectFieldMapper.map(objectReader));
+            new UserFieldReader(this));
         final List<Achievement> achievements = reader.readList(FIELDS[2],
-            (ResponseReader.ListReader<Achievement>) listItem -> listItem.readObject((ResponseReader.ObjectReader<Achievement>) objectReader -> achievementFieldMapper.map(objectReader)));
+            new UserListReader(this));
         final List<Reward> rewards = reader.readList(FIELDS[3],
-            (ResponseReader.ListReader<Reward>) listItem -> listItem.readObject((ResponseReader.ObjectReader<Reward>) objectReader -> rewardFieldMapper.map(objectReader)));
+            new DataAdapter(this));
         return new UnlockObjectPayload(typename, object, achievements, rewards);
       }
     }
@@ -623,13 +623,13 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         final Audio audio = (Audio) reader.readObject(FIELDS[7],
             (ResponseReader.ObjectReader<Audio>) objectReader -> audioFieldMapper.map(objectReader));
         final List<Photo> photos = reader.readList(FIELDS[8],
-            (ResponseReader.ListReader<Photo>) listItem -> listItem.readObject((ResponseReader.ObjectReader<Photo>) objectReader -> photoFieldMapper.map(objectReader)));
+            new ObjectFieldReader(this));
         final ItemType type = (ItemType) reader.readObject(FIELDS[9],
-            (ResponseReader.ObjectReader<ItemType>) objectReader -> itemTypeFieldMapper.map(objectReader));
+            new UnlockedTypeReader(this));
         final Category category = (Category) reader.readObject(FIELDS[10],
-            (ResponseReader.ObjectReader<Category>) objectReader -> categoryFieldMapper.map(objectReader));
+            new UnlockedCategoryReader(this));
         final Region region = (Region) reader.readObject(FIELDS[11],
-            (ResponseReader.ObjectReader<Region>) objectReader -> regionFieldMapper.map(objectReader));
+            new RegionReader(this));
         return new UnlockedObject(typename, id, name, address, contacts, description, location, audio, photos, type, category, region);
       }
     }
@@ -1274,11 +1274,11 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         // any Reward is built.
         final int code = reader.readInt(FIELDS[2]);
         final RewardUser user = (RewardUser) reader.readObject(FIELDS[3],
-            (ResponseReader.ObjectReader<RewardUser>) objectReader -> rewardUserFieldMapper.map(objectReader));
+            new ItemFieldMapper(this));
         final RewardStatus status = (RewardStatus) reader.readObject(FIELDS[4],
-            (ResponseReader.ObjectReader<RewardStatus>) objectReader -> rewardStatusFieldMapper.map(objectReader));
+            new ItemFieldDelegate(this));
         final Manager manager = (Manager) reader.readObject(FIELDS[5],
-            (ResponseReader.ObjectReader<Manager>) objectReader -> managerFieldMapper.map(objectReader));
+            new PairReader(this));
         return new Reward(typename, id, code, user, status, manager);
       }
     }
@@ -1470,9 +1470,9 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         final String name = reader.readString(FIELDS[2]);
         final String description = reader.readString(FIELDS[3]);
         final Icon1 icon = (Icon1) reader.readObject(FIELDS[4],
-            (ResponseReader.ObjectReader<Icon1>) objectReader -> icon1FieldMapper.map(objectReader));
+            new ResultReader(this));
         final List<Progress1> progress = reader.readList(FIELDS[5],
-            (ResponseReader.ListReader<Progress1>) listItem -> listItem.readObject((ResponseReader.ObjectReader<Progress1>) objectReader -> progress1FieldMapper.map(objectReader)));
+            new ItemFieldReader(this));
         return new RewardStatus(typename, id, name, description, icon, progress);
       }
     }

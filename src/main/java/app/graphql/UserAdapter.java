@@ -1,6 +1,8 @@
 package app.graphql;
 
-public final class UserAdapter implements g2.o_2<SigninWithVkMutation.User> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class UserAdapter implements ResponseReader.ObjectReader<SigninWithVkMutation.User> {
     public final SigninWithVkMutation.SigninWithVk.SigninWithVkMapper userAdapter;
 
     public UserAdapter(SigninWithVkMutation.SigninWithVk.SigninWithVkMapper signinWithVkMapper) {
@@ -12,7 +14,7 @@ public final class UserAdapter implements g2.o_2<SigninWithVkMutation.User> {
      * read.
      */
     @Override
-    public final SigninWithVkMutation.User a(u2.a_2 reader) {
+    public final SigninWithVkMutation.User read(ResponseReader reader) {
         return SigninWithVkMutation.User.UserMapper.read(reader);
     }
 }

@@ -1,15 +1,17 @@
 package app.graphql;
 
-public final class UserListReader implements g2.n_2<UnlockObjectMutation.Achievement> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class UserListReader implements ResponseReader.ListReader<UnlockObjectMutation.Achievement> {
    public final UnlockObjectMutation.UnlockObjectPayload.UnlockObjectPayloadMapper userListMapper;
 
    public UserListReader(UnlockObjectMutation.UnlockObjectPayload.UnlockObjectPayloadMapper userListMapper) {
       this.userListMapper = userListMapper;
    }
 
-   public final Object a(u2.a_2.a_3 reader) {
+   public final UnlockObjectMutation.Achievement read(ResponseReader.ListItemReader reader) {
       // Each list element is read as an Achievement through a UserResultReader, which reaches back
       // to achievementMapper.
-      return (UnlockObjectMutation.Achievement)reader.a(new UserResultReader(this));
+      return (UnlockObjectMutation.Achievement)reader.readObject(new UserResultReader(this));
    }
 }

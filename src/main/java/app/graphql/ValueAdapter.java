@@ -1,9 +1,11 @@
 package app.graphql;
 
+import com.apollographql.apollo.api.internal.ResponseReader;
+
 /**
  * Reads an Audio through the audioMapper of the given MyObjectMapper.
  */
-public final class ValueAdapter implements g2.o_2<GetMyObjectsQuery.Audio> {
+public final class ValueAdapter implements ResponseReader.ObjectReader<GetMyObjectsQuery.Audio> {
     public final GetMyObjectsQuery.MyObject.MyObjectMapper valueAdapter;
 
     public ValueAdapter(GetMyObjectsQuery.MyObject.MyObjectMapper myObjectMapper) {
@@ -11,7 +13,7 @@ public final class ValueAdapter implements g2.o_2<GetMyObjectsQuery.Audio> {
     }
 
     @Override
-    public final GetMyObjectsQuery.Audio a(u2.a_2 reader) {
-        return this.valueAdapter.audioMapper.a(reader);
+    public final GetMyObjectsQuery.Audio read(ResponseReader reader) {
+        return this.valueAdapter.audioFieldMapper.map(reader);
     }
 }

@@ -1,6 +1,8 @@
 package app.graphql;
 
-public final class ValueReader implements g2.o_2<MeQuery.Audio> {
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class ValueReader implements ResponseReader.ObjectReader<MeQuery.Audio> {
     public final MeQuery.Object.ObjectMapper reader;
 
     public ValueReader(MeQuery.Object.ObjectMapper objectMapper) {
@@ -8,10 +10,8 @@ public final class ValueReader implements g2.o_2<MeQuery.Audio> {
     }
 
     @Override // g2.o_2
-    public final Object a(u2.a_2 responseReader) {
-        MeQuery.Audio.AudioMapper audioMapper = this.reader.audioMapper;
-        // The getClass call only null-checks the audio mapper; the static read does the parsing.
-        audioMapper.getClass();
-        return MeQuery.Audio.AudioMapper.read(responseReader);
+    public final MeQuery.Audio read(ResponseReader responseReader) {
+        MeQuery.Audio.AudioMapper audioMapper = this.reader.audioFieldMapper;
+        return audioMapper.map(responseReader);
     }
 }

@@ -1,0 +1,20 @@
+package app.graphql;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+/**
+ * Reads an unlocked object's category through its category mapper.
+ */
+public final class UnlockedCategoryReader implements ResponseReader.ObjectReader<UnlockObjectMutation.Category> {
+	public final UnlockObjectMutation.UnlockedObject.UnlockedObjectMapper reader;
+
+	public UnlockedCategoryReader(final UnlockObjectMutation.UnlockedObject.UnlockedObjectMapper reader) {
+		this.reader = reader;
+	}
+
+	@Override
+	public UnlockObjectMutation.Category read(final ResponseReader reader) {
+		// Reuses the object mapper's categoryMapper instead of creating a new mapper per read.
+		return this.reader.categoryFieldMapper.map(reader);
+	}
+}
