@@ -2056,13 +2056,6 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
     public final Type type;
 
     /**
-     * The same values under the names the place screen reads them by.
-     */
-    public final String title, history;
-    public final Type marker;
-    public final List<Photo> gallery;
-
-    /**
      * Nested objects hold only a typename plus the ObjectsFragment data, not the full UserObject
      * shape.
      */
@@ -2101,10 +2094,6 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
       this.partner = partner;
       if (type == null) throw new NullPointerException("type == null");
       this.type = type;
-      this.title = name;
-      this.history = description;
-      this.marker = type;
-      this.gallery = photos;
       if (objects == null) throw new NullPointerException("objects == null");
       this.objects = objects;
     }

@@ -207,11 +207,6 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
         public final Partner partner;
         public final ObjectLocation location;
         public final Type type;
-        /**
-         * The same values under the names the place screen reads them by.
-         */
-        public final String title, history;
-        public final Type marker;
 
         /**
          * Required arguments are checked in parameter order, so the NullPointerException names the
@@ -244,9 +239,6 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
                 throw new NullPointerException("type == null");
             }
             this.type = type;
-            this.title = name;
-            this.history = description;
-            this.marker = type;
             this.category = category;
             this.partner = partner;
             if (objects == null) {

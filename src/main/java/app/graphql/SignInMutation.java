@@ -233,8 +233,6 @@ public final class SignInMutation implements Mutation, GeneratedOperation {
     public final String token;
 
     public final User user;
-    /** The user's id, read by the e-mail sign-in screen. */
-    public final String userId;
 
     public transient volatile String $toString;
 
@@ -252,7 +250,6 @@ public final class SignInMutation implements Mutation, GeneratedOperation {
       this.token = token;
       if (user == null) throw new NullPointerException("user == null");
       this.user = user;
-      this.userId = user.id;
     }
 
     public static final class Mapper implements ResponseFieldMapper<SignIn> {

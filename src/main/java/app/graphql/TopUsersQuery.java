@@ -99,9 +99,6 @@ public final class TopUsersQuery implements Query, GeneratedOperation {
     public final String photo;
 
     public final int points;
-    /** The same values under the names the top list reads them by. */
-    public final String avatarUrl;
-    public final int starCount;
 
     public final int role;
 
@@ -138,8 +135,6 @@ public final class TopUsersQuery implements Query, GeneratedOperation {
       }
       this.photo = photo;
       this.points = points;
-      this.avatarUrl = photo;
-      this.starCount = points;
       if (role == 0) throw new NullPointerException("role == null");
       this.role = role;
     }
@@ -234,8 +229,6 @@ public final class TopUsersQuery implements Query, GeneratedOperation {
     };
 
     public final List<Top100> top100;
-    /** The top list under the name its cache callback reads. */
-    public final List<Top100> items;
 
     public transient volatile String cachedToString;
 
@@ -251,7 +244,6 @@ public final class TopUsersQuery implements Query, GeneratedOperation {
         throw new NullPointerException("top100 == null");
       }
       this.top100 = top100;
-      this.items = top100;
     }
 
     @Override

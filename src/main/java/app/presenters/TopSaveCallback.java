@@ -31,7 +31,7 @@ public final class TopSaveCallback extends ApolloCall.Callback<TopUsersQuery.Dat
             // addAll requires data.items to be non-null.
             ArrayList list = new ArrayList<>();
 
-            list.addAll(data.items);
+            list.addAll(data.top100);
             // Readers of this cache must open the same file name and use the same keys.
             SharedPreferences preferences = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
 

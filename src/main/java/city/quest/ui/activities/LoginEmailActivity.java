@@ -179,7 +179,7 @@ public class LoginEmailActivity extends MvpAppCompatActivity implements LoginVie
         // Tokens and user id are stored before finish(), so they are already saved when the caller
         // receives RESULT_OK.
         PrefsStore.setRefreshToken(refreshToken);
-        PrefsStore.setUserId(signIn.userId);
+        PrefsStore.setUserId(signIn.user.id);
         PrefsStore.setToken(token);
         setResult(RESULT_OK);
         finish();

@@ -211,7 +211,7 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
             // layout keeps its default content.
             if (place != null && place.id != null && place.id.equals(mestoId)) {
                 List<Object> photos = new ArrayList<>();
-                if (place.gallery != null) photos.addAll(place.gallery);
+                if (place.photos != null) photos.addAll(place.photos);
                 SliderAdapter sliderAdapter = new SliderAdapter();
                 sliderAdapter.items = place.photos;
                 sliderAdapter.notifyDataSetChanged();
@@ -228,18 +228,18 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
                 Drawable drawable = null;
                 // A colour other than these three leaves drawable null, which clears the logo
                 // image.
-                if (place.marker.color.equals("RED")) {
+                if (place.type.color.equals("RED")) {
                     drawable = ContextCompat.getDrawable(this, 2131165545);
                 }
-                if (place.marker.color.equals("BLUE")) {
+                if (place.type.color.equals("BLUE")) {
                     drawable = ContextCompat.getDrawable(this, 2131165526);
                 }
-                if (place.marker.color.equals("GREEN")) {
+                if (place.type.color.equals("GREEN")) {
                     drawable = ContextCompat.getDrawable(this, 2131165535);
                 }
                 logoPlace.setImageDrawable(drawable);
-                if (place.title != null) {
-                    titlePlace.setText(place.title);
+                if (place.name != null) {
+                    titlePlace.setText(place.name);
                 } else {
                     titlePlace.setVisibility(View.GONE);
                 }
@@ -248,10 +248,10 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
                 } else {
                     addressPlace.setVisibility(View.GONE);
                 }
-                if (place.history != null) {
+                if (place.description != null) {
                     placeHistory.setVisibility(View.VISIBLE);
                     titleHistory.setVisibility(View.VISIBLE);
-                    textHistory.setText(place.history);
+                    textHistory.setText(place.description);
                 } else {
                     placeHistory.setVisibility(View.GONE);
                     titleHistory.setVisibility(View.GONE);
@@ -296,18 +296,18 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
                     textTypePlace.setVisibility(View.GONE);
                 }
                 Drawable drawable = null;
-                if (savedPlace.marker.color.equals("RED")) {
+                if (savedPlace.type.color.equals("RED")) {
                     drawable = ContextCompat.getDrawable(this, 2131165545);
                 }
-                if (savedPlace.marker.color.equals("BLUE")) {
+                if (savedPlace.type.color.equals("BLUE")) {
                     drawable = ContextCompat.getDrawable(this, 2131165526);
                 }
-                if (savedPlace.marker.color.equals("GREEN")) {
+                if (savedPlace.type.color.equals("GREEN")) {
                     drawable = ContextCompat.getDrawable(this, 2131165535);
                 }
                 logoPlace.setImageDrawable(drawable);
-                if (savedPlace.title != null) {
-                    titlePlace.setText(savedPlace.title);
+                if (savedPlace.name != null) {
+                    titlePlace.setText(savedPlace.name);
                 } else {
                     titlePlace.setVisibility(View.GONE);
                 }
@@ -318,8 +318,8 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
                 }
                 // Unlike the first branch, the history container and its title keep their layout
                 // visibility here, and only the text is set or hidden.
-                if (savedPlace.history != null) {
-                    textHistory.setText(savedPlace.history);
+                if (savedPlace.description != null) {
+                    textHistory.setText(savedPlace.description);
                 } else {
                     textHistory.setVisibility(View.GONE);
                 }

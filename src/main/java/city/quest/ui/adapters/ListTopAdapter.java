@@ -83,11 +83,11 @@ public final class ListTopAdapter extends RecyclerView.Adapter {
             }
         }
         topViewHolder.userTopName.setText(item.name);
-        topViewHolder.countTopStar.setText(String.valueOf(item.starCount));
+        topViewHolder.countTopStar.setText(String.valueOf(item.points));
 
         // The avatar loads in the background and appears in the view once it is ready.
         Glide.with(context)
-                .load(item.avatarUrl).into(topViewHolder.userTopAvatar);
+                .load(item.photo).into(topViewHolder.userTopAvatar);
     }
 
     @Override
