@@ -174,7 +174,7 @@ public final class SignInMutation implements Mutation, GeneratedOperation {
       @Override
       public Data map(ResponseReader reader) {
         // FIELDS[0] is the only field. The delegate hands the read to this mapper's SignIn.Mapper.
-        final SignIn signin = (SignIn) reader.readObject(FIELDS[0], (ResponseReader.ObjectReader<SignIn>) signInFieldMapper::map);
+        final SignIn signin = (SignIn) reader.readObject(FIELDS[0], new SigninFieldDelegate(this));
 
         return new Data(signin);
       }
@@ -233,8 +233,6 @@ public final class SignInMutation implements Mutation, GeneratedOperation {
     public final String token;
 
     public final User user;
-    /** The user's id, read by the e-mail sign-in screen. */
-    public final String userId;
 
     public transient volatile String $toString;
 
@@ -252,7 +250,6 @@ public final class SignInMutation implements Mutation, GeneratedOperation {
       this.token = token;
       if (user == null) throw new NullPointerException("user == null");
       this.user = user;
-      this.userId = user.id;
     }
 
     public static final class Mapper implements ResponseFieldMapper<SignIn> {
