@@ -23,7 +23,6 @@ public class BiyskApp extends Application {
         super.onCreate();
         appContext = getApplicationContext();
         PrefsStore.context = appContext;
-        PrefsStore.appContext = appContext;
         VKSdk.initialize(this);
     }
 }

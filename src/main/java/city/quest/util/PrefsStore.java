@@ -28,10 +28,6 @@ public final class PrefsStore {
     * BiyskApp sets it again when the application starts.
     */
    public static Context context = BiyskApp.getAppContext();
-   /**
-    * The same application context, under the name the map and profile screens read.
-    */
-   public static Context appContext = context;
 
    public static void savePref(String key, String value) {
       Editor editor = context.getSharedPreferences("Biysk", 0).edit();

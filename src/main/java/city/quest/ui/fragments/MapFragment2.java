@@ -240,7 +240,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
     * NumberFormatException while the fragment is constructed.
     */
    public final float defaultZoom = Float.parseFloat(
-      PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE).getString("zum", "15.0f"));
+      PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).getString("zum", "15.0f"));
    public MediaPlayer victorySound;
    public Vibrator vibrator;
    public Boolean pendingLoad = false;
@@ -379,7 +379,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       String myObjectIdsStr;
 
       ArrayList<MapMarker> markers = new ArrayList<>();
-      SharedPreferences markerPrefs = PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
+      SharedPreferences markerPrefs = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
       Gson markerConverter = new Gson();
       if (PrefsStore.getLanguage().equals("ru")) {
          markersStr = markerPrefs.getString("DATA_MAP_MARKER_RU", null);
@@ -394,7 +394,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       // own key is missing.
       if (mapMarkers != null) {
          ArrayList<PlaceObject> objects = new ArrayList<>();
-         SharedPreferences objectSettings = PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
+         SharedPreferences objectSettings = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
          Gson objectConverter = new Gson();
          if (PrefsStore.getLanguage().equals("ru")) {
             objectsStr = objectSettings.getString("DATA_OBJECTS_RU", null);
@@ -404,7 +404,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          objectCache = objectsStr == null ? null : (List) objectConverter.fromJson(objectsStr, new TaskListType().getType());
 
          ArrayList<MyObject> myObjectList = new ArrayList<>();
-         SharedPreferences myobjectSettings = PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
+         SharedPreferences myobjectSettings = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
          Gson myObjectConverter = new Gson();
          if (PrefsStore.getLanguage().equals("ru")) {
             myobjectsStr = myobjectSettings.getString("DATA_MY_OBJECTS_RU", null);
@@ -414,7 +414,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          myObjects = myobjectsStr == null ? null : (List) myObjectConverter.fromJson(myobjectsStr, new ObjectEntryListType().getType());
 
          ArrayList<String> myObjectIdsList = new ArrayList<>();
-         SharedPreferences myObjectIdsSettings = PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
+         SharedPreferences myObjectIdsSettings = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
          Gson myObjectIdsConverter = new Gson();
          myObjectIdsStr = myObjectIdsSettings.getString("DATA_MY_KEY_OBJECTS", null);
          myObjectIds = myObjectIdsStr != null ? (List) myObjectIdsConverter.fromJson(myObjectIdsStr, new StringListType().getType()) : null;
@@ -874,7 +874,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       // non-empty list is written to the language-specific key that view creation reads back.
       if (list.size() > 0) {
          SharedPreferences setPointsSettings =
-            PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
+            PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
          Gson jc = new Gson();
          String jsonP = jc.toJson(list);
          SharedPreferences.Editor eP = setPointsSettings.edit();
@@ -1168,7 +1168,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          }
          myObjectIds = ids;
          SharedPreferences setIdsSettings =
-            PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
+            PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
          Gson jIds = new Gson();
          String jsonIds = jIds.toJson(ids);
          SharedPreferences.Editor eIds = setIdsSettings.edit();
@@ -1601,8 +1601,8 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
     * moves only when the map is ready.
     */
    public final void setCityLocation() {
-      SharedPreferences lat = PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
-      SharedPreferences lng = PrefsStore.appContext.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
+      SharedPreferences lat = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
+      SharedPreferences lng = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
       LatLng cityLocation =
          new LatLng(Double.longBitsToDouble(lat.getLong("CityLatitude", 0)),
             Double.longBitsToDouble(lng.getLong("CityLongitude", 0)));
