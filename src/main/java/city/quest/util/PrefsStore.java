@@ -61,10 +61,6 @@ public final class PrefsStore {
       edit.apply();
    }
 
-   public static void setToken(String token) {
-      saveToken(token);
-   }
-
    public static void setUserId(String userId) {
       saveUserId(userId);
    }
@@ -199,10 +195,6 @@ public final class PrefsStore {
       }
 
       return (MeQuery.Object) map.get(key);
-   }
-
-   public static MeQuery.Me getProfile() {
-      return getMe();
    }
 
    public static MeQuery.Me getMe() {

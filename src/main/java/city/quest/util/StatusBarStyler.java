@@ -45,9 +45,4 @@ public final class StatusBarStyler {
       return valid;
    }
 
-   // Passwords follow the same rule as names.
-   public static boolean isPasswordValid(String password) {
-      return isValidName(password);
-   }
-
 }

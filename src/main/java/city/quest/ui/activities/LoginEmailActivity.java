@@ -180,7 +180,7 @@ public class LoginEmailActivity extends MvpAppCompatActivity implements LoginVie
         // receives RESULT_OK.
         PrefsStore.setRefreshToken(refreshToken);
         PrefsStore.setUserId(signIn.userId);
-        PrefsStore.setToken(token);
+        PrefsStore.saveToken(token);
         setResult(RESULT_OK);
         finish();
     }

@@ -101,7 +101,7 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
             fragment.redCount = PrefsStore.getCount("myRedCount");
             fragment.blueCount = PrefsStore.getCount("myBlueCount");
             fragment.greenCount = PrefsStore.getCount("myGreenCount");
-            MeQuery.Me profile = PrefsStore.getProfile();
+            MeQuery.Me profile = PrefsStore.getMe();
             fragment.profile = profile;
             if (profile != null) {
                 fragment.bindProfile(profile);
