@@ -92,11 +92,6 @@ public class LoginActivity extends MvpAppCompatActivity implements MvpView {
      * Unfocused, the border turns grey, and the label stays in the secondary colour only when
      * isFill is true.
      */
-    // The focus listener classes call setFocusStyle under this name.
-    public void updateFieldLabel(View v, boolean hasFocus, boolean isFill, LinearLayout layout, TextView label) {
-        setFocusStyle(v, hasFocus, isFill, layout, label);
-    }
-
     public void setFocusStyle(View v, boolean hasFocus, boolean isFill, LinearLayout layout, TextView label) {
         if (hasFocus) {
             layout.setBackground(ContextCompat.getDrawable(v.getContext(), R.drawable.border_bottom_blue));

@@ -15,6 +15,6 @@ public final class LoginActivityEmailFocusListener implements View.OnFocusChange
   @Override
   public final void onFocusChange(View view, boolean hasFocus) {
     boolean hasText = activity.email.getText().length() > 0;
-    activity.updateFieldLabel(view, hasFocus, hasText, activity.placeEmail, activity.labelEmail);
+    activity.setFocusStyle(view, hasFocus, hasText, activity.placeEmail, activity.labelEmail);
   }
 }

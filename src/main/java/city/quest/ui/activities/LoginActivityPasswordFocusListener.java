@@ -15,6 +15,6 @@ public final class LoginActivityPasswordFocusListener implements View.OnFocusCha
   @Override
   public final void onFocusChange(View view, boolean hasFocus) {
     boolean hasText = activity.password.getText().length() > 0;
-    activity.updateFieldLabel(view, hasFocus, hasText, activity.placePassword, activity.labelPass);
+    activity.setFocusStyle(view, hasFocus, hasText, activity.placePassword, activity.labelPass);
   }
 }

@@ -118,21 +118,6 @@ public class LoginEmailActivity extends MvpAppCompatActivity implements LoginVie
         }
     }
 
-    // The focus listeners call the two helpers above under these names.
-    public final void setConfirmState(ImageView icon, boolean valid) {
-        updateIcon(icon, valid);
-    }
-
-    public final void updateFieldLabel(View focusSource, boolean hasFocus, boolean hasContent,
-                                  LinearLayout container, TextView label) {
-        updateFieldStyle(focusSource, hasFocus, hasContent, container, label);
-    }
-
-    // Enter in the password field submits as the entry button does.
-    public final void submitLogin() {
-        onViewClicked(btnEntry);
-    }
-
     /**
      * When both fields are valid, submit is enabled and polling stops. buttonHighlighted makes the
      * outlined background reload only once, on the change back to invalid.

@@ -18,7 +18,7 @@ public final class LoginEmailEmailFocusListener implements View.OnFocusChangeLis
   public final void onFocusChange(View view, boolean hasFocus) {
     LoginEmailActivity activity = this.activity;
     boolean hasText = activity.email.getText().length() > 0;
-    activity.updateFieldLabel(view, hasFocus, hasText, activity.placeEmail, activity.labelEmail);
+    activity.updateFieldStyle(view, hasFocus, hasText, activity.placeEmail, activity.labelEmail);
     // Before forceValidation, an empty field hides the check mark. After it, an empty field shows
     // the mark in the invalid state.
     if (!activity.forceValidation) {
@@ -26,17 +26,17 @@ public final class LoginEmailEmailFocusListener implements View.OnFocusChangeLis
         // emailValid changes only when text is present. Clearing the field keeps the previous
         // value.
         boolean valid = activity.emailValid = EmailValidator.isValid(activity.email.getText().toString());
-        activity.setConfirmState(activity.confirmEmail, valid);
+        activity.updateIcon(activity.confirmEmail, valid);
         activity.confirmEmail.setVisibility(View.VISIBLE);
       } else {
         activity.confirmEmail.setVisibility(View.INVISIBLE);
       }
     } else if (hasText) {
       boolean valid = activity.emailValid = EmailValidator.isValid(activity.email.getText().toString());
-      activity.setConfirmState(activity.confirmEmail, valid);
+      activity.updateIcon(activity.confirmEmail, valid);
       activity.confirmEmail.setVisibility(View.VISIBLE);
     } else {
-      activity.setConfirmState(activity.confirmEmail, hasText);
+      activity.updateIcon(activity.confirmEmail, hasText);
       activity.confirmEmail.setVisibility(View.VISIBLE);
     }
   }

@@ -17,7 +17,7 @@ public final class LoginEmailEnterKeyListener implements View.OnKeyListener {
 
   @Override
   public final boolean onKey(View view, int keyCode, KeyEvent event) {
-    // Only the key code is checked, so both the down and the up event of Enter reach submitLogin.
+    // Only the key code is checked, so both the down and the up event of Enter reach onViewClicked.
     if (keyCode == KeyEvent.KEYCODE_ENTER) {
       LoginEmailActivity activity = this.activity;
       // hide the soft keyboard before submitting
@@ -28,7 +28,7 @@ public final class LoginEmailEnterKeyListener implements View.OnKeyListener {
         inputManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
       }
       activity.password.clearFocus();
-      activity.submitLogin();
+      activity.onViewClicked(activity.btnEntry);
       // True consumes Enter. Other keys return false and reach the view.
       return true;
     }

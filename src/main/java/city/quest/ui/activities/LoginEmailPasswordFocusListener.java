@@ -18,7 +18,7 @@ public final class LoginEmailPasswordFocusListener implements View.OnFocusChange
   public final void onFocusChange(View view, boolean hasFocus) {
     LoginEmailActivity activity = this.activity;
     boolean hasText = activity.password.getText().length() > 0;
-    activity.updateFieldLabel(view, hasFocus, hasText, activity.placePassword, activity.labelPass);
+    activity.updateFieldStyle(view, hasFocus, hasText, activity.placePassword, activity.labelPass);
     // Before forceValidation, an empty field hides the mark. After it, an empty field shows the
     // mark as invalid.
     if (!activity.forceValidation) {
@@ -26,17 +26,17 @@ public final class LoginEmailPasswordFocusListener implements View.OnFocusChange
         // passwordValid changes only when text is present. An empty field leaves the previous
         // value.
         boolean valid = activity.passwordValid = StatusBarStyler.isValidName(activity.password.getText().toString());
-        activity.setConfirmState(activity.confirmPass, valid);
+        activity.updateIcon(activity.confirmPass, valid);
         activity.confirmPass.setVisibility(View.VISIBLE);
       } else {
         activity.confirmPass.setVisibility(View.INVISIBLE);
       }
     } else if (hasText) {
       boolean valid = activity.passwordValid = StatusBarStyler.isValidName(activity.password.getText().toString());
-      activity.setConfirmState(activity.confirmPass, valid);
+      activity.updateIcon(activity.confirmPass, valid);
       activity.confirmPass.setVisibility(View.VISIBLE);
     } else {
-      activity.setConfirmState(activity.confirmPass, hasText);
+      activity.updateIcon(activity.confirmPass, hasText);
       activity.confirmPass.setVisibility(View.VISIBLE);
     }
   }
