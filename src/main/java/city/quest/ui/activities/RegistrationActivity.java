@@ -114,11 +114,7 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
     public boolean passwordValid = false;
 
     public boolean submitAttempted = false;
-    // The e-mail focus listener reads submitAttempted under this name.
-    public boolean forceValidation = false;
     public boolean passwordsMatch = false;
-    // The confirm field's listeners set this; passwordsMatch follows it.
-    public boolean password2Valid = false;
     public boolean canSubmit = false;
     /**
      * The interval is in milliseconds. validationRunnable first runs this long after onCreate,
@@ -168,7 +164,6 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
      * 500 ms.
      */
     public final void updateCreateAccountButton() {
-        this.passwordsMatch = this.password2Valid;
         if (this.passwordValid && this.emailValid && this.passwordsMatch && this.nameValid) {
             this.canSubmit = true;
             this.buttonActive = true;
@@ -180,19 +175,6 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
             }
             this.canSubmit = false;
         }
-    }
-
-    // The listeners call the helpers above under these names.
-    public final void setConfirmState(ImageView view, boolean valid) {
-        setConfirmIcon(view, valid);
-    }
-
-    public final void updateFieldLabel(View targetView, boolean valid, boolean hasText, LinearLayout wrapper, TextView label) {
-        styleInputField(targetView, valid, hasText, wrapper, label);
-    }
-
-    public final void updateCreateButton() {
-        updateCreateAccountButton();
     }
 
     @Override
@@ -236,7 +218,6 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
             case R.id.btn_create_account:
                 // submitAttempted is set even when the submit is refused.
                 this.submitAttempted = true;
-                this.forceValidation = true;
                 // canSubmit is only as fresh as the last tick or flag change. Polling is stopped
                 // before the request so the button state is not recomputed while the sign-up is
                 // pending.
@@ -301,7 +282,6 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
         runOnUiThread(() -> {
             Toast.makeText(RegistrationActivity.this, errorMessage, Toast.LENGTH_LONG).show();
             RegistrationActivity.this.submitAttempted = false;
-            RegistrationActivity.this.forceValidation = false;
             // Any server error clears the email flag and marks its icon invalid. The refresh then
             // deactivates the button until the email is valid again.
             RegistrationActivity.this.emailValid = false;

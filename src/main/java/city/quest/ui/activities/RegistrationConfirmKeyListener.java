@@ -29,7 +29,7 @@ public final class RegistrationConfirmKeyListener implements View.OnKeyListener 
          
          // This runs after clearFocus, so any focus-change handling on password2 has already
          // happened when the button state is recomputed.
-         this.activity.updateCreateButton();
+         this.activity.updateCreateAccountButton();
          
          return true;
       }

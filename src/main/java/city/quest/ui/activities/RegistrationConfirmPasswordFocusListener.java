@@ -22,17 +22,17 @@ public final class RegistrationConfirmPasswordFocusListener implements View.OnFo
       
       //Совпадение проверяется, только если первый пароль корректен
       if (!this.activity.submitAttempted) {
-         // If the first password is invalid, the comparison is skipped and password2Valid is
+         // If the first password is invalid, the comparison is skipped and passwordsMatch is
          // forced false. Equal but invalid passwords therefore never count as a match.
          if (hasText && this.activity.passwordValid) {
             final boolean valid =
                this.activity.password.getText().toString()
                   .equals(this.activity.password2.getText().toString());
-            this.activity.password2Valid = valid;
+            this.activity.passwordsMatch = valid;
             this.activity.setConfirmIcon(this.activity.confirmPass2, valid);
             this.activity.confirmPass2.setVisibility(View.VISIBLE);
          } else {
-            this.activity.password2Valid = false;
+            this.activity.passwordsMatch = false;
             this.activity.confirmPass2.setVisibility(View.INVISIBLE);
          }
       } else {
@@ -40,13 +40,13 @@ public final class RegistrationConfirmPasswordFocusListener implements View.OnFo
             final boolean valid =
                this.activity.password.getText().toString()
                   .equals(this.activity.password2.getText().toString());
-            this.activity.password2Valid = valid;
+            this.activity.passwordsMatch = valid;
             this.activity.setConfirmIcon(this.activity.confirmPass2, valid);
             this.activity.confirmPass2.setVisibility(View.VISIBLE);
          } else {
             // After a submit attempt, an empty field or an invalid first password shows the
             // invalid icon rather than hiding it.
-            this.activity.password2Valid = false;
+            this.activity.passwordsMatch = false;
             this.activity.setConfirmIcon(this.activity.confirmPass2, false);
             this.activity.confirmPass2.setVisibility(View.VISIBLE);
          }

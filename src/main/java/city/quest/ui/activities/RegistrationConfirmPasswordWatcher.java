@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.view.View;
 
 /**
- * Re-checks the match after every edit of the confirm field, so password2Valid follows typing and
+ * Re-checks the match after every edit of the confirm field, so passwordsMatch follows typing and
  * not only focus changes.
  */
 public final class RegistrationConfirmPasswordWatcher implements TextWatcher {
@@ -27,11 +27,11 @@ public final class RegistrationConfirmPasswordWatcher implements TextWatcher {
       if (this.activity.password2.getText().length() > 0 && this.activity.passwordValid) {
          final boolean valid = this.activity.password.getText().toString()
             .equals(this.activity.password2.getText().toString());
-         this.activity.password2Valid = valid;
+         this.activity.passwordsMatch = valid;
          this.activity.setConfirmIcon(this.activity.confirmPass2, valid);
          this.activity.confirmPass2.setVisibility(View.VISIBLE);
       } else {
-         this.activity.password2Valid = false;
+         this.activity.passwordsMatch = false;
          // Unlike the focus listener, this hides the icon on empty input even after a submit
          // attempt.
          this.activity.confirmPass2.setVisibility(View.INVISIBLE);

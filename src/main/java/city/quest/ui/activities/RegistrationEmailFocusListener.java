@@ -19,25 +19,25 @@ public final class RegistrationEmailFocusListener implements View.OnFocusChangeL
   public final void onFocusChange(View view, boolean hasFocus) {
     RegistrationActivity activity = this.activity;
     boolean hasText = activity.email.getText().length() > 0;
-    activity.updateFieldLabel(view, hasFocus, hasText, activity.placeEmail, activity.labelEmail);
-    // Before forceValidation, an empty field hides the mark. After it, an empty field shows the
+    activity.styleInputField(view, hasFocus, hasText, activity.placeEmail, activity.labelEmail);
+    // Before submitAttempted, an empty field hides the mark. After it, an empty field shows the
     // mark as invalid.
-    if (!activity.forceValidation) {
+    if (!activity.submitAttempted) {
       if (hasText) {
         // emailValid changes only when text is present. Clearing the field keeps the previous
         // value.
         boolean valid = activity.emailValid = EmailValidator.isValid(activity.email.getText().toString());
-        activity.setConfirmState(activity.confirmEmail, valid);
+        activity.setConfirmIcon(activity.confirmEmail, valid);
         activity.confirmEmail.setVisibility(View.VISIBLE);
       } else {
         activity.confirmEmail.setVisibility(View.INVISIBLE);
       }
     } else if (hasText) {
       boolean valid = activity.emailValid = EmailValidator.isValid(activity.email.getText().toString());
-      activity.setConfirmState(activity.confirmEmail, valid);
+      activity.setConfirmIcon(activity.confirmEmail, valid);
       activity.confirmEmail.setVisibility(View.VISIBLE);
     } else {
-      activity.setConfirmState(activity.confirmEmail, hasText);
+      activity.setConfirmIcon(activity.confirmEmail, hasText);
       activity.confirmEmail.setVisibility(View.VISIBLE);
     }
   }

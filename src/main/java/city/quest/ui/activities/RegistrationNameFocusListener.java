@@ -18,6 +18,6 @@ public final class RegistrationNameFocusListener implements View.OnFocusChangeLi
     boolean hasText = activity.name.getText().length() > 0;
     RegistrationActivity activity = this.activity;
     activity.nameValid = hasText;
-    activity.updateFieldLabel(view, hasFocus, hasText, activity.placeName, activity.labelName);
+    activity.styleInputField(view, hasFocus, hasText, activity.placeName, activity.labelName);
   }
 }
