@@ -66,8 +66,6 @@ public class ResetPasswordActivity extends MvpAppCompatActivity {
     public boolean buttonActive = false;
 
     public boolean sendAttempted = false;
-    // The email focus listener reads the same state under this name.
-    public boolean submitAttempted = false;
 
     public boolean canSend = false;
     /**
@@ -152,11 +150,9 @@ public class ResetPasswordActivity extends MvpAppCompatActivity {
                 // An invalid email moves focus to the email field and clears sendAttempted. A
                 // valid one refreshes canSend before it is read below.
                 this.sendAttempted = true;
-                this.submitAttempted = true;
                 if (!this.emailValid) {
                     this.email.requestFocus();
                     this.sendAttempted = false;
-                    this.submitAttempted = false;
                     Handler handler = this.handler;
                     Runnable runnable = this.validationRunnable;
                     handler.removeCallbacks(runnable);

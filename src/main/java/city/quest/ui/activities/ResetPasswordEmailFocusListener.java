@@ -44,7 +44,7 @@ public final class ResetPasswordEmailFocusListener implements View.OnFocusChange
       }
       
       //До попытки отправки у пустого поля иконка проверки скрыта
-      if (!this.activity.submitAttempted) {
+      if (!this.activity.sendAttempted) {
          //Непустое поле проверяем и показываем результат
          if (hasText) {
             final boolean valid = EmailValidator.INSTANCE.isValid(this.activity.email.getText().toString());
