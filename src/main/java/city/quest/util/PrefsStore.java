@@ -28,10 +28,6 @@ public final class PrefsStore {
     * BiyskApp sets it again when the application starts.
     */
    public static Context context = BiyskApp.getAppContext();
-   /**
-    * The same application context, under the name the map and profile screens read.
-    */
-   public static Context appContext = context;
 
    public static void savePref(String key, String value) {
       Editor editor = context.getSharedPreferences("Biysk", 0).edit();
@@ -63,14 +59,6 @@ public final class PrefsStore {
       Editor edit = context.getSharedPreferences("Biysk", 0).edit();
       edit.putString("token", token);
       edit.apply();
-   }
-
-   public static void setToken(String token) {
-      saveToken(token);
-   }
-
-   public static void setUserId(String userId) {
-      saveUserId(userId);
    }
 
    public static void saveMe(MeQuery.Me me) {
@@ -203,10 +191,6 @@ public final class PrefsStore {
       }
 
       return map != null ? (MeQuery.Object) map.get(key) : null;
-   }
-
-   public static MeQuery.Me getProfile() {
-      return getMe();
    }
 
    public static MeQuery.Me getMe() {
