@@ -36,6 +36,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLConnection;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
@@ -78,7 +79,9 @@ public final class Backend {
             .type("Query", b -> b
                 .dataFetcher("cities", e -> store.table("City"))
                 .dataFetcher("objects", e -> store.table("Object"))
-                .dataFetcher("news", e -> store.table("News"))
+                // a feed: newest first
+                .dataFetcher("news", e -> store.table("News").stream()
+                    .sorted(Comparator.comparing((Map<String, Object> n) -> (String) n.get("date")).reversed()).toList())
                 .dataFetcher("partners", e -> store.table("Partner"))
                 .dataFetcher("top100", e -> store.top())
                 .dataFetcher("me", this::user))

@@ -3,7 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
- * Reads a City through the cityMapper of the given PlaceObjectMapper.
+ * Reads a City through the cityMapper of the given PlaceObject.Mapper.
  */
 public final class EdgeAdapter implements ResponseReader.ObjectReader<ObjectsQuery.City> {
     public final ObjectsQuery.PlaceObject.Mapper edgeAdapter;

@@ -3,7 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
- * Reads a Partner by delegating to the partnerMapper of the given PlaceObjectMapper.
+ * Reads a Partner by delegating to the partnerMapper of the given PlaceObject.Mapper.
  */
 public final class MapperAdapter implements ResponseReader.ObjectReader<ObjectsQuery.Partner> {
     public final ObjectsQuery.PlaceObject.Mapper mapperAdapter;

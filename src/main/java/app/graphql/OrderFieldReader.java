@@ -10,7 +10,7 @@ public final class OrderFieldReader implements ResponseReader.ObjectReader<Objec
    }
 
    public final ObjectsQuery.Type read(ResponseReader reader) {
-      // Reads a ObjectsQuery.Type through PlaceObjectMapper's typeMapper instance.
+      // Reads a ObjectsQuery.Type through PlaceObject.Mapper's typeMapper instance.
       return this.orderMapper.typeFieldMapper.map(reader);
    }
 }

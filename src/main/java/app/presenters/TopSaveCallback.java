@@ -28,7 +28,7 @@ public final class TopSaveCallback extends ApolloCall.Callback<TopUsersQuery.Dat
 
         if (data != null) {
 
-            // addAll requires data.items to be non-null.
+            // addAll requires data.top100 to be non-null.
             ArrayList list = new ArrayList<>();
 
             list.addAll(data.top100);

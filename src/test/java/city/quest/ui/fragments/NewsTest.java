@@ -63,14 +63,14 @@ public class NewsTest {
             return list != null && list.getAdapter() != null && list.findViewHolderForAdapterPosition(1) != null;
         });
         RecyclerView list = activity.findViewById(R.id.rv_news);
+        // newest first: 1 June, 12:30 UTC is 19:30 of the day before there, though less than 24 hours ago
         RecyclerView.ViewHolder first = list.findViewHolderForAdapterPosition(0);
-        assertEquals("Квест открыт", ((TextView) first.itemView.findViewById(R.id.title)).getText().toString());
+        assertEquals("Yesterday, 19:30", time(first));
+        assertEquals(View.GONE, first.itemView.findViewById(R.id.card_img).getVisibility());
         // 1 May, 10:00 UTC is 17:00 there
-        assertEquals("1 May, 17:00", time(first));
-        // 1 June, 12:30 UTC: 19:30 of the day before, though less than 24 hours ago
         RecyclerView.ViewHolder second = list.findViewHolderForAdapterPosition(1);
-        assertEquals("Yesterday, 19:30", time(second));
-        assertEquals(View.GONE, second.itemView.findViewById(R.id.card_img).getVisibility());
+        assertEquals("Квест открыт", ((TextView) second.itemView.findViewById(R.id.title)).getText().toString());
+        assertEquals("1 May, 17:00", time(second));
     }
 
     @Test
