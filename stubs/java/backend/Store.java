@@ -1,8 +1,8 @@
 /*
  * Part of the stand-in backend (see Backend): its state, in memory, seeded from backend/data.json
  * (one table per GraphQL type, entries referring to each other by id), and the rules: sign-up,
- * sign-in with tokens, unlocking places, and the points, rating, statuses, achievements and
- * rewards that follow from the places a user found.
+ * sign-in with tokens, unlocking places and their items, and the points, rating, statuses,
+ * achievements and rewards that follow from the objects a user found.
  */
 package backend;
 
@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.stream.Stream;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
@@ -90,8 +91,14 @@ final class Store {
         return Map.of("token", token, "user", user);
     }
 
+    /** A place, or an item of a place (found by its QR code). */
+    private Map<String, Object> object(Object id) {
+        return table("Object").stream().flatMap(o -> Stream.concat(Stream.of(o), ((List<Map<String, Object>>) o.get("objects")).stream()))
+            .filter(m -> m.get("id").equals(id)).findFirst().orElse(null);
+    }
+
     Map<String, Object> unlock(Map<String, Object> user, String id) {
-        Map<String, Object> object = find("Object", id);
+        Map<String, Object> object = object(id);
         if (object == null) throw new GraphQLException("Unknown object " + id);
         List<Object> found = (List<Object>) user.get("found");
         if (found.contains(id)) throw new GraphQLException("Object " + id + " is already found");
@@ -100,7 +107,7 @@ final class Store {
     }
 
     List<Map<String, Object>> objects(Map<String, Object> user) {
-        return ((List<Object>) user.get("found")).stream().map(id -> find("Object", id)).toList();
+        return ((List<Object>) user.get("found")).stream().map(this::object).toList();
     }
 
     /** Found places of a colour (type code), or of all colours for null. */

@@ -54,8 +54,9 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The place, item, items list and my places screens, opened as the app opens them: signed in as
- * anna@example.org (the Fortress o1 with its audio and its item o1-1 among her found places), the
- * map tab loading the stand-in's places, its card opening a place, the profile tab its found places.
+ * anna@example.org (the Fortress o1, with its audio and its item o1-1, among her found places), the
+ * map tab loading the stand-in's places, its card opening a place, the profile tab its found places;
+ * a new player scans the item.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlaceTest {
@@ -226,8 +227,12 @@ public class PlaceTest {
     }
 
     @Test
-    public void theQrCodeOfAnItemScannedFromThePlacesItemsOpensThatItem() throws Exception {
-        CennostyFullActivity list = items();
+    public void theQrCodeOfAnItemScannedFromThePlacesItemsRecordsItAndOpensIt() throws Exception {
+        // a new player, so that anna's found objects stay as the other tests read them
+        PrefsStore.saveToken(TestSupport.signUp("new-items@example.org"));
+        MestoHomeActivity home = open("o1");
+        click(home, R.id.info_open_mesto);
+        CennostyFullActivity list = Robolectric.buildActivity(CennostyFullActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals(String.format(list.getString(R.string.cennosty_full_count_find), 0, 1), text(list, R.id.count_cennosty));
         assertEquals(fortress.objects.get(0).name, ((TextView) row(list, R.id.rv_cennosty, 0).findViewById(R.id.title_place)).getText().toString());
 
@@ -246,17 +251,30 @@ public class PlaceTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(scanner.isFinishing());
         shadowOf(list).receiveResult(scan, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        TestSupport.waitUntil(() -> list.countFind == 1);
         Intent opened = shadowOf(list).getNextStartedActivity();
-        assertEquals(DetailsCennostActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("o1-1", opened.getStringExtra("idMesto"));
+        DetailsCennostActivity item = Robolectric.buildActivity(DetailsCennostActivity.class, opened).setup().get();
+        assertEquals(fortress.objects.get(0).name, text(item, R.id.title_cennost));
+        assertEquals(fortress.objects.get(0).category.name, text(item, R.id.text_type_cennost));
+        assertEquals(String.format(list.getString(R.string.cennosty_full_count_find), 1, 1), text(list, R.id.count_cennosty));
 
         click(list, R.id.btn_back_to_mesto);
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
         assertEquals(0, shadowOf(list).getResultIntent().getIntExtra("numCennosty", -1));
+
+        // reopened from the place screen, the item counts as found, its row and its code open it
+        click(home, R.id.info_open_mesto);
+        CennostyFullActivity again = Robolectric.buildActivity(CennostyFullActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals(String.format(list.getString(R.string.cennosty_full_count_find), 1, 1), text(again, R.id.count_cennosty));
+        row(again, R.id.rv_cennosty, 0).performClick();
+        assertEquals("o1-1", shadowOf(again).getNextStartedActivity().getStringExtra("idMesto"));
+        again.onActivityResult(998, Activity.RESULT_OK, new Intent().putExtra("scanresult", "o1-1"));
+        assertEquals("o1-1", shadowOf(again).getNextStartedActivity().getStringExtra("idMesto"));
     }
 
     @Test
-    public void aCodeOfNoItemHereOnlyTellsSoAndARowOpensItsItem() throws Exception {
+    public void aCodeOfNoItemHereOnlyTellsSoAndAnUnfoundRowOpensNothing() throws Exception {
         CennostyFullActivity list = items();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         click(list, R.id.qr_scan);
@@ -265,7 +283,7 @@ public class PlaceTest {
         assertNull(shadowOf(list).getNextStartedActivity());
 
         row(list, R.id.rv_cennosty, 0).performClick();
-        assertEquals("o1-1", shadowOf(list).getNextStartedActivity().getStringExtra("idMesto"));
+        assertNull(shadowOf(list).getNextStartedActivity());
         click(list, R.id.btn_back_to_mesto);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(list).getResultCode());
     }

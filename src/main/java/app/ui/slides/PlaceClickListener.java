@@ -26,8 +26,11 @@ public final class PlaceClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // Opens the item's screen, which reads it by id from the player's objects.
-        Context context = holder.itemView.getContext();
-        context.startActivity(new Intent(context, DetailsCennostActivity.class).putExtra("idMesto", place.id));
+        // Opens the item's screen, which reads it by id from the player's objects, so only a
+        // found item opens.
+        if (place.found) {
+            Context context = holder.itemView.getContext();
+            context.startActivity(new Intent(context, DetailsCennostActivity.class).putExtra("idMesto", place.id));
+        }
     }
 }

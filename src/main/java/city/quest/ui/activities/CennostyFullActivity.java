@@ -21,10 +21,14 @@ import butterknife.OnClick;
 
 import city.quest.R;
 
+import app.graphql.ClientFactory;
+import app.graphql.UnlockObjectMutation;
+import cennosty.ItemUnlockCallback;
 import moxy.MvpAppCompatActivity;
 import moxy.MvpView;
 import app.ui.slides.CennostyAdapter;
 import city.quest.util.PermissionHelper;
+import city.quest.util.PrefsStore;
 import city.quest.util.StatusBarStyler;
 import app.model.CennostyItem;
 
@@ -102,11 +106,16 @@ public class CennostyFullActivity extends MvpAppCompatActivity implements MvpVie
                 // The selection is reset before each scan result is handled.
                 selectedIndex = -1;
                 if (cennosty != null && cennosty.size() > 0) {
-                    // The code is an item's id: that item is selected and opened.
+                    // The code is an item's id: that item is selected and opened. An unfound item
+                    // is recorded at the backend first and opens once the found objects are stored.
                     for (int i = 0; i < cennosty.size(); i++) {
                         if (cennosty.get(i).id.equals(res)) {
                             selectedIndex = i;
-                            startActivity(new Intent(this, DetailsCennostActivity.class).putExtra("idMesto", res));
+                            if (cennosty.get(i).found) {
+                                startActivity(new Intent(this, DetailsCennostActivity.class).putExtra("idMesto", res));
+                            } else {
+                                ClientFactory.createClient().mutate(new UnlockObjectMutation(res)).enqueue(new ItemUnlockCallback(this, i));
+                            }
                             return;
                         }
                     }
@@ -115,6 +124,23 @@ public class CennostyFullActivity extends MvpAppCompatActivity implements MvpVie
                 Toast.makeText(this, getString(R.string.mesto_error_open_cennosty), Toast.LENGTH_SHORT).show();
             }
         }
+    }
+
+    /**
+     * Called on the UI thread once the found objects are stored again after a scanned item was
+     * sent: the item opens if it is among them now, else the code's error toast is shown.
+     */
+    public final void onItemRecorded(int index) {
+        CennostyItem item = cennosty.get(index);
+        if (PrefsStore.getMyTypeMapObject(item.id) == null) {
+            Toast.makeText(this, getString(R.string.mesto_error_open_cennosty), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        item.found = true;
+        countFind++;
+        countCennosty.setText(String.format(getString(R.string.cennosty_full_count_find), countFind, totalCount));
+        cennostyAdapter.notifyItemChanged(index);
+        startActivity(new Intent(this, DetailsCennostActivity.class).putExtra("idMesto", item.id));
     }
 
     @Override

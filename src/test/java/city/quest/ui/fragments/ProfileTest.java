@@ -103,7 +103,7 @@ public class ProfileTest {
         assertEquals(String.valueOf(me.points), text(R.id.count_points));
         assertEquals(String.valueOf(me.rating), text(R.id.my_rating_pozitions));
         assertEquals("3", text(R.id.count_mest_find));
-        assertEquals("Бронза", text(R.id.name_status));
+        assertEquals("Бронзовый", text(R.id.name_status));
         assertEquals(View.VISIBLE, profile.pfIconBronzeBorder.getVisibility());
         long done = me.achievements.stream().filter(a -> a.progress.current == a.progress.end).count();
         assertEquals(done + " из " + me.achievements.size(), text(R.id.count_achieve));
@@ -184,6 +184,8 @@ public class ProfileTest {
         assertEquals(0, custom.rewards.get(1).promoCode.intValue());
         RecyclerView.ViewHolder row = ((RecyclerView) rewards.findViewById(R.id.rv_rewards)).findViewHolderForAdapterPosition(0);
         assertEquals("5001", ((TextView) row.itemView.findViewById(R.id.text_cod)).getText().toString());
+        // the prize is picked by the status's Russian name
+        assertEquals(rewards.getString(R.string.text_commemorative_magnet), ((TextView) row.itemView.findViewById(R.id.text_reward)).getText().toString());
 
         // as many rewards as statuses: the rewards as they are
         JsonArray held = new Gson().fromJson(prefs.getString("DATA_Reward_RU", null), JsonArray.class);
