@@ -8,8 +8,6 @@ import app.graphql.MeQuery;
 import city.quest.ui.activities.CennostyFullActivity;
 import city.quest.util.PrefsStore;
 
-import java.util.HashMap;
-
 /**
  * Stores the player's found objects from the reloaded profile as the profile stores them (the
  * list and the map by id), then hands the scanned item back to the items list.
@@ -26,12 +24,7 @@ public final class ItemObjectsCallback extends ApolloCall.Callback<MeQuery.MeDat
     @Override
     public void onResponse(Response<MeQuery.MeData> response) {
         if (response.getData() != null) {
-            PrefsStore.saveMyObjects(response.getData().me.objects);
-            HashMap<String, MeQuery.Object> map = new HashMap<>();
-            for (MeQuery.Object object : response.getData().me.objects) {
-                map.put(object.id, object);
-            }
-            PrefsStore.saveMyTypeMap(map);
+            PrefsStore.saveFoundObjects(response.getData().me.objects);
             activity.runOnUiThread(() -> activity.onItemRecorded(index));
         }
     }

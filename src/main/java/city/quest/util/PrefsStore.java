@@ -175,6 +175,23 @@ public final class PrefsStore {
       editor.apply();
    }
 
+   /**
+    * The player's found objects, as the profile stores them: the list, and the map by id that
+    * getMyTypeMapObject reads.
+    */
+   public static void saveFoundObjects(List<MeQuery.Object> places) {
+      saveMyObjects(places);
+      HashMap<String, MeQuery.Object> map = new HashMap<>();
+      for (int i = 0; i < places.size(); i++) {
+         map.put(places.get(i).id, places.get(i));
+      }
+
+
+      if (!map.isEmpty()) {
+         saveMyTypeMap(map);
+      }
+   }
+
    public static MeQuery.Object getMyTypeMapObject(String key) {
 
       SharedPreferences preferences = context.getSharedPreferences("Biysk", 0);

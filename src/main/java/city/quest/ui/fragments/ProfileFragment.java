@@ -43,7 +43,6 @@ import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
@@ -749,16 +748,7 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
             // calling thread, before the UI runnable. In the map, objects with the same id
             // overwrite each other, so the last one wins.
             if (places != null && places.size() > 0) {
-                PrefsStore.saveMyObjects(places);
-                HashMap<String, MeQuery.Object> map = new HashMap<>();
-                for (int i = 0; i < places.size(); i++) {
-                    map.put(places.get(i).id, places.get(i));
-                }
-
-
-                if (!map.isEmpty()) {
-                    PrefsStore.saveMyTypeMap(map);
-                }
+                PrefsStore.saveFoundObjects(places);
             }
         }
     }
