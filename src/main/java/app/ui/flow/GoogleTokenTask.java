@@ -76,8 +76,8 @@ public final class GoogleTokenTask extends AsyncTask<String, Void, String> {
                 }
             }
         } catch (UserRecoverableAuthException e) {
-            // Errors are kept as text; a non-empty errorMessage makes onPostExecute skip sign-in
-            // silently.
+            // Errors are kept as text; a non-empty errorMessage makes onPostExecute show it and
+            // skip sign-in.
             errorMessage = e.getLocalizedMessage();
         } catch (GoogleAuthException | IOException e2) {
             errorMessage = e2.getLocalizedMessage();
@@ -90,8 +90,8 @@ public final class GoogleTokenTask extends AsyncTask<String, Void, String> {
     public final void onPostExecute(String str) {
         super.onPostExecute((String) str);
         String str2 = errorMessage;
-        // An error without a message skips sign-in as well.
-        if (str2 == null) return;
+        // An error without a message is shown and skips sign-in as well.
+        if (str2 == null) str2 = "Google token error";
         if (str2.isEmpty()) {
             String str3 = accessToken;
             StartLoginActivity startLoginActivity = activity;
@@ -109,6 +109,8 @@ public final class GoogleTokenTask extends AsyncTask<String, Void, String> {
             // The mutation is sent asynchronously; GoogleLoginCallback receives the result with
             // the presenter.
             ClientFactory.createBasicClient().mutate(signinWithGoogleMutation).enqueue(new GoogleLoginCallback(loginListenerSet));
+        } else {
+            activity.onError(str2);
         }
     }
 }

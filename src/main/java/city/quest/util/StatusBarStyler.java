@@ -17,7 +17,8 @@ public final class StatusBarStyler {
 
    public static void applyStatusBarStyle(Context context, Window window, LinearLayout statusBarFiller) {
       // On API 22 and lower the status bar is made transparent. Above that, the filler is hidden
-      // (8 is GONE) and the bar is white.
+      // (8 is GONE) and the bar is white with dark icons (8192 is the light status bar flag of
+      // API 23).
       if (Build.VERSION.SDK_INT <= 22) {
 
          window.clearFlags(Integer.MIN_VALUE);
@@ -28,6 +29,7 @@ public final class StatusBarStyler {
          View view = (View) statusBarFiller;
          view.setVisibility(8);
          window.setStatusBarColor(ContextCompat.getColor(context, R.color.white));
+         window.getDecorView().setSystemUiVisibility(8192);
       }
    }
 

@@ -196,6 +196,13 @@ public class LoginEmailActivity extends MvpAppCompatActivity implements LoginVie
         password.setOnKeyListener(new LoginEmailEnterKeyListener(this));
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, no poll stays queued for it.
+        handler.removeCallbacks(checkTask);
+    }
+
 
     @OnClick
     public void onViewClicked(View view) {

@@ -17,7 +17,8 @@ public final class LoginEmailEnterKeyListener implements View.OnKeyListener {
 
   @Override
   public final boolean onKey(View view, int keyCode, KeyEvent event) {
-    // Only the key code is checked, so both the down and the up event of Enter reach onViewClicked.
+    // Both the down and the up event of Enter are consumed; only the down event reaches
+    // onViewClicked, so one press submits once.
     if (keyCode == KeyEvent.KEYCODE_ENTER) {
       LoginEmailActivity activity = this.activity;
       // hide the soft keyboard before submitting
@@ -28,7 +29,7 @@ public final class LoginEmailEnterKeyListener implements View.OnKeyListener {
         inputManager.hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
       }
       activity.password.clearFocus();
-      activity.onViewClicked(activity.btnEntry);
+      if (event.getAction() == KeyEvent.ACTION_DOWN) activity.onViewClicked(activity.btnEntry);
       // True consumes Enter. Other keys return false and reach the view.
       return true;
     }

@@ -127,7 +127,8 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
         @Override // java.lang.Runnable
         public void run() {
             // The next tick is queued before the check runs, so the loop only stops when
-            // removeCallbacks is called. That happens on a submit that goes ahead and on go_back.
+            // removeCallbacks is called. That happens on a submit that goes ahead, on go_back and
+            // in onDestroy.
             RegistrationActivity.this.handler.postDelayed(this, RegistrationActivity.this.checkInterval);
             RegistrationActivity.this.updateCreateAccountButton();
         }
@@ -210,6 +211,13 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
         this.password2.addTextChangedListener(new RegistrationConfirmPasswordWatcher(this));
         this.password2.setOnKeyListener(new RegistrationConfirmKeyListener(this));
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, no tick stays queued for it.
+        this.handler.removeCallbacks(this.validationRunnable);
     }
 
     @OnClick({R.id.go_back, R.id.btn_police, R.id.btn_create_account})

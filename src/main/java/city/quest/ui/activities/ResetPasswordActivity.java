@@ -134,6 +134,13 @@ public class ResetPasswordActivity extends MvpAppCompatActivity {
         this.email.setOnKeyListener(new ResetPasswordKeyListener(this));
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // However the screen is left, no tick stays queued for it.
+        this.handler.removeCallbacks(this.validationRunnable);
+    }
+
     @OnClick({R.id.go_back, R.id.btn_police, R.id.btn_go_reg, R.id.btn_send})
     public void onViewClicked(View view) {
         switch (view.getId()) {
@@ -147,12 +154,13 @@ public class ResetPasswordActivity extends MvpAppCompatActivity {
                 UiHelpers.openRulesActivity(this);
                 return;
             case R.id.btn_send:
-                // An invalid email moves focus to the email field and clears sendAttempted. A
-                // valid one refreshes canSend before it is read below.
+                // An invalid email moves focus to the email field and clears sendAttempted and
+                // canSend. A valid one refreshes canSend before it is read below.
                 this.sendAttempted = true;
                 if (!this.emailValid) {
                     this.email.requestFocus();
                     this.sendAttempted = false;
+                    this.canSend = false;
                     Handler handler = this.handler;
                     Runnable runnable = this.validationRunnable;
                     handler.removeCallbacks(runnable);

@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import city.quest.R;
@@ -95,6 +96,35 @@ public class LoginScreensTest {
         login.email.requestFocus();
         tick();
         assertTrue(login.canSubmit);
+    }
+
+    @Test
+    public void oneEnterPressSignsInOnce() throws Exception {
+        LoginEmailActivity login = Robolectric.setupActivity(LoginEmailActivity.class);
+        type(login.email, "anna@example.org");
+        type(login.password, "secret2");
+        enter(login.password);
+        login.password.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        TestSupport.waitUntil(() -> ShadowToast.shownToastCount() > 0);
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void leavingTheFormScreensLeavesNoCheckQueued() {
+        ActivityController<LoginEmailActivity> login = Robolectric.buildActivity(LoginEmailActivity.class).setup();
+        click(login.get().btnGoReg);
+        login.pause().stop().destroy();
+        assertFalse(login.get().handler.hasCallbacks(login.get().checkTask));
+        ActivityController<RegistrationActivity> reg = Robolectric.buildActivity(RegistrationActivity.class).setup();
+        reg.get().onBackPressed();
+        reg.pause().stop().destroy();
+        assertFalse(reg.get().handler.hasCallbacks(reg.get().validationRunnable));
+        ActivityController<ResetPasswordActivity> reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup();
+        reset.get().onBackPressed();
+        reset.pause().stop().destroy();
+        assertFalse(reset.get().handler.hasCallbacks(reset.get().validationRunnable));
     }
 
     @Test
@@ -176,6 +206,19 @@ public class LoginScreensTest {
     }
 
     @Test
+    public void resetPasswordIsNotSentForAnEmailMadeInvalidAfterAValidOne() {
+        ResetPasswordActivity reset = Robolectric.setupActivity(ResetPasswordActivity.class);
+        type(reset.email, "anna@example.org");
+        enter(reset.email);
+        assertTrue(reset.canSend);
+        type(reset.email, "anna@");
+        reset.email.clearFocus();
+        click(reset.btnSend);
+        assertFalse(reset.canSend);
+        assertTrue(reset.email.hasFocus());
+    }
+
+    @Test
     public void loginScreenStylesFieldsAndLinks() {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);
         login.email.requestFocus();
@@ -207,6 +250,14 @@ public class LoginScreensTest {
         click(rules.idea);
         tick();
         assertEquals(rules.placeInfoIdea.getTop(), rules.scrollView.getScrollY());
+    }
+
+    @Test
+    public void formScreensHaveAWhiteStatusBarWithDarkIcons() {
+        ResetPasswordActivity reset = Robolectric.setupActivity(ResetPasswordActivity.class);
+        assertEquals(reset.getColor(R.color.white), reset.getWindow().getStatusBarColor());
+        assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR,
+                reset.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     @Test

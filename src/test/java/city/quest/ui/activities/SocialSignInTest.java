@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -14,6 +15,9 @@ import android.view.View;
 import city.quest.R;
 import city.quest.TestSupport;
 
+import app.ui.flow.GoogleTokenTask;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.vk.sdk.VKAccessToken;
 
 import java.util.HashMap;
@@ -76,6 +80,15 @@ public class SocialSignInTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.fon_load).getVisibility());
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_CANCELED, null);
         assertEquals(View.GONE, activity.findViewById(R.id.fon_load).getVisibility());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aGoogleAccountWhoseTokenIsRefusedShowsTheError() throws Exception {
+        activity.googleAccount = GoogleSignInAccount.fromAccount(new Account("refused@example.org", "com.google"));
+        new GoogleTokenTask(activity, "refused@example.org").execute("");
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("BadUsername", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
