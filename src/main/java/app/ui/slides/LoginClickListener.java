@@ -24,7 +24,7 @@ public final class LoginClickListener implements View.OnClickListener {
         Context context = holder.getContext();
 
         Intent intent = new Intent(context, StartLoginActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP |
                 Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra("splash", false);
         context.startActivity(intent);

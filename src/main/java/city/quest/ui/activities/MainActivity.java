@@ -50,7 +50,7 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
     public RulesFragment rulesFragment;
     /**
      * Static so setNavVisible can be called without an activity reference. It is reassigned in
-     * every onCreate.
+     * every onCreate and dropped in onDestroy unless a newer activity holds it.
      */
     public static BottomNavigationView bottomNav;
     @BindView(R.id.fragment)
@@ -205,6 +205,7 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
     public void onDestroy() {
         super.onDestroy();
         PrefsStore.context.getSharedPreferences("Biysk", 0).unregisterOnSharedPreferenceChangeListener(this);
+        if (bottomNav == findViewById(R.id.bottom_navigation)) bottomNav = null;
     }
 
 
