@@ -13,6 +13,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -37,6 +39,7 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.time.Duration;
 import java.util.List;
 
 import javax.sound.sampled.AudioFileFormat;
@@ -116,6 +119,14 @@ public class PlaceTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** A finger's tap, which a disabled view does not take. */
+    static void tap(View v) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static int icon(Activity a, int id) {
         return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
     }
@@ -182,6 +193,22 @@ public class PlaceTest {
         click(home, R.id.btn_back);
         assertEquals(State.END, player(home).getState());
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void aTapOnPauseWhileTheAudioStillLoadsLeavesItToStartOnceLoaded() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(length, 1000));
+        showProfile();
+        MestoHomeActivity home = open("o1");
+        click(home, R.id.btn_listen_audio_mesto);
+        assertEquals(State.PREPARING, player(home).getState());
+        tap(home.findViewById(R.id.btn_seek_pause_audio));
+        assertEquals(State.PREPARING, player(home).getState());
+        assertNull(home.progressThread);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(State.STARTED, player(home).getState());
+        tap(home.findViewById(R.id.btn_seek_pause_audio));
+        assertEquals(State.PAUSED, player(home).getState());
     }
 
     @Test

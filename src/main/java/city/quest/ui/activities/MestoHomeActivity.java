@@ -465,6 +465,8 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
                         // path below swaps back to the listen button.
                         placeSeekSound.setVisibility(View.VISIBLE);
                         btnSeekPauseAudio.setImageDrawable(ContextCompat.getDrawable(this, 2131165517));
+                        // Taken again in onPrepared: a tap before would start an unprepared player.
+                        btnSeekPauseAudio.setEnabled(false);
                         placeListenAudioMesto.setVisibility(View.GONE);
                         mediaPlayer.setDataSource(place.audio.url);
                         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -484,6 +486,7 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
                     try {
                         placeSeekSound.setVisibility(View.VISIBLE);
                         btnSeekPauseAudio.setImageDrawable(ContextCompat.getDrawable(this, 2131165517));
+                        btnSeekPauseAudio.setEnabled(false);
                         placeListenAudioMesto.setVisibility(View.GONE);
                         mediaPlayer.setDataSource(savedPlace.audio.url);
                         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -508,6 +511,7 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
         mediaPlayer.start();
         // Shows the pause icon because playback has just started.
         btnSeekPauseAudio.setImageDrawable(ContextCompat.getDrawable(this, 2131165517));
+        btnSeekPauseAudio.setEnabled(true);
         seekAudio.setProgress(0);
         // Max and progress are both in milliseconds, so seekTo in onStopTrackingTouch can take the
         // bar's progress unchanged.
