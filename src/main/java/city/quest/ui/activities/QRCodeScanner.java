@@ -101,11 +101,14 @@ public class QRCodeScanner extends AppCompatActivity {
     // Runs on every resume, including the first one after onCreate. Tapping the scanner view calls
     // the same method.
     codeScanner.startPreview();
+    if (scanAnimator != null) scanAnimator.resume();
   }
 
   @Override
   public final void onPause() {
     codeScanner.releaseResources();
+    // The scanning bar stops while the screen is away and goes on in onResume.
+    if (scanAnimator != null) scanAnimator.pause();
     super.onPause();
   }
 
