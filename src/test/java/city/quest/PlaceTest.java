@@ -209,6 +209,14 @@ public class PlaceTest {
         assertEquals(State.STARTED, player(home).getState());
         tap(home.findViewById(R.id.btn_seek_pause_audio));
         assertEquals(State.PAUSED, player(home).getState());
+
+        DetailsCennostActivity item = Robolectric.buildActivity(DetailsCennostActivity.class, new Intent().putExtra("idMesto", "o1")).setup().get();
+        click(item, R.id.btn_listen_audio_mesto);
+        tap(item.findViewById(R.id.btn_seek_pause_audio));
+        assertEquals(State.PREPARING, player(item).getState());
+        assertNull(item.progressTimer);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(State.STARTED, player(item).getState());
     }
 
     @Test

@@ -189,6 +189,8 @@ public class DetailsCennostActivity extends AppCompatActivity implements
                         // from setDataSource switches back to the listen button.
                         placeSeekSound.setVisibility(View.VISIBLE);
                         btnSeekPauseAudio.setImageDrawable(ContextCompat.getDrawable(this, 2131165517));
+                        // Taken again in onPrepared: a tap before would start an unprepared player.
+                        btnSeekPauseAudio.setEnabled(false);
                         placeListenAudioMesto.setVisibility(View.GONE);
                         mediaPlayer.setDataSource(mesto.audio.url);
                         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
@@ -237,6 +239,7 @@ public class DetailsCennostActivity extends AppCompatActivity implements
     public final void onPrepared(MediaPlayer mp) {
         mp.start();
         btnSeekPauseAudio.setImageDrawable(ContextCompat.getDrawable(this, 2131165517));
+        btnSeekPauseAudio.setEnabled(true);
         seekAudio.setProgress(0);
         // The seek bar counts in the player's milliseconds; progress resets to 0 before each
         // start.

@@ -28,7 +28,7 @@ public final class MestoHomeAudioThread extends Thread {
             }
             // diff is negative while playing. Example: 30000 of 95000 ms gives minutes -1 and
             // seconds 5, so the label reads "-1:5". Under a minute left gives "-0:40".
-            final long diff = activity.mediaPlayer.getCurrentPosition() - activity.mediaPlayer.getDuration();
+            final long diff = currentPosition - total;
 
             final int siconds = (int) (diff / 60000 % 60);
             final int seconds = (int) ((diff < 0 ? -diff : diff) / 1000) % 60;
