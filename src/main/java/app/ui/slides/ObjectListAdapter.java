@@ -49,7 +49,7 @@ public final class ObjectListAdapter extends RecyclerView.Adapter {
                 .with(this.context)
                 .load(item.photos.get(0).url)
                 .into(cardHolder.photoImage);
-        cardHolder.typeText.setText(item.name);
+        cardHolder.typeText.setText(item.type.name);
 
         Drawable returnValue = null;
         // The codes are exclusive, so at most one load applies. Any other code leaves null, which

@@ -76,9 +76,12 @@ public final class ListAchievementsAdapter extends RecyclerView.Adapter<ListAchi
       
       holder.countAch.setText(String.valueOf(achievs.progress.current + " / " + String.valueOf(achievs.progress.end)));
       
-      // The points line is written only for positive points.
+      // The points line is written only for positive points; otherwise it is emptied, as a recycled
+      // row may still hold another achievement's points.
       if (achievs.points > 0) {
          holder.infoRatingProgress.setText(String.valueOf(achievs.points + " " + this.context.getString(R.string.text_experience_points)));
+      } else {
+         holder.infoRatingProgress.setText("");
       }
    }
    

@@ -99,11 +99,11 @@ public final class ListRewardsAdapter extends RecyclerView.Adapter<RecyclerView.
             ((RewardViewHolder) holder).titleRew.setText(rewardList.get(position).status.name);
 
 
-        // description is set only when non-null. infoRew stays visible either way.
+        // A null description hides infoRew, so a recycled row shows no other reward's description.
         if(rewardList.get(position).status.description!=null) {
             ((RewardViewHolder) holder).infoRew.setText(rewardList.get(position).status.description);
-
-            }
+            ((RewardViewHolder) holder).infoRew.setVisibility(View.VISIBLE);
+            }else ((RewardViewHolder) holder).infoRew.setVisibility(View.GONE);
         Glide.with(context).load(rewardList.get(position).status.icon.url).into(((RewardViewHolder) holder).logoRew);
 
         // Each counter is picked by the entry's code, RED, BLUE or GREEN, and any other code is
@@ -132,7 +132,7 @@ public final class ListRewardsAdapter extends RecyclerView.Adapter<RecyclerView.
         }
 
         // Only a positive code tints the star and the prize text and shows the not-received label
-        // and the code itself. Zero or a negative code changes none of these views.
+        // and the code itself. Zero or a negative code greys them and hides the label and the code.
         if(rewardList.get(position).code>0){
             ((RewardViewHolder) holder).imgSrat.setColorFilter(ContextCompat.getColor(context,R.color.primary));
             ((RewardViewHolder) holder).textReward.setTextColor(ContextCompat.getColor(context, R.color.primary));

@@ -605,6 +605,8 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
             case R.id.pf_place_rating:
             case R.id.place_my_rating:
             case R.id.card_ratings:
+                // Until a profile is cached or loaded there is no user to show on the ratings screen
+                if (profile == null) break;
                 UiHelpers.openRatingsActivity(context, profile.name, String.valueOf(profile.points), String.valueOf(profile.rating), profile.photo);
                 break;
             case R.id.pf_place_settings: {

@@ -26,6 +26,7 @@ import city.quest.ui.activities.MyPlaceActivity;
 import city.quest.ui.activities.PartnersActivity;
 import city.quest.ui.activities.RatingsActivity;
 import city.quest.ui.activities.RewardsActivity;
+import city.quest.ui.adapters.ListAchievementsAdapter;
 import city.quest.ui.adapters.ListCustomRewardStatusAdapter;
 import city.quest.ui.adapters.ListRewardsAdapter;
 import city.quest.ui.adapters.ListStatusAdapter;
@@ -34,6 +35,7 @@ import city.quest.util.PrefsStore;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.vk.sdk.VKAccessToken;
 
@@ -142,6 +144,9 @@ public class ProfileTest {
         } finally {
             System.setProperty("cityquest.api.url", url);
         }
+        // no profile yet: the ratings row opens no screen (the camera permission request may be queued)
+        Intent next = click(R.id.pf_place_rating);
+        assertTrue(next == null || next.getComponent() == null);
         main.showProfile();
         waitUntil(() -> "Anna".equals(text(R.id.user_name)));
     }
@@ -191,9 +196,18 @@ public class ProfileTest {
         JsonArray held = new Gson().fromJson(prefs.getString("DATA_Reward_RU", null), JsonArray.class);
         held.add(held.get(0));
         held.add(held.get(0));
+        JsonObject undescribed = held.get(0).deepCopy().getAsJsonObject();
+        undescribed.getAsJsonObject("status").remove("description");
+        held.set(1, undescribed);
         prefs.edit().putString("DATA_Reward_RU", held.toString()).commit();
         rewards = start(RewardsActivity.class, click(R.id.card_info_level));
-        assertEquals(3, ((ListRewardsAdapter) list(rewards, R.id.rv_rewards)).rewardList.size());
+        ListRewardsAdapter byReward = (ListRewardsAdapter) list(rewards, R.id.rv_rewards);
+        assertEquals(3, byReward.rewardList.size());
+        // a row reused for a status without description shows no other one's
+        row = byReward.onCreateViewHolder((RecyclerView) rewards.findViewById(R.id.rv_rewards), 0);
+        byReward.onBindViewHolder(row, 0);
+        byReward.onBindViewHolder(row, 1);
+        assertEquals(View.GONE, row.itemView.findViewById(R.id.info_rew).getVisibility());
 
         // no rewards: the statuses alone
         prefs.edit().remove("DATA_Reward_RU").commit();
@@ -206,7 +220,20 @@ public class ProfileTest {
         openProfile();
         AchievementsActivity achievements = start(AchievementsActivity.class, click(R.id.card_info_get_achieve));
         assertEquals(PrefsStore.getMe().achievements.size(), list(achievements, R.id.rv_achievements).getItemCount());
-        assertEquals(MyPlaceActivity.class.getName(), click(R.id.card_open).getComponent().getClassName());
+        // a row reused for an achievement without points shows no points line
+        ListAchievementsAdapter achieved = (ListAchievementsAdapter) list(achievements, R.id.rv_achievements);
+        MeQuery.Achievement a = achieved.achievements.get(0);
+        achieved.achievements.add(new MeQuery.Achievement(a.typename, a.id, a.name, a.description, a.code, 0, a.icon, a.progress));
+        ListAchievementsAdapter.AchievementsViewHolder row = achieved.onCreateViewHolder((RecyclerView) achievements.findViewById(R.id.rv_achievements), 0);
+        achieved.onBindViewHolder(row, 0);
+        achieved.onBindViewHolder(row, achieved.achievements.size() - 1);
+        assertEquals("", ((TextView) row.itemView.findViewById(R.id.info_rating_progress)).getText().toString());
+
+        // found places: each row labelled with its place's type
+        MyPlaceActivity places = start(MyPlaceActivity.class, click(R.id.card_open));
+        RecyclerView rvPlaces = places.findViewById(R.id.rv_my_place);
+        MeQuery.Object place = places.placeAdapter.items.get(0);
+        assertEquals(place.type.name, ((TextView) rvPlaces.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_type_place)).getText().toString());
         // nothing in the app opens the partners screen: started as Android would
         PartnersActivity partners = start(PartnersActivity.class, new Intent(RuntimeEnvironment.getApplication(), PartnersActivity.class));
         RecyclerView rv = partners.findViewById(R.id.rv_partner);
