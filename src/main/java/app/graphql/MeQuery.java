@@ -344,8 +344,9 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
      */
     @Override public int hashCode() {
       if (!hashCodeComputed) {
-        hashCodeCache = 1000003;
-        hashCodeCache ^= me.hashCode();
+        int h = 1000003;
+        h ^= me.hashCode();
+        hashCodeCache = h;
         hashCodeComputed = true;
       }
       return hashCodeCache;

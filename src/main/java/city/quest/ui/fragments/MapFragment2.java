@@ -282,8 +282,9 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          if (result == null) {
             return;
          }
-         // Locations are handled in batch order, and each one overwrites currentLocation on its
-         // own thread. Once paused is set, the rest of the batch is skipped.
+         // Locations are handled in batch order, each one overwriting currentLocation on the
+         // callback's thread, so the newest fix stays. Once paused is set, the rest of the batch is
+         // skipped.
          for (Location location : result.getLocations()) {
             if (paused) {
                break;
@@ -298,7 +299,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
                   }
                }
             }
-               .start();
+               .run();
          }
       }
    };
@@ -887,6 +888,8 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
 
          allObjects = list;
          objectCache = list;
+         // Before the map is ready the list waits in objectCache, which onMapReady draws.
+         if (googleMap == null) return;
 
          // When owned objects are already known, they drive an immediate redraw. Otherwise markers
          // are built from scratch only if none were shown yet. Either way, the owned list is then
@@ -1502,14 +1505,16 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       }
       logoPlace.setImageDrawable(logoDrawable);
 
-      if (marker.place.address != null) {
+      if (marker.place.name != null) {
          titlePlace.setText(marker.place.name);
+         titlePlace.setVisibility(View.VISIBLE);
       } else {
          titlePlace.setVisibility(View.GONE);
       }
 
       if (marker.place.address != null) {
          addressPlace.setText(marker.place.address);
+         addressPlace.setVisibility(View.VISIBLE);
       } else {
          addressPlace.setVisibility(View.GONE);
       }

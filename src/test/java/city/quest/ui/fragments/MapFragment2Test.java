@@ -3,6 +3,7 @@ package city.quest.ui.fragments;
 import static city.quest.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,13 +24,16 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.maps.android.clustering.algo.StaticCluster;
 
 import app.donut.DonutDrawable;
+import app.graphql.ObjectsQuery.PlaceObject;
 import app.model.MapMarker;
 import city.quest.R;
 import city.quest.TestSupport;
@@ -38,6 +42,8 @@ import city.quest.util.PrefsStore;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -255,5 +261,48 @@ public class MapFragment2Test {
         int angle = donut.currentAngle;
         donut.draw(canvas);
         assertEquals(angle, donut.currentAngle);
+    }
+
+    @Test
+    public void aPlaceWithoutAddressShowsItsNameAndTheNextPlaceShowsBoth() throws Exception {
+        open("anna@example.org", 3, 52.5414, 85.219);
+        PlaceObject p = marker("o2").place;
+        map.onObjectSelected(new MapMarker(new PlaceObject(p.__typename, p.id, p.name, null, p.contacts, p.description,
+                p.location, p.audio, p.photos, p.type, p.category, p.partner, p.objects, p.region, p.city), true, false));
+        assertEquals(View.VISIBLE, map.titlePlace.getVisibility());
+        assertEquals(p.name, map.titlePlace.getText().toString());
+        assertEquals(View.GONE, map.addressPlace.getVisibility());
+        map.onObjectSelected(marker("o4"));
+        assertEquals(View.VISIBLE, map.titlePlace.getVisibility());
+        assertEquals(View.VISIBLE, map.addressPlace.getVisibility());
+        assertEquals(marker("o4").place.address, map.addressPlace.getText().toString());
+    }
+
+    @Test
+    public void placesAnsweredBeforeTheMapIsReadyAreDrawnWhenItIs() throws Exception {
+        open("anna@example.org", 3, 52.5414, 85.219);
+        GoogleMap ready = map.googleMap;
+        List<PlaceObject> places = map.allObjects;
+        map.googleMap = null; // the map's callback has not come yet, and no markers are cached
+        map.mapMarkers = null;
+        map.objectCache = null;
+        map.onObjectsLoaded(places);
+        map.onMapReady(ready);
+        waitUntil(() -> shown() == 6 && !map.requestingObjects && !map.requestingMine);
+        assertEquals(52.5414, map.googleMap.getCameraPosition().target.latitude, 1e-6);
+    }
+
+    @Test
+    public void aBatchOfFixesLeavesTheNewestAsTheCurrentLocation() throws Exception {
+        open("anna@example.org", 3, 52.5414, 85.219);
+        List<Location> walk = new ArrayList<>();
+        for (int i = 1; i <= 10; i++) {
+            Location at = new Location(LocationManager.GPS_PROVIDER);
+            at.setLatitude(O2_LAT + i / 111195.0);
+            at.setLongitude(O2_LNG);
+            walk.add(at);
+        }
+        map.locationCallback.onLocationResult(LocationResult.create(walk));
+        assertSame(walk.get(9), map.currentLocation);
     }
 }
