@@ -458,8 +458,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          locationClient.removeLocationUpdates(callback);
          locationHelper = null;
       }
-      // Stops the refresh cycle. W() does not restart it; the next marker rebuild or a button
-      // action does.
+      // Stops the refresh cycle; onResume starts it again.
       if (refreshTask != null) {
          handler.removeCallbacks(refreshTask);
       }
@@ -490,6 +489,11 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       super.onResume();
       if (locationHelper == null) {
          locationHelper = new LocationTracker(context, locationCallback);
+      }
+      // The refresh cycle onPause stopped runs again, unless another tab or the list is shown.
+      if (!isHidden() && placeListObject.getVisibility() != View.VISIBLE) {
+         cancelRefresh();
+         handler.postDelayed(refreshTask, refreshDelay);
       }
    }
 

@@ -51,6 +51,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -60,6 +61,7 @@ public class MapFragment2Test {
     // o2 (RED, "Merchant house") of the stand-in's data; anna@example.org has found o1, o3 and o5
     static final double O2_LAT = 52.5398, O2_LNG = 85.2201;
     Application app;
+    ActivityController<MainActivity> controller;
     MainActivity activity;
     MapFragment2 map;
 
@@ -76,7 +78,8 @@ public class MapFragment2Test {
     void open(String email, int found, double lat, double lng) throws Exception {
         PrefsStore.saveToken(email.startsWith("new") ? TestSupport.signUp(email) : TestSupport.signIn(email));
         moveTo(lat, lng);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         map = (MapFragment2) activity.getSupportFragmentManager().findFragmentByTag("map");
         waitUntil(() -> MapFragment2.clusterManager != null && map.mapMarkers != null && map.mapMarkers.size() == 6
                 && map.myObjectIds != null && map.myObjectIds.size() == found);
@@ -238,6 +241,18 @@ public class MapFragment2Test {
         activity.showRules();
         activity.showMap();
         waitUntil(() -> map.handler.hasCallbacks(map.refreshTask));
+        moveTo(O2_LAT + 8 / 111195.0, O2_LNG);
+        waitUntil(() -> Math.abs(map.currentLocation.getLatitude() - O2_LAT) < 1e-4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        waitUntil(() -> "o2".equals(map.selectedId));
+    }
+
+    @Test
+    public void backFromAnotherScreenTheLocationAndTheRefreshRunAgain() throws Exception {
+        open("new" + System.nanoTime() + "@example.org", 0, O2_LAT + 40 / 111195.0, O2_LNG);
+        waitUntil(() -> map.handler.hasCallbacks(map.refreshTask) && !map.requestingObjects && !map.requestingMine);
+        controller.pause().stop(); // the place screen or another app covers the map
+        controller.start().resume();
         moveTo(O2_LAT + 8 / 111195.0, O2_LNG);
         waitUntil(() -> Math.abs(map.currentLocation.getLatitude() - O2_LAT) < 1e-4);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
