@@ -235,6 +235,18 @@ public class MapFragment2Test {
     }
 
     @Test
+    public void unlockedWhileOnlyUnfoundPlacesAreShownThePlaceLeavesTheMap() throws Exception {
+        open("new" + System.nanoTime() + "@example.org", 0, O2_LAT + 10 / 111195.0, O2_LNG);
+        click(R.id.btn_search_closed);
+        map.onObjectSelected(marker("o2"));
+        assertEquals(6, shown());
+        click(R.id.btn_send_open_object);
+        waitUntil(() -> map.myObjectIds.contains("o2") && PrefsStore.getMe() != null && PrefsStore.getMe().points > 0);
+        assertEquals(5, shown());
+        assertFalse(MapFragment2.clusterManager.getAlgorithm().getItems().contains(marker("o2")));
+    }
+
+    @Test
     public void backFromAnotherTabTheRefreshAlertsAgain() throws Exception {
         open("new" + System.nanoTime() + "@example.org", 0, O2_LAT + 40 / 111195.0, O2_LNG);
         activity.showProfile();
