@@ -282,8 +282,9 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          if (result == null) {
             return;
          }
-         // Locations are handled in batch order, and each one overwrites currentLocation on its
-         // own thread. Once paused is set, the rest of the batch is skipped.
+         // Locations are handled in batch order, each one overwriting currentLocation on the
+         // callback's thread, so the newest fix stays. Once paused is set, the rest of the batch is
+         // skipped.
          for (Location location : result.getLocations()) {
             if (paused) {
                break;
@@ -298,7 +299,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
                   }
                }
             }
-               .start();
+               .run();
          }
       }
    };
@@ -457,8 +458,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          locationClient.removeLocationUpdates(callback);
          locationHelper = null;
       }
-      // Stops the refresh cycle. W() does not restart it; the next marker rebuild or a button
-      // action does.
+      // Stops the refresh cycle; onResume starts it again.
       if (refreshTask != null) {
          handler.removeCallbacks(refreshTask);
       }
@@ -489,6 +489,11 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       super.onResume();
       if (locationHelper == null) {
          locationHelper = new LocationTracker(context, locationCallback);
+      }
+      // The refresh cycle onPause stopped runs again, unless another tab or the list is shown.
+      if (!isHidden() && placeListObject.getVisibility() != View.VISIBLE) {
+         cancelRefresh();
+         handler.postDelayed(refreshTask, refreshDelay);
       }
    }
 
@@ -887,6 +892,8 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
 
          allObjects = list;
          objectCache = list;
+         // Before the map is ready the list waits in objectCache, which onMapReady draws.
+         if (googleMap == null) return;
 
          // When owned objects are already known, they drive an immediate redraw. Otherwise markers
          // are built from scratch only if none were shown yet. Either way, the owned list is then
@@ -1502,14 +1509,16 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       }
       logoPlace.setImageDrawable(logoDrawable);
 
-      if (marker.place.address != null) {
+      if (marker.place.name != null) {
          titlePlace.setText(marker.place.name);
+         titlePlace.setVisibility(View.VISIBLE);
       } else {
          titlePlace.setVisibility(View.GONE);
       }
 
       if (marker.place.address != null) {
          addressPlace.setText(marker.place.address);
+         addressPlace.setVisibility(View.VISIBLE);
       } else {
          addressPlace.setVisibility(View.GONE);
       }
