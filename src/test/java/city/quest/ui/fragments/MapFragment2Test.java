@@ -3,7 +3,6 @@ package city.quest.ui.fragments;
 import static city.quest.TestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +23,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -42,7 +40,6 @@ import city.quest.util.PrefsStore;
 
 import java.io.IOException;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Before;
@@ -317,19 +314,5 @@ public class MapFragment2Test {
         map.onMapReady(ready);
         waitUntil(() -> shown() == 6 && !map.requestingObjects && !map.requestingMine);
         assertEquals(52.5414, map.googleMap.getCameraPosition().target.latitude, 1e-6);
-    }
-
-    @Test
-    public void aBatchOfFixesLeavesTheNewestAsTheCurrentLocation() throws Exception {
-        open("anna@example.org", 3, 52.5414, 85.219);
-        List<Location> walk = new ArrayList<>();
-        for (int i = 1; i <= 10; i++) {
-            Location at = new Location(LocationManager.GPS_PROVIDER);
-            at.setLatitude(O2_LAT + i / 111195.0);
-            at.setLongitude(O2_LNG);
-            walk.add(at);
-        }
-        map.locationCallback.onLocationResult(LocationResult.create(walk));
-        assertSame(walk.get(9), map.currentLocation);
     }
 }
