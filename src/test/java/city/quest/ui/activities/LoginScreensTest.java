@@ -82,13 +82,18 @@ public class LoginScreensTest {
     }
 
     @Test
-    public void wrongPasswordShowsErrorAndButtonComesBackWhenFixed() throws Exception {
+    public void wrongPasswordShowsErrorOncePerEnterAndButtonComesBackWhenFixed() throws Exception {
         LoginEmailActivity login = Robolectric.setupActivity(LoginEmailActivity.class);
         type(login.email, "anna@example.org");
         type(login.password, "secret2");
         enter(login.password);
+        login.password.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         TestSupport.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Wrong e-mail or password"));
+        // the Enter key's up event sends no second sign-in
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowToast.shownToastCount());
         assertFalse(login.isFinishing());
         assertEquals(R.drawable.invalid_icon, icon(login.confirmPass));
         type(login.email, "anna@example.org");
@@ -96,19 +101,6 @@ public class LoginScreensTest {
         login.email.requestFocus();
         tick();
         assertTrue(login.canSubmit);
-    }
-
-    @Test
-    public void oneEnterPressSignsInOnce() throws Exception {
-        LoginEmailActivity login = Robolectric.setupActivity(LoginEmailActivity.class);
-        type(login.email, "anna@example.org");
-        type(login.password, "secret2");
-        enter(login.password);
-        login.password.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        TestSupport.waitUntil(() -> ShadowToast.shownToastCount() > 0);
-        Thread.sleep(1000);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test
