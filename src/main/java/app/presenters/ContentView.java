@@ -4,7 +4,7 @@ import app.graphql.MeQuery;
 import moxy.MvpView;
 
 /**
- * These are the view calls that ContentPresenter records and forwards.
+ * These are the view calls that ContentViewState records and forwards.
  */
 public interface ContentView extends MvpView {
 

@@ -4,11 +4,11 @@ import moxy.ViewStateProvider;
 import moxy.viewstate.MvpViewState;
 
 /**
- * Each call builds a fresh ContentPresenter; no instance is reused.
+ * Each call builds a fresh ContentViewState; no instance is reused.
  */
 public final class DataPresenter$$ViewStateProvider extends ViewStateProvider {
     @Override
     public final MvpViewState getViewState() {
-        return new ContentPresenter();
+        return new ContentViewState();
     }
 }

@@ -7,7 +7,7 @@ import moxy.viewstate.ViewCommand;
 import moxy.viewstate.ViewCommands;
 import moxy.viewstate.strategy.OneExecutionStateStrategy;
 
-public final class ContentPresenter extends MvpViewState<ContentView> implements ContentView {
+public final class ContentViewState extends MvpViewState<ContentView> implements ContentView {
 
     @Override
     public void showResult(MeQuery.Me me) {
