@@ -29,22 +29,19 @@ public final class DataLoadCallback extends ApolloCall.Callback<MeQuery.MeData> 
             if (me != null) {
                 // Store the profile locally, then hand it to the attached views
                 PrefsStore.saveMe(me);
-                ((ContentView) presenter.getViewState()).showResult(me);
+                presenter.getViewState().showResult(me);
             }
         } else {
             // Errors are read only when data is null, and only the first message is shown.
             final List<Error> errors = response.getErrors();
             if (errors != null) {
-                final String message = errors.get(0)
-                                             .getMessage();
-                ((ContentView) presenter.getViewState()).showMessage(message);
+                presenter.getViewState().showMessage(errors.get(0).getMessage());
             }
         }
     }
 
     @Override
     public void onFailure(ApolloException e) {
-        final String message = e.getMessage();
-        ((ContentView) presenter.getViewState()).showMessage(message);
+        presenter.getViewState().showMessage(e.getMessage());
     }
 }
