@@ -6,28 +6,28 @@ import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Calls the no-argument handler, so the clicked view is not passed on.
- * Forwards back-button clicks to RewardsActivity.onViewClicked(), which takes no view.
+ * Forwards back-button clicks to RewardsActivity's or MyPlaceActivity's onViewClicked().
  */
 public final class BackToProfileClickListener extends DebouncingOnClickListener {
-  public final MyPlaceActivity v;
-  private final RewardsActivity target;
+  public final MyPlaceActivity myPlaceActivity;
+  private final RewardsActivity rewardsActivity;
 
-  public BackToProfileClickListener(MyPlaceActivity v) {
-    this.v = v;
-    this.target = null;
+  public BackToProfileClickListener(MyPlaceActivity myPlaceActivity) {
+    this.myPlaceActivity = myPlaceActivity;
+    this.rewardsActivity = null;
   }
 
-  public BackToProfileClickListener(RewardsActivity target) {
-    this.v = null;
-    this.target = target;
+  public BackToProfileClickListener(RewardsActivity rewardsActivity) {
+    this.myPlaceActivity = null;
+    this.rewardsActivity = rewardsActivity;
   }
 
   @Override
   public final void doClick(View view) {
-    if (target != null) {
-      target.onViewClicked();
+    if (rewardsActivity != null) {
+      rewardsActivity.onViewClicked();
     } else {
-      v.onViewClicked();
+      myPlaceActivity.onViewClicked();
     }
   }
 }
