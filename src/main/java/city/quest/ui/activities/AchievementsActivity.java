@@ -1,6 +1,5 @@
 package city.quest.ui.activities;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -47,14 +46,12 @@ public class AchievementsActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         StatusBarStyler.applyStatusBarStyle(AchievementsActivity.this, getWindow(), llMarginTop);
 
-        Context context = PrefsStore.context;
-        new ArrayList<>();
         SharedPreferences preferences = PrefsStore.context.getSharedPreferences("Biysk", 0);
         Gson gson = new Gson();
         // Only the exact code "ru" selects the Russian list; any other language reads the English
         // key.
         boolean isRussian = PrefsStore.getLanguage().equals("ru");
-        List<MeQuery.Achievement> a = null;
+        List<MeQuery.Achievement> loaded = null;
         String json;
         if (isRussian) {
             json = preferences.getString("DATA_Achievement_RU", null);
@@ -63,9 +60,9 @@ public class AchievementsActivity extends AppCompatActivity {
         }
         // A missing key leaves the list null, so the screen stays empty instead of failing.
         if (json != null) {
-            a = (List<MeQuery.Achievement>) gson.fromJson(json, new AchievementListType().getType());
+            loaded = gson.fromJson(json, new AchievementListType().getType());
         }
-        achievements = a;
+        achievements = loaded;
         // The adapter is attached only for a non-empty list; null or empty leaves the RecyclerView
         // with no adapter.
         if (achievements != null && achievements.size() > 0) {
