@@ -1,6 +1,5 @@
 package city.quest.ui.activities;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -50,22 +49,20 @@ public class PartnersActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         StatusBarStyler.applyStatusBarStyle(this, getWindow(), llMarginTop);
 
-        Context context = PrefsStore.context;
         SharedPreferences preferences;
-        ArrayList<PartnersQuery.Partner> objectList = new ArrayList<>();
         preferences = PrefsStore.context.getSharedPreferences("Biysk", MODE_PRIVATE);
-        String placesJson;
+        String partnersJson;
         Gson gson = new Gson();
 
         // Only "ru" selects the Russian key, and every other language reads the English one.
         if (PrefsStore.getLanguage().equals("ru")) {
-          placesJson = preferences.getString("DATA_Partner_RU", null);
+          partnersJson = preferences.getString("DATA_Partner_RU", null);
         } else {
-          placesJson = preferences.getString("DATA_Partner_EN", null);
+          partnersJson = preferences.getString("DATA_Partner_EN", null);
         }
         // Missing stored data leaves partners null rather than empty.
-        if (placesJson != null) {
-          partners = gson.fromJson(placesJson, new DistrictListType().getType());
+        if (partnersJson != null) {
+          partners = gson.fromJson(partnersJson, new DistrictListType().getType());
         } else {
           partners = null;
         }

@@ -72,19 +72,18 @@ public class RatingsActivity extends LocaleActivity {
             photoUrl = extras.getString("photoUrl", null);
         }
         SharedPreferences preference;
-        ArrayList<TopUsersQuery.Top100> objectList = new ArrayList<>();
         preference = PrefsStore.context.getSharedPreferences("Biysk", MODE_PRIVATE);
-        String placesJson;
+        String topJson;
         Gson gson = new Gson();
         // Unlike the Russian key, the key read for every other language has no language suffix.
         if (PrefsStore.getLanguage().equals("ru")) {
-          placesJson = preference.getString("DATA_TOP_RU", null);
+          topJson = preference.getString("DATA_TOP_RU", null);
         } else {
-          placesJson = preference.getString("DATA_TOP", null);
+          topJson = preference.getString("DATA_TOP", null);
         }
         // Missing stored data gives a null list, not an empty one.
-        if (placesJson != null) {
-          topUsers = gson.fromJson(placesJson, new ChallengeListType().getType());
+        if (topJson != null) {
+          topUsers = gson.fromJson(topJson, new ChallengeListType().getType());
         } else {
           topUsers = null;
         }
