@@ -78,7 +78,7 @@ public class RewardsActivity extends AppCompatActivity {
         }
         // A missing key leaves rewards null, replacing the empty list set at declaration, which
         // skips every reward branch below.
-        rewards = data == null ? null : (List) gson.fromJson(data, new RewardListType().getType());
+        rewards = data == null ? null : gson.fromJson(data, new RewardListType().getType());
 
         sharedPreferences = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
         gson = new Gson();
@@ -87,7 +87,7 @@ public class RewardsActivity extends AppCompatActivity {
         } else {
             data = sharedPreferences.getString("DATA_Status_EN", null);
         }
-        statuses = data == null ? null : (List) gson.fromJson(data, new StatusListType().getType());
+        statuses = data == null ? null : gson.fromJson(data, new StatusListType().getType());
 
         // Both lists non-empty and equal in size: rewards are shown as they are. Sizes differ: one
         // merged list built per status. No rewards but some statuses: statuses alone. Otherwise no
@@ -103,17 +103,17 @@ public class RewardsActivity extends AppCompatActivity {
                 // Every status gets an item: one per matching reward, or an empty one with code 0
                 customRewards = new ArrayList<>();
                 // Reset for each status; set once any reward matches that status code.
-                boolean isRewnot = false;
+                boolean rewardFound = false;
                 for (int i = 0; i < statuses.size(); i++) {
-                    isRewnot = false;
-                    MeQuery.Status2 status2 = statuses.get(i);
+                    rewardFound = false;
+                    MeQuery.Status2 status = statuses.get(i);
                     // Every matching reward adds its own item, so one status can yield several.
                     // For example, two rewards with status code 3 give two items for status 3.
                     for (MeQuery.Reward reward : rewards) {
                         // reward.status and its code must be non-null here, or this line throws.
-                        if (reward.status.id.equals(status2.id)) {
+                        if (reward.status.id.equals(status.id)) {
                             // The icon is taken from the status, not from the reward.
-                            String iconId = status2.icon.url;
+                            String iconUrl = status.icon.url;
                             RewardItem rewardItem = new RewardItem();
                             rewardItem.promoCode = reward.code;
                             RewardGroup rewardGroup = new RewardGroup();
@@ -121,7 +121,7 @@ public class RewardsActivity extends AppCompatActivity {
                             rewardGroup.title = rewardStatus.name;
                             rewardGroup.description = rewardStatus.description;
                             rewardGroup.code = rewardStatus.id;
-                            rewardGroup.imageUrl = iconId;
+                            rewardGroup.imageUrl = iconUrl;
                             ArrayList<RewardEntry> entries = new ArrayList<>();
                             // Progress rows come from the reward's own status, so
                             // rewardStatus.progress must be non-null.
@@ -135,20 +135,20 @@ public class RewardsActivity extends AppCompatActivity {
                             rewardGroup.entries = entries;
                             rewardItem.reward = rewardGroup;
                             customRewards.add(rewardItem);
-                            isRewnot = true;
+                            rewardFound = true;
                         }
                     }
-                    if (!isRewnot) {
+                    if (!rewardFound) {
                         RewardItem rewardItem = new RewardItem();
                         // Code 0 marks an item built from a status that no reward matched.
                         rewardItem.promoCode = 0;
                         RewardGroup rewardGroup = new RewardGroup();
-                        rewardGroup.title = status2.name;
-                        rewardGroup.description = status2.description;
-                        rewardGroup.code = status2.id;
-                        rewardGroup.imageUrl = status2.icon.url;
+                        rewardGroup.title = status.name;
+                        rewardGroup.description = status.description;
+                        rewardGroup.code = status.id;
+                        rewardGroup.imageUrl = status.icon.url;
                         ArrayList<RewardEntry> entries = new ArrayList<>();
-                        for (MeQuery.StatusProgress progress : status2.progress) {
+                        for (MeQuery.StatusProgress progress : status.progress) {
                             RewardEntry entry = new RewardEntry();
                             entry.color = progress.code;
                             entry.collected = progress.current;
