@@ -24,8 +24,8 @@ public class RatingsActivity_ViewBinding implements Unbinder {
         // The back button is kept in a local because the same view both fills a field and gets the
         // click listener.
         View view = Utils.findRequiredView(source, R.id.btn_back_to_profile, "field 'btnBackToProfile' and method 'onViewClicked'");
-        target.btnBackToProfile = (LinearLayout) Utils.castView(view, R.id.btn_back_to_profile, "field 'btnBackToProfile'", LinearLayout.class);
-        // Clicks go through DebouncedClickListener's doClick. Only one view routes to
+        target.btnBackToProfile = Utils.castView(view, R.id.btn_back_to_profile, "field 'btnBackToProfile'", LinearLayout.class);
+        // Clicks go through DebouncingOnClickListener's doClick. Only one view routes to
         // onViewClicked here, so it takes no argument.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -33,12 +33,12 @@ public class RatingsActivity_ViewBinding implements Unbinder {
                 target.onViewClicked();
             }
         });
-        target.userAvatar = (CircleImageView) Utils.castView(Utils.findRequiredView(source, R.id.user_avatar, "field 'userAvatar'"), R.id.user_avatar, "field 'userAvatar'", CircleImageView.class);
-        target.userName = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.user_name, "field 'userName'"), R.id.user_name, "field 'userName'", TextView.class);
-        target.countStar = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.count_star, "field 'countStar'"), R.id.count_star, "field 'countStar'", TextView.class);
-        target.myRating = (TextView) Utils.castView(Utils.findRequiredView(source, R.id.my_rating, "field 'myRating'"), R.id.my_rating, "field 'myRating'", TextView.class);
-        target.rvTop = (RecyclerView) Utils.castView(Utils.findRequiredView(source, R.id.rv_top, "field 'rvTop'"), R.id.rv_top, "field 'rvTop'", RecyclerView.class);
-        target.llMarginTop = (LinearLayout) Utils.castView(Utils.findRequiredView(source, R.id.ll_margin_top, "field 'llMarginTop'"), R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
+        target.userAvatar = Utils.castView(Utils.findRequiredView(source, R.id.user_avatar, "field 'userAvatar'"), R.id.user_avatar, "field 'userAvatar'", CircleImageView.class);
+        target.userName = Utils.castView(Utils.findRequiredView(source, R.id.user_name, "field 'userName'"), R.id.user_name, "field 'userName'", TextView.class);
+        target.countStar = Utils.castView(Utils.findRequiredView(source, R.id.count_star, "field 'countStar'"), R.id.count_star, "field 'countStar'", TextView.class);
+        target.myRating = Utils.castView(Utils.findRequiredView(source, R.id.my_rating, "field 'myRating'"), R.id.my_rating, "field 'myRating'", TextView.class);
+        target.rvTop = Utils.castView(Utils.findRequiredView(source, R.id.rv_top, "field 'rvTop'"), R.id.rv_top, "field 'rvTop'", RecyclerView.class);
+        target.llMarginTop = Utils.castView(Utils.findRequiredView(source, R.id.ll_margin_top, "field 'llMarginTop'"), R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
     }
 
     @Override // butterknife.Unbinder
