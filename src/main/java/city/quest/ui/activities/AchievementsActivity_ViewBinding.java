@@ -16,19 +16,15 @@ import city.quest.R;
  */
 public class AchievementsActivity_ViewBinding implements Unbinder {
 
-    public AchievementsActivity_ViewBinding(final AchievementsActivity achievementsActivity, View view) {
+    public AchievementsActivity_ViewBinding(final AchievementsActivity target, View source) {
         // The back view is looked up once and used for both the field and the click listener, so
         // both refer to the same view.
-        View view2 = Utils.findRequiredView(view, R.id.btn_back_to_profile, "field 'btnBackToProfile' and method 'onViewClicked'");
-        LinearLayout castRequiredView = Utils.castView(view2, R.id.btn_back_to_profile, "field 'btnBackToProfile'", LinearLayout.class);
-        achievementsActivity.btnBackToProfile = castRequiredView;
+        View view = Utils.findRequiredView(source, R.id.btn_back_to_profile, "field 'btnBackToProfile' and method 'onViewClicked'");
+        target.btnBackToProfile = Utils.castView(view, R.id.btn_back_to_profile, "field 'btnBackToProfile'", LinearLayout.class);
         // The listener holds the activity and calls onViewClicked on each click.
-        AchievementsClickListener achievementsClickListener = new AchievementsClickListener(achievementsActivity);
-        view2.setOnClickListener(achievementsClickListener);
-        View view3 = Utils.findRequiredView(view, R.id.rv_achievements, "field 'rvAchievements'");
-        achievementsActivity.rvAchievements = Utils.castView(view3, R.id.rv_achievements, "field 'rvAchievements'", RecyclerView.class);
-        View view4 = Utils.findRequiredView(view, R.id.ll_margin_top, "field 'llMarginTop'");
-        achievementsActivity.llMarginTop = Utils.castView(view4, R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
+        view.setOnClickListener(new AchievementsClickListener(target));
+        target.rvAchievements = Utils.castView(Utils.findRequiredView(source, R.id.rv_achievements, "field 'rvAchievements'"), R.id.rv_achievements, "field 'rvAchievements'", RecyclerView.class);
+        target.llMarginTop = Utils.castView(Utils.findRequiredView(source, R.id.ll_margin_top, "field 'llMarginTop'"), R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);
     }
 
     @Override
