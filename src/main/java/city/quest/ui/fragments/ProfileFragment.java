@@ -307,9 +307,6 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
         uiReady = true;
         // The adapter is created before bindProfile, which assigns its items.
         achieveAdapter = new AchieveAdapter(context);
-        new ArrayList<>();
-
-        new ArrayList<MeQuery.Object>();
 
         // The cached profile is shown straight away when present; the server is queried only when
         // nothing is cached.
@@ -439,14 +436,14 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
                     blueMax = Math.max(blueMax, 1);
                     greenMax = Math.max(greenMax, 1);
                     // Shift each arc back by half its sweep so it stays centred on its base angle
-                    double i = (double) (125 - (redCount * (360 / redMax) * 0.5));
+                    double redStart = 125 - (redCount * (360 / redMax) * 0.5);
                     // Worked example: blueMax 8 and blueCount 2 give 360 / 8 = 45, then 2 * 45 / 2
                     // = 45, so the arc starts at 45 - 45 = 0.
-                    float g = 45 - (blueCount * (360 / blueMax) / 2.0F);
-                    float h = 90 - (greenCount * (360 / greenMax) / 2.0F);
-                    progressRed.setStartAngle((float) i);
-                    progressBlue.setStartAngle(g);
-                    progressGreen.setStartAngle(h);
+                    float blueStart = 45 - (blueCount * (360 / blueMax) / 2.0F);
+                    float greenStart = 90 - (greenCount * (360 / greenMax) / 2.0F);
+                    progressRed.setStartAngle((float) redStart);
+                    progressBlue.setStartAngle(blueStart);
+                    progressGreen.setStartAngle(greenStart);
                 }
 
                 userName.setText(me.name);
@@ -459,30 +456,30 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
 
                 // A status is only looked up once the three colour counts add up to at least 3.
                 // Below that the user always shows the beginner status and border.
-                int countTheSit = Integer.parseInt(myRedCount) + Integer.parseInt(myBlueCount) + Integer.parseInt(myGreenCount);
-                if (countTheSit >= 3) {
-                    int j = -1;
+                int foundTotal = Integer.parseInt(myRedCount) + Integer.parseInt(myBlueCount) + Integer.parseInt(myGreenCount);
+                if (foundTotal >= 3) {
+                    int statusIndex = -1;
                     // This walks the levels from the last index down, so the highest fully
                     // completed level wins. A level counts as completed when every progress entry
                     // has current equal to end. A level with an empty progress list therefore
                     // counts as completed.
                     for (int i = levels.size() - 1; i >= 0; i--) {
-                        List<MeQuery.StatusProgress> proressStatus = levels.get(i).progress;
-                        boolean achives = true;
-                        for (int k = 0; k < proressStatus.size(); k++) {
-                            achives = achives && (proressStatus.get(k).current == proressStatus.get(k).end);
+                        List<MeQuery.StatusProgress> statusProgress = levels.get(i).progress;
+                        boolean completed = true;
+                        for (int k = 0; k < statusProgress.size(); k++) {
+                            completed = completed && (statusProgress.get(k).current == statusProgress.get(k).end);
                         }
-                        if (achives) {
-                            j = i;
+                        if (completed) {
+                            statusIndex = i;
                             nameStatus.setText(levels.get(i).name);
                             break;
                         }
                     }
-                    if (j != -1) {
+                    if (statusIndex != -1) {
                         // The level index maps to a border: 0 is bronze, 1 is silver and 2 is
                         // gold. Any higher index hides all four borders, including the beginner
                         // one.
-                        switch (j) {
+                        switch (statusIndex) {
                             case 0: {
                                 pfIconBronzeBorder.setVisibility(View.VISIBLE);
                                 pfIconSilverBorder.setVisibility(View.INVISIBLE);
@@ -574,7 +571,6 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
                         if (!(placeMyPlace.getVisibility() == View.VISIBLE)) {
                             placeMyPlace.setVisibility(View.VISIBLE);
                         }
-                        int one = places.size();
                         // Items are assigned after the mediator is attached, and
                         // notifyDataSetChanged then refreshes the pager and its tabs.
                         pagerAdapter.items = places;
