@@ -57,29 +57,29 @@ public final class ListAchievementsAdapter extends RecyclerView.Adapter<ListAchi
       String name;
       String info;
       
-      MeQuery.Achievement achievs = this.achievements.get(position);
+      MeQuery.Achievement achievement = this.achievements.get(position);
       
       // The title falls back to code when name is null. The description falls back to that
       // resulting title, so both lines can show the same text.
-      name = achievs.name != null ? achievs.name : achievs.code;
-      info = achievs.description != null ? achievs.description : name;
+      name = achievement.name != null ? achievement.name : achievement.code;
+      info = achievement.description != null ? achievement.description : name;
       
       holder.titleAch.setText(name);
       holder.infoAch.setText(info);
       
-      Glide.with(this.context).load(achievs.icon.url).into(holder.logoAch);
+      Glide.with(this.context).load(achievement.icon.url).into(holder.logoAch);
 
       // The bar's range is 0..end; for example, current 3 and end 10 fill 30% of the bar, and the
       // counter reads "3 / 10".
-      holder.progressAch.setMax((int) achievs.progress.end);
-      holder.progressAch.setProgress((int) achievs.progress.current);
+      holder.progressAch.setMax((int) achievement.progress.end);
+      holder.progressAch.setProgress((int) achievement.progress.current);
       
-      holder.countAch.setText(String.valueOf(achievs.progress.current + " / " + String.valueOf(achievs.progress.end)));
+      holder.countAch.setText(String.valueOf(achievement.progress.current + " / " + String.valueOf(achievement.progress.end)));
       
       // The points line is written only for positive points; otherwise it is emptied, as a recycled
       // row may still hold another achievement's points.
-      if (achievs.points > 0) {
-         holder.infoRatingProgress.setText(String.valueOf(achievs.points + " " + this.context.getString(R.string.text_experience_points)));
+      if (achievement.points > 0) {
+         holder.infoRatingProgress.setText(String.valueOf(achievement.points + " " + this.context.getString(R.string.text_experience_points)));
       } else {
          holder.infoRatingProgress.setText("");
       }

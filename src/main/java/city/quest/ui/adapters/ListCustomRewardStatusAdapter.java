@@ -110,30 +110,30 @@ public final class ListCustomRewardStatusAdapter extends RecyclerView.Adapter<Li
       Glide.with(this.context).load(item.reward.imageUrl).into(holder.logoRew);
       
       //Раскрашиваем цветные очки и устанавливаем их значение
-      for (RewardEntry reward : item.reward.entries) {
+      for (RewardEntry entry : item.reward.entries) {
          // Entries are matched by exact upper-case colour name, and any other colour is ignored.
          // If several entries share a colour, the last one sets the text.
-         if (reward.color.equals("RED")) {
-            holder.textRedRew.setText(String.valueOf(reward.collected + " / " + reward.required));
+         if (entry.color.equals("RED")) {
+            holder.textRedRew.setText(String.valueOf(entry.collected + " / " + entry.required));
             // The counter takes the colour's own tint only when collected equals required exactly.
             // For example, "3 / 3" is tinted, while "2 / 3" uses secondary800.
-            if (reward.collected == reward.required) {
+            if (entry.collected == entry.required) {
                holder.textRedRew.setTextColor(ContextCompat.getColor(this.context, R.color.place_red));
             } else {
                holder.textRedRew.setTextColor(ContextCompat.getColor(this.context, R.color.secondary800));
             }
          }
-         if (reward.color.equals("BLUE")) {
-            holder.textBlueRew.setText(String.valueOf(reward.collected + " / " + reward.required));
-            if (reward.collected == reward.required) {
+         if (entry.color.equals("BLUE")) {
+            holder.textBlueRew.setText(String.valueOf(entry.collected + " / " + entry.required));
+            if (entry.collected == entry.required) {
                holder.textBlueRew.setTextColor(ContextCompat.getColor(this.context, R.color.place_blue));
             } else {
                holder.textBlueRew.setTextColor(ContextCompat.getColor(this.context, R.color.secondary800));
             }
          }
-         if (reward.color.equals("GREEN")) {
-            holder.textGreenRew.setText(String.valueOf(reward.collected + " / " + reward.required));
-            if (reward.collected == reward.required) {
+         if (entry.color.equals("GREEN")) {
+            holder.textGreenRew.setText(String.valueOf(entry.collected + " / " + entry.required));
+            if (entry.collected == entry.required) {
                holder.textGreenRew.setTextColor(ContextCompat.getColor(this.context, R.color.place_green));
             } else {
                holder.textGreenRew.setTextColor(ContextCompat.getColor(this.context, R.color.secondary800));

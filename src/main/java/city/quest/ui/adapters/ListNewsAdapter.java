@@ -30,7 +30,6 @@ import org.joda.time.DateTimeZone;
 import org.joda.time.Days;
 import org.joda.time.LocalDate;
 import org.joda.time.LocalDateTime;
-import org.joda.time.LocalTime;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
 
@@ -136,15 +135,11 @@ public final class ListNewsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Calendar days, not 24 h periods
             days = Days.daysBetween(pastDate, nowDate);
 
-            long start = nowDateTime.getMillis();
-            long end = pastDateTime.getMillis();
 
 
-            LocalTime localTime = pastDateTime.toLocalTime();
-            String dayTime = pastDateTime.dayOfWeek().getAsText();
-            String hrsDiff = String.valueOf(pastDateTime.getHourOfDay());
-            String minDiff = String.valueOf(pastDateTime.getMinuteOfHour());
-            minDiff = pastDateTime.toString("mm");
+            String hours = String.valueOf(pastDateTime.getHourOfDay());
+            String minutes = String.valueOf(pastDateTime.getMinuteOfHour());
+            minutes = pastDateTime.toString("mm");
 
             int day = pastDateTime.getDayOfMonth();
             String month = pastDateTime.monthOfYear().getAsText();
@@ -160,15 +155,15 @@ public final class ListNewsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
 
             if (today) {
-                time.setText(context.getString(R.string.text_today) + ", " + hrsDiff + ":" + minDiff);
+                time.setText(context.getString(R.string.text_today) + ", " + hours + ":" + minutes);
 
             } else if (yesterday) {
 
-                time.setText(context.getString(R.string.text_yesterday) + ", " + hrsDiff + ":" + minDiff);
+                time.setText(context.getString(R.string.text_yesterday) + ", " + hours + ":" + minutes);
 
             } else {
                 // Older items show the day of month and the month name, without a year.
-                time.setText(day + " " + month + ", " + hrsDiff + ":" + minDiff);
+                time.setText(day + " " + month + ", " + hours + ":" + minutes);
 
             }
 

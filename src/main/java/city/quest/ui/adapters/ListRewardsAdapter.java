@@ -93,7 +93,6 @@ public final class ListRewardsAdapter extends RecyclerView.Adapter<RecyclerView.
 
         // status and its name, icon and progress are read without null checks, so every reward
         // needs all four.
-        MeQuery.Reward item=rewardList.get(position);
 
 
             ((RewardViewHolder) holder).titleRew.setText(rewardList.get(position).status.name);
@@ -109,13 +108,13 @@ public final class ListRewardsAdapter extends RecyclerView.Adapter<RecyclerView.
         // Each counter is picked by the entry's code, RED, BLUE or GREEN, and any other code is
         // skipped. A repeated code overwrites the earlier text. Values show as current / end, e.g.
         // 3 / 5.
-        for(int list=0;list<rewardList.get(position).status.progress.size();list++) {
-            if(rewardList.get(position).status.progress.get(list).code.equals("RED"))
-            ((RewardViewHolder) holder).textRedRew.setText(String.valueOf( rewardList.get(position).status.progress.get(list).current +" / "+String.valueOf(rewardList.get(position).status.progress.get(list).end) ));
-            if(rewardList.get(position).status.progress.get(list).code.equals("BLUE"))
-                ((RewardViewHolder) holder).textBlueRew.setText(String.valueOf( rewardList.get(position).status.progress.get(list).current +" / "+String.valueOf(rewardList.get(position).status.progress.get(list).end) ));
-            if(rewardList.get(position).status.progress.get(list).code.equals("GREEN")) {
-                ((RewardViewHolder) holder).textGreenRew.setText(String.valueOf(rewardList.get(position).status.progress.get(list).current + " / " + String.valueOf(rewardList.get(position).status.progress.get(list).end)));
+        for(int i=0;i<rewardList.get(position).status.progress.size();i++) {
+            if(rewardList.get(position).status.progress.get(i).code.equals("RED"))
+            ((RewardViewHolder) holder).textRedRew.setText(String.valueOf( rewardList.get(position).status.progress.get(i).current +" / "+String.valueOf(rewardList.get(position).status.progress.get(i).end) ));
+            if(rewardList.get(position).status.progress.get(i).code.equals("BLUE"))
+                ((RewardViewHolder) holder).textBlueRew.setText(String.valueOf( rewardList.get(position).status.progress.get(i).current +" / "+String.valueOf(rewardList.get(position).status.progress.get(i).end) ));
+            if(rewardList.get(position).status.progress.get(i).code.equals("GREEN")) {
+                ((RewardViewHolder) holder).textGreenRew.setText(String.valueOf(rewardList.get(position).status.progress.get(i).current + " / " + String.valueOf(rewardList.get(position).status.progress.get(i).end)));
             }
         }
         // The prize text is picked by a substring of the status name, in Russian or English.
