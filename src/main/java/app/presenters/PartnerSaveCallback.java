@@ -37,15 +37,15 @@ public final class PartnerSaveCallback extends ApolloCall.Callback<PartnersQuery
                     .context
                     .getSharedPreferences("Biysk", Context.MODE_PRIVATE);
 
-            String s = new Gson().toJson(list);
+            String json = new Gson().toJson(list);
 
             SharedPreferences.Editor editor = preferences.edit();
 
             // The cached list is kept separately per interface language
             if (PrefsStore.getLanguage().equals("ru")) {
-                editor.putString("DATA_Partner_RU", s);
+                editor.putString("DATA_Partner_RU", json);
             } else {
-                editor.putString("DATA_Partner_EN", s);
+                editor.putString("DATA_Partner_EN", json);
             }
 
             // The in-memory values change immediately and the disk write happens asynchronously.
@@ -61,6 +61,5 @@ public final class PartnerSaveCallback extends ApolloCall.Callback<PartnersQuery
 
     @Override
     public void onFailure(ApolloException e) {
-        final String message = e.getMessage();
     }
 }

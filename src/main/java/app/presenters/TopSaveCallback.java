@@ -35,18 +35,18 @@ public final class TopSaveCallback extends ApolloCall.Callback<TopUsersQuery.Dat
             // Readers of this cache must open the same file name and use the same keys.
             SharedPreferences preferences = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
 
-            String s = new Gson().toJson(list);
+            String json = new Gson().toJson(list);
 
             SharedPreferences.Editor editor = preferences.edit();
 
             // The cached list is kept separately per interface language
             if (PrefsStore.getLanguage().equals("ru")){
 
-                editor.putString("DATA_TOP_RU", s);
+                editor.putString("DATA_TOP_RU", json);
 
             }else {
 
-                editor.putString("DATA_TOP", s);
+                editor.putString("DATA_TOP", json);
             }
 
             // apply() updates the in-memory preferences at once and writes them to disk in the
@@ -63,6 +63,5 @@ public final class TopSaveCallback extends ApolloCall.Callback<TopUsersQuery.Dat
 
     @Override
     public void onFailure(ApolloException e) {
-        final String message = e.getMessage();
     }
 }
