@@ -172,7 +172,7 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
     @BindView(R.id.countAchieve)
     TextView countAchieve;
     public AchieveAdapter achieveAdapter;
-    public List<MeQuery.Reward> ratings;
+    public List<MeQuery.Reward> rewards;
     @BindView(R.id.textMoreAchieve)
     TextView textMoreAchieve;
     @BindView(R.id.card_card_ratings)
@@ -389,7 +389,7 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
     }
 
     public final void bindProfile(MeQuery.Me me) {
-        ratings = me.rewards;
+        rewards = me.rewards;
         achievements = me.achievements;
         levels = me.statuses;
         places = me.objects;
