@@ -46,7 +46,7 @@ public class AchievementsActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         StatusBarStyler.applyStatusBarStyle(AchievementsActivity.this, getWindow(), llMarginTop);
 
-        SharedPreferences preferences = PrefsStore.context.getSharedPreferences("Biysk", 0);
+        SharedPreferences preferences = PrefsStore.context.getSharedPreferences("Biysk", MODE_PRIVATE);
         Gson gson = new Gson();
         // Only the exact code "ru" selects the Russian list; any other language reads the English
         // key.

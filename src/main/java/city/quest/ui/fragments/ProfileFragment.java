@@ -326,7 +326,7 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
 
         // When the StateSettings flag in the "Biysk" preferences is true, the settings sheet opens
         // already expanded with the shadow visible.
-        if (PrefsStore.context.getSharedPreferences("Biysk", 0).getBoolean("StateSettings", false)) {
+        if (PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).getBoolean("StateSettings", false)) {
             highlightLanguage();
             pfShadow.setVisibility(View.VISIBLE);
             bottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED);
@@ -651,7 +651,7 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
             case R.id.btn_log_out: {
                 // The stored sign-in type chooses which provider session is dropped before local
                 // data is cleared. A missing or unknown type still logs out locally.
-                String type_log_in = PrefsStore.context.getSharedPreferences("Biysk", 0).getString("TYPE_LOG_IN", null);
+                String type_log_in = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).getString("TYPE_LOG_IN", null);
                 if (type_log_in != null) {
                     switch (type_log_in) {
                         case "FB":
@@ -697,9 +697,9 @@ public class ProfileFragment extends MvpAppCompatFragment implements ContentView
      * StateSettings flag.
      */
     public final void logOut() {
-        SharedPreferences.Editor editor = PrefsStore.context.getSharedPreferences("Biysk", 0).edit();
+        SharedPreferences.Editor editor = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).edit();
         // Since Android 11 clear() tells listeners a null key, which MainActivity's listener does not take
-        PrefsStore.context.getSharedPreferences("Biysk", 0).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) context);
+        PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) context);
         editor.clear();
         editor.apply();
         Intent intent = new Intent(context, StartActivity.class);
