@@ -536,7 +536,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       victorySound = MediaPlayer.create(context, R.raw.pobeda);
       pagerAdapter = new SectionAdapter(context, this, "map");
       viewPager.setAdapter(pagerAdapter);
-      new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager, new t1.MapTabConfigurator(this)).attach();
+      new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager, new MapTabConfigurator(this)).attach();
       placeSearchFilter.post(new SheetPeekTask(this));
       // Per-color totals start from the values onObjectsLoaded persisted.
       redPoints = PrefsStore.getPref("pointsRed");
@@ -685,7 +685,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       googleMap.setOnCameraIdleListener(clusterManager);
       googleMap.setOnMarkerClickListener(clusterManager);
       googleMap.setOnInfoWindowClickListener(clusterManager);
-      t1.MapClickHandler mapClickHandler = new t1.MapClickHandler(this);
+      MapClickHandler mapClickHandler = new MapClickHandler(this);
       googleMap.setOnMapClickListener(mapClickHandler);
 
       ClusterManager<MapMarker> listeners = clusterManager;
@@ -693,7 +693,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       // manager and the renderer installed now, so both see the same handlers.
       MarkerSelectListener itemListener = new MarkerSelectListener(this);
       listeners.setOnClusterItemClickListener(itemListener);
-      listeners.setOnClusterClickListener(new t1.ClusterTapListener(this));
+      listeners.setOnClusterClickListener(new ClusterTapListener(this));
 
       // A missing style resource keeps the default map style. Only Resources.NotFoundException is
       // caught; a RemoteException while applying the style is rethrown wrapped.
@@ -709,10 +709,10 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       // запрос последнего известного местоположения
       try {
          Task<Location> lastLocationTask = fusedLocationClient.getLastLocation();
-         t1.LastLocationListener successListener = new t1.LastLocationListener(this);
+         LastLocationListener successListener = new LastLocationListener(this);
          Executor executor = TaskExecutors.MAIN_THREAD;
          lastLocationTask.addOnSuccessListener(executor, successListener);
-         lastLocationTask.addOnFailureListener(executor, new t1.LastLocationFailureListener(this));
+         lastLocationTask.addOnFailureListener(executor, new LastLocationFailureListener(this));
       } catch (SecurityException er) {
          er.printStackTrace();
       }
@@ -1053,7 +1053,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
             // selectedMarker is set. Only then is the refresh cycle restarted after cancelRefresh
             // stopped it above.
             if (infoSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED && selectedMarker != null && pendingLoad && dataReady) {
-               requireActivity().runOnUiThread(new t1.OpenedPlaceUpdater(this));
+               requireActivity().runOnUiThread(new OpenedPlaceUpdater(this));
                if (refreshTask != null) {
                   handler.postDelayed(refreshTask, refreshDelay);
                }
@@ -1332,7 +1332,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
                                  int[] amps = { 0, 255, 0, 255, 0, 255 };
                                  vibrator.vibrate(app.vibration.VibrationHelper.createWaveform(pattern, amps));
                               } else {
-                                 vibrator.vibrate(t1.DefaultVibrationEffect.create());
+                                 vibrator.vibrate(app.vibration.DefaultVibrationEffect.create());
                               }
                            } else {
                               vibrator.vibrate(pattern, -1);
@@ -1433,7 +1433,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
                            int[] amps = { 0, 255, 0, 255, 0, 255 };
                            vibrator.vibrate(app.vibration.VibrationHelper.createWaveform(pattern, amps));
                         } else {
-                           vibrator.vibrate(t1.DefaultVibrationEffect.create());
+                           vibrator.vibrate(app.vibration.DefaultVibrationEffect.create());
                         }
                      } else {
                         vibrator.vibrate(pattern, -1);

@@ -1,6 +1,4 @@
-package t1;
-
-import city.quest.ui.fragments.MapFragment2;
+package city.quest.ui.fragments;
 
 /**
  * Shows the selected place's card again after an unlock and hides the loading overlay.

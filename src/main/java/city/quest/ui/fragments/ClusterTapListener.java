@@ -1,11 +1,10 @@
-package t1;
+package city.quest.ui.fragments;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.maps.android.clustering.Cluster;
 import com.google.maps.android.clustering.ClusterManager;
 
 import app.model.MapMarker;
-import city.quest.ui.fragments.MapFragment2;
 
 /**
  * A tap on a cluster zooms in on it by one level.

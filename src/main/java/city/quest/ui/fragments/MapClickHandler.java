@@ -1,10 +1,8 @@
-package t1;
+package city.quest.ui.fragments;
 
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-
-import city.quest.ui.fragments.MapFragment2;
 
 /**
  * A tap on the map away from the markers closes the place card.

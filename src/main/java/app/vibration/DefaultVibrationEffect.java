@@ -1,4 +1,4 @@
-package t1;
+package app.vibration;
 
 import android.os.VibrationEffect;
 

@@ -1,8 +1,6 @@
-package t1;
+package city.quest.ui.fragments;
 
 import com.google.android.gms.tasks.OnFailureListener;
-
-import city.quest.ui.fragments.MapFragment2;
 
 /**
  * Without a last known location the city is used.

@@ -1,12 +1,10 @@
-package t1;
+package city.quest.ui.fragments;
 
 import android.location.Location;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.tasks.OnSuccessListener;
-
-import city.quest.ui.fragments.MapFragment2;
 
 /**
  * The last known location becomes the current one and the camera goes there; without one, the

@@ -1,9 +1,7 @@
-package t1;
+package city.quest.ui.fragments;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
-
-import city.quest.ui.fragments.MapFragment2;
 
 /**
  * The list mode's two pages (cards, then the plain list) get tabs without text, as the profile's.
