@@ -2,7 +2,7 @@ package city.quest.ui.fragments;
 
 import app.presenters.base.PresenterBinder;
 import moxy.MvpPresenter;
-import x1.MapPresenter;
+import app.presenters.MapPresenter;
 
 import java.util.ArrayList;
 

@@ -92,8 +92,12 @@ import androidx.core.content.ContextCompat;
 
 import com.apollographql.apollo.api.internal.Utils;
 
-import x1.MapContract;
-import x1.MapPresenter;
+import app.presenters.MapContract;
+import app.presenters.MapPresenter;
+import app.presenters.MeCallback;
+import app.presenters.MyObjectsCallback;
+import app.presenters.ObjectsCallback;
+import app.presenters.UnlockCallback;
 
 import moxy.MvpAppCompatFragment;
 
@@ -754,7 +758,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
                String objectId = selectedId;
                Utils.checkNotNull(objectId, "id == null");
                UnlockObjectMutation mutation = new UnlockObjectMutation(objectId);
-               ClientFactory.createClient().mutate(mutation).enqueue(new x1.UnlockCallback(unlockPresenter));
+               ClientFactory.createClient().mutate(mutation).enqueue(new UnlockCallback(unlockPresenter));
                fonLoad.setVisibility(View.VISIBLE);
                progressLoad.animate();
             }
@@ -1149,7 +1153,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          requestingObjects = true;
          MapPresenter objectsPresenter = presenter;
          ObjectsQuery query = new ObjectsQuery();
-         ClientFactory.createClient().query(query).enqueue(new x1.ObjectsCallback(objectsPresenter));
+         ClientFactory.createClient().query(query).enqueue(new ObjectsCallback(objectsPresenter));
       }
    }
 
@@ -1162,7 +1166,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          requestingMine = true;
          MapPresenter myObjectsPresenter = presenter;
          GetMyObjectsQuery query = new GetMyObjectsQuery();
-         ClientFactory.createClient().query(query).enqueue(new x1.MyObjectsCallback(myObjectsPresenter, option));
+         ClientFactory.createClient().query(query).enqueue(new MyObjectsCallback(myObjectsPresenter, option));
       }
    }
 
@@ -1597,7 +1601,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
    @Override
    public final void reloadProfile() {
       MeQuery meQuery = new MeQuery();
-      ClientFactory.createClient().query(meQuery).enqueue(new x1.MeCallback());
+      ClientFactory.createClient().query(meQuery).enqueue(new MeCallback());
    }
 
    @Override

@@ -1,4 +1,4 @@
-package x1;
+package app.presenters;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -1,4 +1,4 @@
-package x1;
+package app.presenters;
 
 import com.apollographql.apollo.ApolloCall;
 import com.apollographql.apollo.api.Response;
