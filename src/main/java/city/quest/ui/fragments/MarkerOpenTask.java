@@ -1,5 +1,9 @@
 package city.quest.ui.fragments;
 
+import android.view.View;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import app.graphql.ObjectsQuery;
 import app.model.MapMarker;
 
@@ -23,13 +27,13 @@ public final class MarkerOpenTask implements Runnable {
         fragment.alerted = Boolean.TRUE;
         // Set before the copy below, so the opened marker is always created highlighted.
         fragment.nearby = true;
-        fragment.btnShowObj.setVisibility(8);
+        fragment.btnShowObj.setVisibility(View.GONE);
         MapMarker marker = this.marker;
         ObjectsQuery.PlaceObject object = marker.place;
         String id = fragment.selectedId = object.id;
         MapMarker selected = fragment.selectedMarker = new MapMarker(object, marker.closed, fragment.nearby);
         MapFragment2.markerController.selectedId = id;
         fragment.showPlaceDetails(selected);
-        fragment.infoSheetBehavior.setState(6);
+        fragment.infoSheetBehavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
     }
 }

@@ -1,5 +1,7 @@
 package city.quest.ui.fragments;
 
+import android.view.View;
+
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.graphql.ObjectsQuery;
@@ -20,14 +22,14 @@ public final class MarkerSelectListener implements ClusterManager.OnClusterItemC
     // ClassCastException here.
     MapMarker marker = (MapMarker) item;
     MapFragment2 fragment = this.mapFragment;
-    fragment.btnShowObj.setVisibility(8);
+    fragment.btnShowObj.setVisibility(View.GONE);
     BottomSheetBehavior listBehavior = fragment.listSheetBehavior;
-    if (listBehavior.getState() != 4) {
-        listBehavior.setState(4);
+    if (listBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
+        listBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
     BottomSheetBehavior infoBehavior = fragment.infoSheetBehavior;
-    if (infoBehavior.getState() != 4) {
-        infoBehavior.setState(4);
+    if (infoBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED) {
+        infoBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         fragment.selectedId = null;
     }
     ObjectsQuery.PlaceObject object = marker.place;
@@ -39,7 +41,7 @@ public final class MarkerSelectListener implements ClusterManager.OnClusterItemC
     MapFragment2.markerController.selectedId = id;
     fragment.refreshVisibleMarkers();
     fragment.showPlaceDetails(marker);
-    fragment.infoSheetBehavior.setState(6);
+    fragment.infoSheetBehavior.setState(BottomSheetBehavior.STATE_HALF_EXPANDED);
     return true;
   }
 }

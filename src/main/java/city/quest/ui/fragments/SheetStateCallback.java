@@ -18,25 +18,24 @@ public final class SheetStateCallback extends BottomSheetBehavior.BottomSheetCal
     @Override
     public final void onStateChanged(View bottomSheet, int newState) {
         MapFragment2 fragment = this.fragment;
-        // 3, 4 and 6 match BottomSheetBehavior's expanded, collapsed and half-expanded constants;
-        // any other state changes nothing.
-        if (newState != 3) {
-            if (newState != 4) {
-                if (newState == 6) {
-                    fragment.shadowMap.setVisibility(8);
+        // Any state other than expanded, collapsed and half-expanded changes nothing.
+        if (newState != BottomSheetBehavior.STATE_EXPANDED) {
+            if (newState != BottomSheetBehavior.STATE_COLLAPSED) {
+                if (newState == BottomSheetBehavior.STATE_HALF_EXPANDED) {
+                    fragment.shadowMap.setVisibility(View.GONE);
                 }
             } else {
                 // On collapse the selection is cleared in both the fragment and the static
                 // controller before the markers redraw. Then btnShowObj becomes visible again.
-                fragment.shadowMap.setVisibility(8);
+                fragment.shadowMap.setVisibility(View.GONE);
                 fragment.selectedId = null;
                 fragment.selectedMarker = null;
                 MapFragment2.markerController.selectedId = null;
                 fragment.refreshVisibleMarkers();
-                fragment.btnShowObj.setVisibility(0);
+                fragment.btnShowObj.setVisibility(View.VISIBLE);
             }
         } else {
-            fragment.shadowMap.setVisibility(0);
+            fragment.shadowMap.setVisibility(View.VISIBLE);
         }
     }
 }
