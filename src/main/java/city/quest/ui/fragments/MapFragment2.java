@@ -2,6 +2,7 @@ package city.quest.ui.fragments;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
@@ -481,8 +482,8 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          // Even when PermissionHelper reports the permission, this returns early if neither fine
          // nor coarse location is granted. That also skips clearing paused, super.W() and
          // re-creating locationHelper.
-         if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
-            && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+         if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
+            && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             return;
          }
          googleMap.setMyLocationEnabled(true);
@@ -569,8 +570,8 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       uiSettings.setZoomControlsEnabled(true);
       // Without fine or coarse location permission, only the zoom buttons are restyled. With
       // either one, the my-location layer is enabled and its button is restyled too.
-      if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
-         && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+      if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
+         && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
          ViewGroup parent = (ViewGroup) mapView.findViewById(Integer.parseInt("1")).getParent();
          new ImageView(context);
          new ImageView(context);
