@@ -425,7 +425,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          myObjectIdsStr = myObjectIdsSettings.getString("DATA_MY_KEY_OBJECTS", null);
          myObjectIds = myObjectIdsStr != null ? (List) myObjectIdsConverter.fromJson(myObjectIdsStr, new StringListType().getType()) : null;
       } else {
-         // With no cached markers, objects are requested at once. m(map) requests them again, and
+         // With no cached markers, objects are requested at once. onMapReady(map) requests them again, and
          // requestingObjects makes that call a no-op while this one is pending.
          requestObjects();
       }
@@ -480,7 +480,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       mapView.onResume();
       if (googleMap != null && PermissionHelper.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
          // Even when PermissionHelper reports the permission, this returns early if neither fine
-         // nor coarse location is granted. That also skips clearing paused, super.W() and
+         // nor coarse location is granted. That also skips clearing paused, super.onResume() and
          // re-creating locationHelper.
          if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
             && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
