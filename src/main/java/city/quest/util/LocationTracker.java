@@ -22,7 +22,7 @@ public final class LocationTracker {
    public LocationCallback listener;
    public FusedLocationProviderClient locationClient;
 
-   public LocationTracker(Context context, MapFragment2.LocationHandler callback) {
+   public LocationTracker(Context context, LocationCallback callback) {
       // The listener is stored even when permission is missing and no updates will arrive.
       this.listener = callback;
       this.locationClient = LocationServices.getFusedLocationProviderClient(context);

@@ -275,12 +275,8 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
     */
    public final double nearbyDistance = 25; // 25м — зона приближения
 
-   // the callback type LocationTracker registers
-   public abstract static class LocationHandler extends LocationCallback {
-   }
-
    // обновляет текущее местоположение по результатам геолокации
-   public final LocationHandler locationCallback = new LocationHandler() {
+   public final LocationCallback locationCallback = new LocationCallback() {
       @Override
       public final void onLocationResult(LocationResult result) {
          // A null result leaves currentLocation as it was.
