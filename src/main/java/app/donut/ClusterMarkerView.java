@@ -225,7 +225,7 @@ public final class ClusterMarkerView extends DefaultClusterRenderer implements G
             markerImage.setImageDrawable(ContextCompat.getDrawable(context, avatarDrawable));
         }
         BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(markerIcons.makeIcon());
-        // The remote failure is passed on as a MapException rather than being dropped.
+        // The remote failure is passed on as a RuntimeRemoteException rather than being dropped.
         markerRenderContext.setIcon(icon);
     }
 

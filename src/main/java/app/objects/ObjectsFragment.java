@@ -16,7 +16,7 @@ import java.util.List;
 public final class ObjectsFragment {
   /**
    * The mappers read this table by position, so the order here must match the FIELDS[n] indexes in
-   * Mapper.a. Index 1 must stay the l_2.c_2 entry because the mapper casts it. In these tables the
+   * Mapper.map. Index 1 must stay the forCustomType entry because the mapper casts it. In these tables the
    * boolean after the name is false exactly where the constructor rejects null or the field is a
    * primitive.
    */
@@ -318,7 +318,7 @@ public final class ObjectsFragment {
       @Override
       public Location map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        // The id entry is read through the l_2.c_2 form, and its result is cast to String.
+        // The id entry is read through the CustomTypeField form, and its result is cast to String.
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final double longitude = reader.readDouble(FIELDS[2]);
         final double latitude = reader.readDouble(FIELDS[3]);
@@ -841,7 +841,7 @@ public final class ObjectsFragment {
 
   public static final class Type {
     /**
-     * The only table whose l_2.c_2 entry passes true, matching the constructor's acceptance of a
+     * The only table whose forCustomType entry passes true, matching the constructor's acceptance of a
      * null id.
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
