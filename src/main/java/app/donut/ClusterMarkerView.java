@@ -43,12 +43,12 @@ public final class ClusterMarkerView extends DefaultClusterRenderer implements G
     public final TextView donutCount;
     public final IconGenerator donutIcons, markerIcons;
     public final Context context;
-    public final GoogleMap mapController;
+    public final GoogleMap googleMap;
     
-    public ClusterMarkerView(FragmentActivity context, GoogleMap mapController, ClusterManager clusterManager) {
-        super(context, mapController, clusterManager);
+    public ClusterMarkerView(FragmentActivity context, GoogleMap googleMap, ClusterManager clusterManager) {
+        super(context, googleMap, clusterManager);
         this.context = context;
-        this.mapController = mapController;
+        this.googleMap = googleMap;
         this.markerIcons = new IconGenerator(context);
         this.donutIcons = new IconGenerator(context);
 
@@ -81,7 +81,7 @@ public final class ClusterMarkerView extends DefaultClusterRenderer implements G
     public void onCameraIdle() {
         // Stored as a string under "zum", so any reader has to parse it back to a float. apply
         // writes in the background.
-        Float zoom = mapController.getCameraPosition().zoom;
+        Float zoom = googleMap.getCameraPosition().zoom;
         SharedPreferences.Editor editor = BiyskApp.getAppContext().getSharedPreferences("Biysk", 0).edit();
         editor.putString("zum", Float.toString(zoom.floatValue()));
         editor.apply();
@@ -89,8 +89,8 @@ public final class ClusterMarkerView extends DefaultClusterRenderer implements G
 
 
     @Override
-    public void onBeforeClusterItemRendered(ClusterItem clickEvent, MarkerOptions markerOptions) {
-        final MapMarker marker = (MapMarker) clickEvent;
+    public void onBeforeClusterItemRendered(ClusterItem item, MarkerOptions markerOptions) {
+        final MapMarker marker = (MapMarker) item;
         if(marker.place.type.code.equals("RED")){
             int avatarDrawable;
             if(selectedId != null && marker.place.id.equals(selectedId)){
@@ -171,8 +171,8 @@ public final class ClusterMarkerView extends DefaultClusterRenderer implements G
     }
 
     @Override
-    public void onClusterItemUpdated(ClusterItem clickEvent, Marker markerRenderContext) {
-        final MapMarker marker = (MapMarker) clickEvent;
+    public void onClusterItemUpdated(ClusterItem item, Marker renderedMarker) {
+        final MapMarker marker = (MapMarker) item;
         if(marker.place.type.code.equals("RED")){
             int avatarDrawable;
             if(selectedId != null && marker.place.id.equals(selectedId)){
@@ -226,7 +226,7 @@ public final class ClusterMarkerView extends DefaultClusterRenderer implements G
         }
         BitmapDescriptor icon = BitmapDescriptorFactory.fromBitmap(markerIcons.makeIcon());
         // The remote failure is passed on as a RuntimeRemoteException rather than being dropped.
-        markerRenderContext.setIcon(icon);
+        renderedMarker.setIcon(icon);
     }
 
     @Override
