@@ -82,7 +82,7 @@ public final class ClusterMarkerView extends DefaultClusterRenderer implements G
         // Stored as a string under "zum", so any reader has to parse it back to a float. apply
         // writes in the background.
         Float zoom = googleMap.getCameraPosition().zoom;
-        SharedPreferences.Editor editor = BiyskApp.getAppContext().getSharedPreferences("Biysk", 0).edit();
+        SharedPreferences.Editor editor = BiyskApp.getAppContext().getSharedPreferences("Biysk", Context.MODE_PRIVATE).edit();
         editor.putString("zum", Float.toString(zoom.floatValue()));
         editor.apply();
     }

@@ -1,5 +1,6 @@
 package city.quest.ui.activities;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
@@ -182,8 +183,8 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
 
             // Look the place up among the objects stored for the current language
             ObjectsQuery.PlaceObject foundPlace = null;
-            // Mode 0 is MODE_PRIVATE. The object lists are cached as JSON per language.
-            SharedPreferences sharedPreferences = PrefsStore.context.getSharedPreferences("Biysk", 0);
+            // The object lists are cached as JSON per language.
+            SharedPreferences sharedPreferences = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
             Gson gson = new Gson();
             String json;
             // Every language other than "ru" reads the English list.
