@@ -200,7 +200,7 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        // The count must match the list that d reads for the same type.
+        // The count must match the list that onBindViewHolder reads for the same type.
         if (type != "pf") {
             return places.size();
         } else {

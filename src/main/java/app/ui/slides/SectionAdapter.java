@@ -42,8 +42,8 @@ public final class SectionAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_card_list_view, parent, false);
-        // Each new holder reassigns the recyclerView and adapter fields. d then changes whichever
-        // adapter the bound holder's list shows.
+        // Each new holder reassigns the recyclerView and adapter fields. onBindViewHolder then
+        // changes whichever adapter the bound holder's list shows.
         return new SectionViewHolder(view);
     }
 
@@ -65,7 +65,7 @@ public final class SectionAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        // Fixed at 2, matching the two positions handled in d.
+        // Fixed at 2, matching the two positions handled in onBindViewHolder.
         return 2;
     }
 
