@@ -21,16 +21,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists CennostyItem rows. The count always equals places.size(), and callers may replace places.
+ * Lists CennostyItem rows. The count always equals items.size(), and callers may replace items.
  */
 public final class CennostyAdapter extends RecyclerView.Adapter {
 
     public final Context context;
-    public List<CennostyItem> places;
+    public List<CennostyItem> items;
 
     public CennostyAdapter(Context context) {
         this.context = context;
-        places = new ArrayList<>();
+        items = new ArrayList<>();
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class CennostyAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final CennostyViewHolder cennostyHolder = (CennostyViewHolder) holder;
-        // position must be below places.size(), otherwise get throws.
-        final CennostyItem item = places.get(position);
+        // position must be below items.size(), otherwise get throws.
+        final CennostyItem item = items.get(position);
 
         final RequestManager requestManager = Glide.with(context);
         requestManager.load(item.photo).into(cennostyHolder.photoImage);
@@ -54,12 +54,12 @@ public final class CennostyAdapter extends RecyclerView.Adapter {
         // Found items are marked "Visited"; the mark is hidden on the others.
         cennostyHolder.openInfoText.setText(R.string.text_visited);
         cennostyHolder.openInfoText.setVisibility(item.found ? View.VISIBLE : View.GONE);
-        cennostyHolder.itemView.setOnClickListener(new PlaceClickListener(cennostyHolder, item));
+        cennostyHolder.itemView.setOnClickListener(new CennostyItemClickListener(cennostyHolder, item));
     }
 
     @Override
     public final int getItemCount() {
-        return places.size();
+        return items.size();
     }
 
     /**

@@ -87,7 +87,7 @@ public class CennostyFullActivity extends MvpAppCompatActivity implements MvpVie
 
         // A null or empty list leaves the adapter with its initial contents.
         if (cennosty != null && cennosty.size() > 0) {
-            cennostyAdapter.places = cennosty;
+            cennostyAdapter.items = cennosty;
             cennostyAdapter.notifyDataSetChanged();
         }
         // Keeps the list from taking focus, so the title gets focus instead.

@@ -11,26 +11,26 @@ import city.quest.ui.activities.DetailsCennostActivity;
 /**
  * Click handler built per item, carrying the holder and item it was created with.
  */
-public final class PlaceClickListener implements View.OnClickListener {
+public final class CennostyItemClickListener implements View.OnClickListener {
 
     public final CennostyAdapter.CennostyViewHolder holder;
-    public final CennostyItem place;
+    public final CennostyItem item;
 
-    public PlaceClickListener(
+    public CennostyItemClickListener(
             CennostyAdapter.CennostyViewHolder holder,
-            CennostyItem place
+            CennostyItem item
     ) {
         this.holder = holder;
-        this.place = place;
+        this.item = item;
     }
 
     @Override
     public final void onClick(View v) {
         // Opens the item's screen, which reads it by id from the player's objects, so only a
         // found item opens.
-        if (place.found) {
+        if (item.found) {
             Context context = holder.itemView.getContext();
-            context.startActivity(new Intent(context, DetailsCennostActivity.class).putExtra("idMesto", place.id));
+            context.startActivity(new Intent(context, DetailsCennostActivity.class).putExtra("idMesto", item.id));
         }
     }
 }
