@@ -12,17 +12,17 @@ import butterknife.internal.DebouncingOnClickListener;
 public final class BackClickListener extends DebouncingOnClickListener {
 
     public final CennostyFullActivity cennostyFullActivity;
-    public final MestoHomeActivity v;
+    public final MestoHomeActivity mestoHomeActivity;
 
     public BackClickListener(CennostyFullActivity cennostyFullActivity) {
         super();
         this.cennostyFullActivity = cennostyFullActivity;
-        this.v = null;
+        this.mestoHomeActivity = null;
     }
 
-    public BackClickListener(MestoHomeActivity v) {
+    public BackClickListener(MestoHomeActivity mestoHomeActivity) {
         this.cennostyFullActivity = null;
-        this.v = v;
+        this.mestoHomeActivity = mestoHomeActivity;
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class BackClickListener extends DebouncingOnClickListener {
         if (cennostyFullActivity != null) {
             this.cennostyFullActivity.onViewClicked(view);
         } else {
-            v.onViewClicked(view);
+            mestoHomeActivity.onViewClicked(view);
         }
     }
 }

@@ -8,14 +8,14 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes the clicked view through, since the activity handles several buttons in one method.
  */
 public final class ListenAudioClickListener extends DebouncingOnClickListener {
-  public final MestoHomeActivity v;
+  public final MestoHomeActivity activity;
 
-  public ListenAudioClickListener(MestoHomeActivity v) {
-    this.v = v;
+  public ListenAudioClickListener(MestoHomeActivity activity) {
+    this.activity = activity;
   }
 
   @Override
   public final void doClick(View view) {
-    v.onViewClicked(view);
+    activity.onViewClicked(view);
   }
 }

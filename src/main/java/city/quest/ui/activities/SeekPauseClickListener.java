@@ -8,14 +8,14 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards the clicked view, and the activity's single handler branches on its id.
  */
 public final class SeekPauseClickListener extends DebouncingOnClickListener {
-  public final MestoHomeActivity v;
+  public final MestoHomeActivity activity;
 
-  public SeekPauseClickListener(MestoHomeActivity v) {
-    this.v = v;
+  public SeekPauseClickListener(MestoHomeActivity activity) {
+    this.activity = activity;
   }
 
   @Override
   public final void doClick(View view) {
-    v.onViewClicked(view);
+    activity.onViewClicked(view);
   }
 }

@@ -8,14 +8,14 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced like the others, so a tap in the same frame as another bound click is ignored.
  */
 public final class VolumeClickListener extends DebouncingOnClickListener {
-  public final MestoHomeActivity v;
+  public final MestoHomeActivity activity;
 
-  public VolumeClickListener(MestoHomeActivity v) {
-    this.v = v;
+  public VolumeClickListener(MestoHomeActivity activity) {
+    this.activity = activity;
   }
 
   @Override
   public final void doClick(View view) {
-    v.onViewClicked(view);
+    activity.onViewClicked(view);
   }
 }
