@@ -30,10 +30,10 @@ public final class MestoHomeAudioThread extends Thread {
             // seconds 5, so the label reads "-1:5". Under a minute left gives "-0:40".
             final long diff = currentPosition - total;
 
-            final int siconds = (int) (diff / 60000 % 60);
+            final int minutes = (int) (diff / 60000 % 60);
             final int seconds = (int) ((diff < 0 ? -diff : diff) / 1000) % 60;
             final String znak;
-            if (siconds < 0) {
+            if (minutes < 0) {
                 znak = "";
             } else {
                 znak = "-";
@@ -41,7 +41,7 @@ public final class MestoHomeAudioThread extends Thread {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    activity.timeSeekAudio.setText(znak + String.valueOf(siconds) + ":" + String.valueOf(seconds));
+                    activity.timeSeekAudio.setText(znak + String.valueOf(minutes) + ":" + String.valueOf(seconds));
                 }
             });
             // Обновление ProgressBar
