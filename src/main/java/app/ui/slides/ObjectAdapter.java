@@ -70,7 +70,7 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
         final TextView typeText = objectHolder.typeText;
         final ImageView logoImage = objectHolder.logoImage;
         final View itemView = objectHolder.itemView;
-        Drawable returnValue = null;
+        Drawable logo = null;
 
         // Place mode picks a coloured logo for selected markers and a gray one otherwise. Profile
         // mode always uses gray.
@@ -80,33 +80,33 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
 
             if (placeItem.closed) {
                 if (item.type.code.equals("RED")) {
-                    returnValue =
+                    logo =
                             ContextCompat.getDrawable(context, R.drawable.logo_red);
                 }
                 if (item.type.code.equals("BLUE")) {
-                    returnValue =
+                    logo =
                             ContextCompat.getDrawable(context, R.drawable.logo_blue);
                 }
                 if (item.type.code.equals("GREEN")) {
-                    returnValue =
+                    logo =
                             ContextCompat.getDrawable(context, R.drawable.logo_green);
                 }
             } else {
                 if (item.type.code.equals("RED")) {
-                    returnValue =
+                    logo =
                             ContextCompat.getDrawable(context, R.drawable.gray_red);
                 }
                 if (item.type.code.equals("BLUE")) {
-                    returnValue =
+                    logo =
                             ContextCompat.getDrawable(context, R.drawable.gray_blue);
                 }
                 if (item.type.code.equals("GREEN")) {
-                    returnValue =
+                    logo =
                             ContextCompat.getDrawable(context, R.drawable.gray_green);
                 }
             }
 
-            logoImage.setImageDrawable(returnValue);
+            logoImage.setImageDrawable(logo);
 
             // Photos load only for cards. photoImage is set only when the holder was created with
             // viewType 0, so viewType must not change between creating and binding.
@@ -149,19 +149,19 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
             final MeQuery.Object item = profileItems.get(position);
 
             if (item.type.code.equals("RED")) {
-                returnValue =
+                logo =
                         ContextCompat.getDrawable(context, R.drawable.gray_red);
             }
             if (item.type.code.equals("BLUE")) {
-                returnValue =
+                logo =
                         ContextCompat.getDrawable(context, R.drawable.gray_blue);
             }
             if (item.type.code.equals("GREEN")) {
-                returnValue =
+                logo =
                         ContextCompat.getDrawable(context, R.drawable.gray_green);
             }
 
-            logoImage.setImageDrawable(returnValue);
+            logoImage.setImageDrawable(logo);
 
             if (viewType == 0) {
                 final List<MeQuery.Photo> photos = item.photos;

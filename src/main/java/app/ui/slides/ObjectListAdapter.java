@@ -42,40 +42,40 @@ public final class ObjectListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final ObjectListViewHolder cardHolder = (ObjectListViewHolder) holder;
+        final ObjectListViewHolder rowHolder = (ObjectListViewHolder) holder;
         final MeQuery.Object item = this.items.get(position);
 
         Glide
                 .with(this.context)
                 .load(item.photos.get(0).url)
-                .into(cardHolder.photoImage);
-        cardHolder.typeText.setText(item.type.name);
+                .into(rowHolder.photoImage);
+        rowHolder.typeText.setText(item.type.name);
 
-        Drawable returnValue = null;
+        Drawable logo = null;
         // The codes are exclusive, so at most one load applies. Any other code leaves null, which
         // clears the logo on a recycled row.
         if (item.type.code.equals("RED")) {
-            returnValue = ContextCompat.getDrawable(this.context, R.drawable.logo_red);
+            logo = ContextCompat.getDrawable(this.context, R.drawable.logo_red);
         }
         if (item.type.code.equals("BLUE")) {
-            returnValue =
+            logo =
                     ContextCompat.getDrawable(this.context, R.drawable.logo_blue);
         }
         if (item.type.code.equals("GREEN")) {
-            returnValue =
+            logo =
                     ContextCompat.getDrawable(this.context, R.drawable.logo_green);
         }
 
-        cardHolder.logoImage.setImageDrawable(returnValue);
+        rowHolder.logoImage.setImageDrawable(logo);
 
-        cardHolder.titleText.setText(item.name);
+        rowHolder.titleText.setText(item.name);
 
-        cardHolder.addressText.setText(item.address);
+        rowHolder.addressText.setText(item.address);
 
         final View.OnClickListener listener =
-                new ObjectListClickListener(cardHolder, item);
+                new ObjectListClickListener(rowHolder, item);
         // A new listener is set on every bind so a recycled row opens the item it now shows.
-        cardHolder.itemView.setOnClickListener(listener);
+        rowHolder.itemView.setOnClickListener(listener);
     }
 
     @Override
