@@ -20,17 +20,13 @@ public class CennostyFullActivity_ViewBinding implements Unbinder {
 
     public CennostyFullActivity_ViewBinding(final CennostyFullActivity cennostyFullActivity, View view) {
         View view2 = Utils.findRequiredView(view, R.id.btn_back_to_mesto, "field 'btnBackToMesto' and method 'onViewClicked'");
-        LinearLayout castRequiredView = Utils.castView(view2, R.id.btn_back_to_mesto, "field 'btnBackToMesto'", LinearLayout.class);
-        cennostyFullActivity.btnBackToMesto = castRequiredView;
+        cennostyFullActivity.btnBackToMesto = Utils.castView(view2, R.id.btn_back_to_mesto, "field 'btnBackToMesto'", LinearLayout.class);
         // Each clickable view gets its own listener. Both pass the clicked view on, so the switch
         // on id selects the branch.
-        BackClickListener BackClickListener = new BackClickListener(cennostyFullActivity);
-        view2.setOnClickListener(BackClickListener);
+        view2.setOnClickListener(new BackClickListener(cennostyFullActivity));
         View view3 = Utils.findRequiredView(view, R.id.qr_scan, "field 'qrScan' and method 'onViewClicked'");
-        ImageView castRequiredView2 = Utils.castView(view3, R.id.qr_scan, "field 'qrScan'", ImageView.class);
-        cennostyFullActivity.qrScan = castRequiredView2;
-        QrClickListener QrClickListener = new QrClickListener(cennostyFullActivity);
-        view3.setOnClickListener(QrClickListener);
+        cennostyFullActivity.qrScan = Utils.castView(view3, R.id.qr_scan, "field 'qrScan'", ImageView.class);
+        view3.setOnClickListener(new QrClickListener(cennostyFullActivity));
         View view4 = Utils.findRequiredView(view, R.id.title_name_mesto, "field 'titleNameMesto'");
         cennostyFullActivity.titleNameMesto = Utils.castView(view4, R.id.title_name_mesto, "field 'titleNameMesto'", TextView.class);
         // view4 is reused for each lookup; only the cast result stored on the activity is kept.
