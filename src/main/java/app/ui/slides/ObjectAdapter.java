@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import app.graphql.MeQuery;
 import app.graphql.ObjectsQuery;
 import app.model.MapMarker;
@@ -115,11 +114,11 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
                 if (photos != null && photos.size() > 0) {
                     final ObjectsQuery.Photo photoItem = photos.get(0);
                     if (photoItem.url != null) {
-                        final RequestBuilder requestBuilder = (RequestBuilder) Glide
+                        Glide
                                 .with(context)
                                 .load(photoItem.url)
-                                .override(photoItem.width / 2, photoItem.height / 2);
-                        requestBuilder.into(photoImage);
+                                .override(photoItem.width / 2, photoItem.height / 2)
+                                .into(photoImage);
                     }
                 }
             }
@@ -168,11 +167,11 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
                 if (photos != null && photos.size() > 0) {
                     final MeQuery.Photo photoItem = photos.get(0);
                     if (photoItem.url != null) {
-                        final RequestBuilder requestBuilder = (RequestBuilder) Glide
+                        Glide
                                 .with(context)
                                 .load(photoItem.url)
-                                .override(photoItem.width / 2, photoItem.height / 2);
-                        requestBuilder.into(photoImage);
+                                .override(photoItem.width / 2, photoItem.height / 2)
+                                .into(photoImage);
                     }
                 }
             }

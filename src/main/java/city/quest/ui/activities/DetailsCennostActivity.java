@@ -126,10 +126,10 @@ public class DetailsCennostActivity extends AppCompatActivity implements
         // defaults stay.
         if (mesto != null) {
             if (mesto.id != null) {
-                ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide
+                com.bumptech.glide.Glide
                         .with(this)
                         .load(mesto.photos.get(0).url)
-                        .centerCrop())
+                        .centerCrop()
                         .into(imageCennost);
                 // Seek controls stay hidden until playback is started with the listen button.
                 placeSeekSound.setVisibility(View.GONE);
