@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -76,7 +75,6 @@ public final class CennostyAdapter extends RecyclerView.Adapter {
 
         public CennostyViewHolder(View itemView) {
             super(itemView);
-            final FrameLayout placeLayout = (FrameLayout) itemView.findViewById(R.id.photo_place);
             photoImage = (ImageView) itemView.findViewById(R.id.photo_cennosty);
             openInfoText = (TextView) itemView.findViewById(R.id.info_open_mesto);
             typeText = (TextView) itemView.findViewById(R.id.text_type_place);

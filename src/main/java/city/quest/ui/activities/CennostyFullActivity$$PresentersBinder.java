@@ -27,14 +27,11 @@ public final class CennostyFullActivity$$PresentersBinder extends moxy.Presenter
 
         @Override
         public final void bind(Object obj, MvpPresenter basePresenter) {
-            CennostyFullActivity cennostyFullActivity = (CennostyFullActivity) obj;
-            CennostyFullPresenter cennostyFullPresenter = (CennostyFullPresenter) basePresenter;
         }
 
         @Override
         public final MvpPresenter providePresenter(Object obj) {
-            // A new presenter is created on every call; the activity argument is only cast.
-            CennostyFullActivity cennostyFullActivity = (CennostyFullActivity) obj;
+            // A new presenter is created on every call; the activity argument is not used.
             return new CennostyFullPresenter();
         }
     }

@@ -211,8 +211,6 @@ public class MestoHomeActivity extends AppCompatActivity implements MediaPlayer.
             // that record is missing or its id differs from mestoId. If neither matches, the
             // layout keeps its default content.
             if (place != null && place.id != null && place.id.equals(mestoId)) {
-                List<Object> photos = new ArrayList<>();
-                if (place.photos != null) photos.addAll(place.photos);
                 SliderAdapter sliderAdapter = new SliderAdapter();
                 sliderAdapter.items = place.photos;
                 sliderAdapter.notifyDataSetChanged();

@@ -1,6 +1,5 @@
 package city.quest.ui.activities;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.widget.LinearLayout;
@@ -46,9 +45,7 @@ public class MyPlaceActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         StatusBarStyler.applyStatusBarStyle(this, getWindow(), llMarginTop);
 
-        Context context = PrefsStore.context;
         SharedPreferences preferences;
-        ArrayList<MeQuery.Object> objectList = new ArrayList<>();
         preferences = PrefsStore.context.getSharedPreferences("Biysk", MODE_PRIVATE);
         String placesJson;
         Gson gson = new Gson();

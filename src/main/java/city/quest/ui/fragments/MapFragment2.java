@@ -380,7 +380,6 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       String myobjectsStr;
       String myObjectIdsStr;
 
-      ArrayList<MapMarker> markers = new ArrayList<>();
       SharedPreferences markerPrefs = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
       Gson markerConverter = new Gson();
       if (PrefsStore.getLanguage().equals("ru")) {
@@ -395,7 +394,6 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       // and myObjectIds keep their initial empty lists. With one, each of them becomes null if its
       // own key is missing.
       if (mapMarkers != null) {
-         ArrayList<PlaceObject> objects = new ArrayList<>();
          SharedPreferences objectSettings = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
          Gson objectConverter = new Gson();
          if (PrefsStore.getLanguage().equals("ru")) {
@@ -405,7 +403,6 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          }
          objectCache = objectsStr == null ? null : (List) objectConverter.fromJson(objectsStr, new TaskListType().getType());
 
-         ArrayList<MyObject> myObjectList = new ArrayList<>();
          SharedPreferences myobjectSettings = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
          Gson myObjectConverter = new Gson();
          if (PrefsStore.getLanguage().equals("ru")) {
@@ -415,7 +412,6 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          }
          myObjects = myobjectsStr == null ? null : (List) myObjectConverter.fromJson(myobjectsStr, new ObjectEntryListType().getType());
 
-         ArrayList<String> myObjectIdsList = new ArrayList<>();
          SharedPreferences myObjectIdsSettings = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
          Gson myObjectIdsConverter = new Gson();
          myObjectIdsStr = myObjectIdsSettings.getString("DATA_MY_KEY_OBJECTS", null);
