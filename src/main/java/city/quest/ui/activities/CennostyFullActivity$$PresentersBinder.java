@@ -15,18 +15,18 @@ public final class CennostyFullActivity$$PresentersBinder extends moxy.Presenter
     @Override
     public final ArrayList getPresenterFields() {
         ArrayList arrayList = new ArrayList(1);
-        arrayList.add(new CennostyFullRouteBinder());
+        arrayList.add(new CennostyFullPresenterBinder());
         return arrayList;
     }
 
 
-    public final class CennostyFullRouteBinder extends PresenterBinder {
-        public CennostyFullRouteBinder() {
+    public final class CennostyFullPresenterBinder extends PresenterBinder {
+        public CennostyFullPresenterBinder() {
             super(CennostyFullPresenter.class);
         }
 
         @Override
-        public final void bind(Object obj, MvpPresenter basePresenter) {
+        public final void bind(Object obj, MvpPresenter presenter) {
         }
 
         @Override
