@@ -685,12 +685,11 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       MapClickHandler mapClickHandler = new MapClickHandler(this);
       googleMap.setOnMapClickListener(mapClickHandler);
 
-      ClusterManager<MapMarker> listeners = clusterManager;
       // The same item listener, and likewise the cluster tap listener, is stored on both the
       // manager and the renderer installed now, so both see the same handlers.
       MarkerSelectListener itemListener = new MarkerSelectListener(this);
-      listeners.setOnClusterItemClickListener(itemListener);
-      listeners.setOnClusterClickListener(new ClusterTapListener(this));
+      clusterManager.setOnClusterItemClickListener(itemListener);
+      clusterManager.setOnClusterClickListener(new ClusterTapListener(this));
 
       // A missing style resource keeps the default map style. Only Resources.NotFoundException is
       // caught; a RemoteException while applying the style is rethrown wrapped.
@@ -747,11 +746,10 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
                cancelRefresh();
                btnSendOpenObject.setBackground(ContextCompat.getDrawable(context, R.drawable.btn_azul_click_60));
                btnSendOpenObject.setElevation(0);
-               MapPresenter unlockPresenter = presenter;
                String objectId = selectedId;
                Utils.checkNotNull(objectId, "id == null");
                UnlockObjectMutation mutation = new UnlockObjectMutation(objectId);
-               ClientFactory.createClient().mutate(mutation).enqueue(new UnlockCallback(unlockPresenter));
+               ClientFactory.createClient().mutate(mutation).enqueue(new UnlockCallback(presenter));
                fonLoad.setVisibility(View.VISIBLE);
                progressLoad.animate();
             }
@@ -1144,9 +1142,8 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
    public final void requestObjects() {
       if (!requestingObjects) {
          requestingObjects = true;
-         MapPresenter objectsPresenter = presenter;
          ObjectsQuery query = new ObjectsQuery();
-         ClientFactory.createClient().query(query).enqueue(new ObjectsCallback(objectsPresenter));
+         ClientFactory.createClient().query(query).enqueue(new ObjectsCallback(presenter));
       }
    }
 
@@ -1157,9 +1154,8 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
    public final void requestMyObjects(String option) {
       if (!requestingMine) {
          requestingMine = true;
-         MapPresenter myObjectsPresenter = presenter;
          GetMyObjectsQuery query = new GetMyObjectsQuery();
-         ClientFactory.createClient().query(query).enqueue(new MyObjectsCallback(myObjectsPresenter, option));
+         ClientFactory.createClient().query(query).enqueue(new MyObjectsCallback(presenter, option));
       }
    }
 
@@ -1261,7 +1257,6 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          });
       } else {
          if (mapMarkers != null && mapMarkers.size() > 0) {
-            Handler handler = this.handler;
             if (refreshTask != null) handler.removeCallbacks(refreshTask);
 
             markerCache.clear();
@@ -1382,7 +1377,6 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
     * index. Any other typeSearch leaves mapMarkers and its stored copy untouched.
     */
    public final void rebuildMarkers(String typeSearch, List markers) {
-      Handler handler = this.handler;
       if (refreshTask != null) handler.removeCallbacks(refreshTask);
 
       markerCache.clear();
