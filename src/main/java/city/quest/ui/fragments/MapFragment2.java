@@ -295,8 +295,6 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
                public final void run() {
                   if (location != null) {
                      currentLocation = location;
-                     location.getLatitude();
-                     location.getLongitude();
                   }
                }
             }
@@ -565,8 +563,6 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
          && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
          ViewGroup parent = (ViewGroup) mapView.findViewById(Integer.parseInt("1")).getParent();
-         new ImageView(context);
-         new ImageView(context);
          // These lookups depend on the map's internal view layout: child 2 holds the zoom buttons,
          // and child 0 may be tagged "GoogleMapMyLocationButton". Any mismatch throws and is
          // swallowed, leaving the default controls in place.
@@ -601,8 +597,6 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
 
          ViewGroup parent = (ViewGroup) mapView.findViewById(Integer.parseInt("1")).getParent();
          ImageView button = new ImageView(context);
-         new ImageView(context);
-         new ImageView(context);
          try {
             View firstChild = parent.getChildAt(0);
             // Only a child tagged as the my-location button is adopted. Otherwise the styling
@@ -1291,9 +1285,6 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
                if (loc != null && currentLocation != null) {
                   double dist = distanceMeters(loc.latitude, currentLocation.getLatitude(), mark.place.location.longitude,
                      currentLocation.getLongitude());
-                  if (dist < 60.0){
-                     double pointLat = mark.place.location.latitude;
-                  }
                   if (dist <= nearbyDistance) {
                      nearby = true;
                      // The alert fires once per marker. alerted starts from mark.alerted and is
@@ -1408,9 +1399,6 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          if (loc != null && currentLocation != null) {
             double dist = distanceMeters(loc.latitude, currentLocation.getLatitude(), mark.place.location.longitude,
                currentLocation.getLongitude());
-            if (dist < 60.0){
-               double pointLat = mark.place.location.latitude;
-            }
             if (dist <= nearbyDistance) {
                nearby = true;
                // As in refreshVisibleMarkers, the alert fires once per marker.
