@@ -142,9 +142,9 @@ public class DetailsCennostActivity extends AppCompatActivity implements
                 if (mesto.audio != null) {
                     // Duration is in milliseconds and is shown as minutes:seconds without zero
                     // padding. For example, 125000 gives "2:5". Minutes wrap at 60.
-                    String ms = mesto.audio.duration / 60000 % 60 + "";
-                    String sc = mesto.audio.duration / 1000 % 60 + "";
-                    allTime.setText(ms + ":" + sc);
+                    String minutes = mesto.audio.duration / 60000 % 60 + "";
+                    String seconds = mesto.audio.duration / 1000 % 60 + "";
+                    allTime.setText(minutes + ":" + seconds);
                     seekAudio.setOnSeekBarChangeListener(new PlayerSeekListener(this));
                 } else {
                     // With no audio the whole audio block is hidden.
