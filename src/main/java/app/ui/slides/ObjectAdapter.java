@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import app.graphql.MeQuery;
 import app.graphql.ObjectsQuery;
 import app.model.MapMarker;
@@ -70,7 +69,7 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
         final TextView typeText = objectHolder.typeText;
         final ImageView logoImage = objectHolder.logoImage;
         final View itemView = objectHolder.itemView;
-        Drawable returnValue = null;
+        Drawable logo = null;
 
         // Place mode picks a coloured logo for selected markers and a gray one otherwise. Profile
         // mode always uses gray.
@@ -80,33 +79,33 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
 
             if (placeItem.closed) {
                 if (item.type.code.equals("RED")) {
-                    returnValue =
+                    logo =
                             ContextCompat.getDrawable(context, R.drawable.logo_red);
                 }
                 if (item.type.code.equals("BLUE")) {
-                    returnValue =
+                    logo =
                             ContextCompat.getDrawable(context, R.drawable.logo_blue);
                 }
                 if (item.type.code.equals("GREEN")) {
-                    returnValue =
+                    logo =
                             ContextCompat.getDrawable(context, R.drawable.logo_green);
                 }
             } else {
                 if (item.type.code.equals("RED")) {
-                    returnValue =
+                    logo =
                             ContextCompat.getDrawable(context, R.drawable.gray_red);
                 }
                 if (item.type.code.equals("BLUE")) {
-                    returnValue =
+                    logo =
                             ContextCompat.getDrawable(context, R.drawable.gray_blue);
                 }
                 if (item.type.code.equals("GREEN")) {
-                    returnValue =
+                    logo =
                             ContextCompat.getDrawable(context, R.drawable.gray_green);
                 }
             }
 
-            logoImage.setImageDrawable(returnValue);
+            logoImage.setImageDrawable(logo);
 
             // Photos load only for cards. photoImage is set only when the holder was created with
             // viewType 0, so viewType must not change between creating and binding.
@@ -115,11 +114,11 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
                 if (photos != null && photos.size() > 0) {
                     final ObjectsQuery.Photo photoItem = photos.get(0);
                     if (photoItem.url != null) {
-                        final RequestBuilder requestBuilder = (RequestBuilder) Glide
+                        Glide
                                 .with(context)
                                 .load(photoItem.url)
-                                .override(photoItem.width / 2, photoItem.height / 2);
-                        requestBuilder.into(photoImage);
+                                .override(photoItem.width / 2, photoItem.height / 2)
+                                .into(photoImage);
                     }
                 }
             }
@@ -149,30 +148,30 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
             final MeQuery.Object item = profileItems.get(position);
 
             if (item.type.code.equals("RED")) {
-                returnValue =
+                logo =
                         ContextCompat.getDrawable(context, R.drawable.gray_red);
             }
             if (item.type.code.equals("BLUE")) {
-                returnValue =
+                logo =
                         ContextCompat.getDrawable(context, R.drawable.gray_blue);
             }
             if (item.type.code.equals("GREEN")) {
-                returnValue =
+                logo =
                         ContextCompat.getDrawable(context, R.drawable.gray_green);
             }
 
-            logoImage.setImageDrawable(returnValue);
+            logoImage.setImageDrawable(logo);
 
             if (viewType == 0) {
                 final List<MeQuery.Photo> photos = item.photos;
                 if (photos != null && photos.size() > 0) {
                     final MeQuery.Photo photoItem = photos.get(0);
                     if (photoItem.url != null) {
-                        final RequestBuilder requestBuilder = (RequestBuilder) Glide
+                        Glide
                                 .with(context)
                                 .load(photoItem.url)
-                                .override(photoItem.width / 2, photoItem.height / 2);
-                        requestBuilder.into(photoImage);
+                                .override(photoItem.width / 2, photoItem.height / 2)
+                                .into(photoImage);
                     }
                 }
             }
@@ -200,7 +199,7 @@ public final class ObjectAdapter extends RecyclerView.Adapter {
 
     @Override
     public final int getItemCount() {
-        // The count must match the list that d reads for the same type.
+        // The count must match the list that onBindViewHolder reads for the same type.
         if (type != "pf") {
             return places.size();
         } else {

@@ -15,26 +15,23 @@ public final class CennostyFullActivity$$PresentersBinder extends moxy.Presenter
     @Override
     public final ArrayList getPresenterFields() {
         ArrayList arrayList = new ArrayList(1);
-        arrayList.add(new CennostyFullRouteBinder());
+        arrayList.add(new CennostyFullPresenterBinder());
         return arrayList;
     }
 
 
-    public final class CennostyFullRouteBinder extends PresenterBinder {
-        public CennostyFullRouteBinder() {
+    public final class CennostyFullPresenterBinder extends PresenterBinder {
+        public CennostyFullPresenterBinder() {
             super(CennostyFullPresenter.class);
         }
 
         @Override
-        public final void bind(Object obj, MvpPresenter basePresenter) {
-            CennostyFullActivity cennostyFullActivity = (CennostyFullActivity) obj;
-            CennostyFullPresenter cennostyFullPresenter = (CennostyFullPresenter) basePresenter;
+        public final void bind(Object obj, MvpPresenter presenter) {
         }
 
         @Override
         public final MvpPresenter providePresenter(Object obj) {
-            // A new presenter is created on every call; the activity argument is only cast.
-            CennostyFullActivity cennostyFullActivity = (CennostyFullActivity) obj;
+            // A new presenter is created on every call; the activity argument is not used.
             return new CennostyFullPresenter();
         }
     }

@@ -2,6 +2,7 @@ package city.quest.ui.fragments;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.location.Location;
@@ -92,8 +93,12 @@ import androidx.core.content.ContextCompat;
 
 import com.apollographql.apollo.api.internal.Utils;
 
-import x1.MapContract;
-import x1.MapPresenter;
+import app.presenters.MapContract;
+import app.presenters.MapPresenter;
+import app.presenters.MeCallback;
+import app.presenters.MyObjectsCallback;
+import app.presenters.ObjectsCallback;
+import app.presenters.UnlockCallback;
 
 import moxy.MvpAppCompatFragment;
 
@@ -270,12 +275,8 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
     */
    public final double nearbyDistance = 25; // 25м — зона приближения
 
-   // the callback type LocationTracker registers
-   public abstract static class LocationHandler extends LocationCallback {
-   }
-
    // обновляет текущее местоположение по результатам геолокации
-   public final LocationHandler locationCallback = new LocationHandler() {
+   public final LocationCallback locationCallback = new LocationCallback() {
       @Override
       public final void onLocationResult(LocationResult result) {
          // A null result leaves currentLocation as it was.
@@ -294,8 +295,6 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
                public final void run() {
                   if (location != null) {
                      currentLocation = location;
-                     location.getLatitude();
-                     location.getLongitude();
                   }
                }
             }
@@ -379,7 +378,6 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       String myobjectsStr;
       String myObjectIdsStr;
 
-      ArrayList<MapMarker> markers = new ArrayList<>();
       SharedPreferences markerPrefs = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
       Gson markerConverter = new Gson();
       if (PrefsStore.getLanguage().equals("ru")) {
@@ -394,7 +392,6 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       // and myObjectIds keep their initial empty lists. With one, each of them becomes null if its
       // own key is missing.
       if (mapMarkers != null) {
-         ArrayList<PlaceObject> objects = new ArrayList<>();
          SharedPreferences objectSettings = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
          Gson objectConverter = new Gson();
          if (PrefsStore.getLanguage().equals("ru")) {
@@ -404,7 +401,6 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          }
          objectCache = objectsStr == null ? null : (List) objectConverter.fromJson(objectsStr, new TaskListType().getType());
 
-         ArrayList<MyObject> myObjectList = new ArrayList<>();
          SharedPreferences myobjectSettings = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
          Gson myObjectConverter = new Gson();
          if (PrefsStore.getLanguage().equals("ru")) {
@@ -414,13 +410,12 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          }
          myObjects = myobjectsStr == null ? null : (List) myObjectConverter.fromJson(myobjectsStr, new ObjectEntryListType().getType());
 
-         ArrayList<String> myObjectIdsList = new ArrayList<>();
          SharedPreferences myObjectIdsSettings = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
          Gson myObjectIdsConverter = new Gson();
          myObjectIdsStr = myObjectIdsSettings.getString("DATA_MY_KEY_OBJECTS", null);
          myObjectIds = myObjectIdsStr != null ? (List) myObjectIdsConverter.fromJson(myObjectIdsStr, new StringListType().getType()) : null;
       } else {
-         // With no cached markers, objects are requested at once. m(map) requests them again, and
+         // With no cached markers, objects are requested at once. onMapReady(map) requests them again, and
          // requestingObjects makes that call a no-op while this one is pending.
          requestObjects();
       }
@@ -475,10 +470,10 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       mapView.onResume();
       if (googleMap != null && PermissionHelper.hasPermission("android.permission.ACCESS_FINE_LOCATION")) {
          // Even when PermissionHelper reports the permission, this returns early if neither fine
-         // nor coarse location is granted. That also skips clearing paused, super.W() and
+         // nor coarse location is granted. That also skips clearing paused, super.onResume() and
          // re-creating locationHelper.
-         if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
-            && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+         if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
+            && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             return;
          }
          googleMap.setMyLocationEnabled(true);
@@ -536,7 +531,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       victorySound = MediaPlayer.create(context, R.raw.pobeda);
       pagerAdapter = new SectionAdapter(context, this, "map");
       viewPager.setAdapter(pagerAdapter);
-      new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager, new t1.MapTabConfigurator(this)).attach();
+      new com.google.android.material.tabs.TabLayoutMediator(tabLayout, viewPager, new MapTabConfigurator(this)).attach();
       placeSearchFilter.post(new SheetPeekTask(this));
       // Per-color totals start from the values onObjectsLoaded persisted.
       redPoints = PrefsStore.getPref("pointsRed");
@@ -565,11 +560,9 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       uiSettings.setZoomControlsEnabled(true);
       // Without fine or coarse location permission, only the zoom buttons are restyled. With
       // either one, the my-location layer is enabled and its button is restyled too.
-      if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != 0
-         && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+      if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED
+         && ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
          ViewGroup parent = (ViewGroup) mapView.findViewById(Integer.parseInt("1")).getParent();
-         new ImageView(context);
-         new ImageView(context);
          // These lookups depend on the map's internal view layout: child 2 holds the zoom buttons,
          // and child 0 may be tagged "GoogleMapMyLocationButton". Any mismatch throws and is
          // swallowed, leaving the default controls in place.
@@ -604,8 +597,6 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
 
          ViewGroup parent = (ViewGroup) mapView.findViewById(Integer.parseInt("1")).getParent();
          ImageView button = new ImageView(context);
-         new ImageView(context);
-         new ImageView(context);
          try {
             View firstChild = parent.getChildAt(0);
             // Only a child tagged as the my-location button is adopted. Otherwise the styling
@@ -685,15 +676,14 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       googleMap.setOnCameraIdleListener(clusterManager);
       googleMap.setOnMarkerClickListener(clusterManager);
       googleMap.setOnInfoWindowClickListener(clusterManager);
-      t1.MapClickHandler mapClickHandler = new t1.MapClickHandler(this);
+      MapClickHandler mapClickHandler = new MapClickHandler(this);
       googleMap.setOnMapClickListener(mapClickHandler);
 
-      ClusterManager<MapMarker> listeners = clusterManager;
       // The same item listener, and likewise the cluster tap listener, is stored on both the
       // manager and the renderer installed now, so both see the same handlers.
       MarkerSelectListener itemListener = new MarkerSelectListener(this);
-      listeners.setOnClusterItemClickListener(itemListener);
-      listeners.setOnClusterClickListener(new t1.ClusterTapListener(this));
+      clusterManager.setOnClusterItemClickListener(itemListener);
+      clusterManager.setOnClusterClickListener(new ClusterTapListener(this));
 
       // A missing style resource keeps the default map style. Only Resources.NotFoundException is
       // caught; a RemoteException while applying the style is rethrown wrapped.
@@ -709,10 +699,10 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
       // запрос последнего известного местоположения
       try {
          Task<Location> lastLocationTask = fusedLocationClient.getLastLocation();
-         t1.LastLocationListener successListener = new t1.LastLocationListener(this);
+         LastLocationListener successListener = new LastLocationListener(this);
          Executor executor = TaskExecutors.MAIN_THREAD;
          lastLocationTask.addOnSuccessListener(executor, successListener);
-         lastLocationTask.addOnFailureListener(executor, new t1.LastLocationFailureListener(this));
+         lastLocationTask.addOnFailureListener(executor, new LastLocationFailureListener(this));
       } catch (SecurityException er) {
          er.printStackTrace();
       }
@@ -750,11 +740,10 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
                cancelRefresh();
                btnSendOpenObject.setBackground(ContextCompat.getDrawable(context, R.drawable.btn_azul_click_60));
                btnSendOpenObject.setElevation(0);
-               MapPresenter unlockPresenter = presenter;
                String objectId = selectedId;
                Utils.checkNotNull(objectId, "id == null");
                UnlockObjectMutation mutation = new UnlockObjectMutation(objectId);
-               ClientFactory.createClient().mutate(mutation).enqueue(new x1.UnlockCallback(unlockPresenter));
+               ClientFactory.createClient().mutate(mutation).enqueue(new UnlockCallback(presenter));
                fonLoad.setVisibility(View.VISIBLE);
                progressLoad.animate();
             }
@@ -1053,7 +1042,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
             // selectedMarker is set. Only then is the refresh cycle restarted after cancelRefresh
             // stopped it above.
             if (infoSheetBehavior.getState() != BottomSheetBehavior.STATE_COLLAPSED && selectedMarker != null && pendingLoad && dataReady) {
-               requireActivity().runOnUiThread(new t1.OpenedPlaceUpdater(this));
+               requireActivity().runOnUiThread(new OpenedPlaceUpdater(this));
                if (refreshTask != null) {
                   handler.postDelayed(refreshTask, refreshDelay);
                }
@@ -1147,9 +1136,8 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
    public final void requestObjects() {
       if (!requestingObjects) {
          requestingObjects = true;
-         MapPresenter objectsPresenter = presenter;
          ObjectsQuery query = new ObjectsQuery();
-         ClientFactory.createClient().query(query).enqueue(new x1.ObjectsCallback(objectsPresenter));
+         ClientFactory.createClient().query(query).enqueue(new ObjectsCallback(presenter));
       }
    }
 
@@ -1160,9 +1148,8 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
    public final void requestMyObjects(String option) {
       if (!requestingMine) {
          requestingMine = true;
-         MapPresenter myObjectsPresenter = presenter;
          GetMyObjectsQuery query = new GetMyObjectsQuery();
-         ClientFactory.createClient().query(query).enqueue(new x1.MyObjectsCallback(myObjectsPresenter, option));
+         ClientFactory.createClient().query(query).enqueue(new MyObjectsCallback(presenter, option));
       }
    }
 
@@ -1264,7 +1251,6 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          });
       } else {
          if (mapMarkers != null && mapMarkers.size() > 0) {
-            Handler handler = this.handler;
             if (refreshTask != null) handler.removeCallbacks(refreshTask);
 
             markerCache.clear();
@@ -1299,9 +1285,6 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
                if (loc != null && currentLocation != null) {
                   double dist = distanceMeters(loc.latitude, currentLocation.getLatitude(), mark.place.location.longitude,
                      currentLocation.getLongitude());
-                  if (dist < 60.0){
-                     double pointLat = mark.place.location.latitude;
-                  }
                   if (dist <= nearbyDistance) {
                      nearby = true;
                      // The alert fires once per marker. alerted starts from mark.alerted and is
@@ -1332,7 +1315,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
                                  int[] amps = { 0, 255, 0, 255, 0, 255 };
                                  vibrator.vibrate(app.vibration.VibrationHelper.createWaveform(pattern, amps));
                               } else {
-                                 vibrator.vibrate(t1.DefaultVibrationEffect.create());
+                                 vibrator.vibrate(app.vibration.DefaultVibrationEffect.create());
                               }
                            } else {
                               vibrator.vibrate(pattern, -1);
@@ -1385,7 +1368,6 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
     * index. Any other typeSearch leaves mapMarkers and its stored copy untouched.
     */
    public final void rebuildMarkers(String typeSearch, List markers) {
-      Handler handler = this.handler;
       if (refreshTask != null) handler.removeCallbacks(refreshTask);
 
       markerCache.clear();
@@ -1417,9 +1399,6 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          if (loc != null && currentLocation != null) {
             double dist = distanceMeters(loc.latitude, currentLocation.getLatitude(), mark.place.location.longitude,
                currentLocation.getLongitude());
-            if (dist < 60.0){
-               double pointLat = mark.place.location.latitude;
-            }
             if (dist <= nearbyDistance) {
                nearby = true;
                // As in refreshVisibleMarkers, the alert fires once per marker.
@@ -1433,7 +1412,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
                            int[] amps = { 0, 255, 0, 255, 0, 255 };
                            vibrator.vibrate(app.vibration.VibrationHelper.createWaveform(pattern, amps));
                         } else {
-                           vibrator.vibrate(t1.DefaultVibrationEffect.create());
+                           vibrator.vibrate(app.vibration.DefaultVibrationEffect.create());
                         }
                      } else {
                         vibrator.vibrate(pattern, -1);
@@ -1597,7 +1576,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
    @Override
    public final void reloadProfile() {
       MeQuery meQuery = new MeQuery();
-      ClientFactory.createClient().query(meQuery).enqueue(new x1.MeCallback());
+      ClientFactory.createClient().query(meQuery).enqueue(new MeCallback());
    }
 
    @Override
