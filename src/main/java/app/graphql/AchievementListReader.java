@@ -6,10 +6,10 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Reads each achievement entry of the user's list as an object.
  */
 public final class AchievementListReader implements ResponseReader.ListReader<MeQuery.Achievement> {
-	public final MeQuery.Me.MeMapper fieldMapper;
+	public final MeQuery.Me.MeMapper meMapper;
 
-	public AchievementListReader(final MeQuery.Me.MeMapper fieldMapper) {
-		this.fieldMapper = fieldMapper;
+	public AchievementListReader(final MeQuery.Me.MeMapper meMapper) {
+		this.meMapper = meMapper;
 	}
 
 	@Override

@@ -2,11 +2,11 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class ObjectFieldMapper implements ResponseReader.ListReader<MeQuery.Reward> {
-  public final MeQuery.Me.MeMapper listMapper;
+public final class RewardListReader implements ResponseReader.ListReader<MeQuery.Reward> {
+  public final MeQuery.Me.MeMapper meMapper;
 
-  public ObjectFieldMapper(MeQuery.Me.MeMapper listMapper) {
-    this.listMapper = listMapper;
+  public RewardListReader(MeQuery.Me.MeMapper meMapper) {
+    this.meMapper = meMapper;
   }
 
   /**

@@ -2,11 +2,11 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class PageAdapter implements ResponseReader.ObjectReader<MeQuery.Logo> {
-    public final MeQuery.Partner.PartnerMapper pageAdapter;
+public final class MeLogoReader implements ResponseReader.ObjectReader<MeQuery.Logo> {
+    public final MeQuery.Partner.PartnerMapper partnerMapper;
 
-    public PageAdapter(MeQuery.Partner.PartnerMapper partnerMapper) {
-        this.pageAdapter = partnerMapper;
+    public MeLogoReader(MeQuery.Partner.PartnerMapper partnerMapper) {
+        this.partnerMapper = partnerMapper;
     }
 
     @Override

@@ -3,11 +3,11 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class IdAdapter implements ResponseReader.ObjectReader<MeQuery.User> {
-    public final MeQuery.Reward.RewardMapper idAdapter;
+public final class RewardUserReader implements ResponseReader.ObjectReader<MeQuery.User> {
+    public final MeQuery.Reward.RewardMapper rewardMapper;
 
-    public IdAdapter(MeQuery.Reward.RewardMapper rewardMapper) {
-        this.idAdapter = rewardMapper;
+    public RewardUserReader(MeQuery.Reward.RewardMapper rewardMapper) {
+        this.rewardMapper = rewardMapper;
     }
 
     @Override

@@ -2,16 +2,16 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class RootAdapter implements ResponseReader.ObjectReader<MeQuery.ObjectRef> {
-    public final RootFieldAdapter rootAdapter;
+public final class ObjectRefReader implements ResponseReader.ObjectReader<MeQuery.ObjectRef> {
+    public final ObjectRefListReader listReader;
 
-    public RootAdapter(RootFieldAdapter rootFieldAdapter) {
-        this.rootAdapter = rootFieldAdapter;
+    public ObjectRefReader(ObjectRefListReader listReader) {
+        this.listReader = listReader;
     }
 
     @Override
     public final MeQuery.ObjectRef read(ResponseReader reader) {
-        MeQuery.Object.ObjectMapper objectMapper = this.rootAdapter.rootFieldAdapter;
+        MeQuery.Object.ObjectMapper objectMapper = this.listReader.objectMapper;
         MeQuery.ObjectRef.ObjectRefMapper objectRefMapper = objectMapper.objectRefFieldMapper;
         // __typename is read before the fragments, both from the same reader, and the two are then
         // paired into an ObjectRef.

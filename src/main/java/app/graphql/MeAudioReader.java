@@ -1,0 +1,17 @@
+package app.graphql;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class MeAudioReader implements ResponseReader.ObjectReader<MeQuery.Audio> {
+    public final MeQuery.Object.ObjectMapper objectMapper;
+
+    public MeAudioReader(MeQuery.Object.ObjectMapper objectMapper) {
+        this.objectMapper = objectMapper;
+    }
+
+    @Override // g2.o_2
+    public final MeQuery.Audio read(ResponseReader responseReader) {
+        MeQuery.Audio.AudioMapper audioMapper = this.objectMapper.audioFieldMapper;
+        return audioMapper.map(responseReader);
+    }
+}

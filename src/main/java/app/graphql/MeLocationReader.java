@@ -1,0 +1,17 @@
+package app.graphql;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class MeLocationReader implements ResponseReader.ObjectReader<MeQuery.Location2> {
+    public final MeQuery.Object.ObjectMapper objectMapper;
+
+    public MeLocationReader(MeQuery.Object.ObjectMapper objectMapper) {
+        this.objectMapper = objectMapper;
+    }
+
+    @Override // g2.o_2
+    public final MeQuery.Location2 read(ResponseReader responseReader) {
+        MeQuery.Location2.LocationMapper locationMapper = this.objectMapper.locationFieldMapper;
+        return locationMapper.map(responseReader);
+    }
+}

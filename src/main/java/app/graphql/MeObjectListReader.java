@@ -1,0 +1,18 @@
+package app.graphql;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class MeObjectListReader implements ResponseReader.ListReader<MeQuery.Object> {
+    public final MeQuery.Me.MeMapper meMapper;
+
+    public MeObjectListReader(MeQuery.Me.MeMapper meMapper) {
+        this.meMapper = meMapper;
+    }
+
+    @Override // g2.n_2
+    public final MeQuery.Object read(ResponseReader.ListItemReader listItemReader) {
+        // Each list element is read as an object through MeObjectReader, which gets this
+        // reader to reach the parent mapper.
+        return (MeQuery.Object) listItemReader.readObject(new MeObjectReader(this));
+    }
+}
