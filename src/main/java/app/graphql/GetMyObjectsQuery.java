@@ -198,7 +198,7 @@ public final class GetMyObjectsQuery implements Query, GeneratedOperation {
 			public Data map(ResponseReader reader) {
 				// The DataMapper is passed along; only the read of the single "me" field happens
 				// here.
-				final Me me = reader.readObject(FIELDS[0], new FieldAdapter(this));
+				final Me me = reader.readObject(FIELDS[0], new MyObjectsMeReader(this));
 				return new Data(me);
 			}
 		}
@@ -285,7 +285,7 @@ public final class GetMyObjectsQuery implements Query, GeneratedOperation {
 			public Me map(ResponseReader reader) {
 				final String typename = reader.readString(FIELDS[0]);
 				// FIELDS[1] must stay the "objects" list entry for this read to match.
-				final List<MyObject> objects = reader.readList(FIELDS[1], new QueryAdapter(this));
+				final List<MyObject> objects = reader.readList(FIELDS[1], new MyObjectsObjectListReader(this));
 				return new Me(typename, objects);
 			}
 		}
@@ -484,15 +484,15 @@ public final class GetMyObjectsQuery implements Query, GeneratedOperation {
 				final Integer code = reader.readInt(FIELDS[2]);
 				final String name = reader.readString(FIELDS[3]);
 				final String address = reader.readString(FIELDS[4]);
-				final Location location = reader.readObject(FIELDS[5], new TopFieldAdapter(this));
+				final Location location = reader.readObject(FIELDS[5], new MyObjectsLocationReader(this));
 				final String contacts = reader.readString(FIELDS[6]);
 				final String description = reader.readString(FIELDS[7]);
 				final Integer readingDuration = reader.readInt(FIELDS[8]);
-				final Audio audio = reader.readObject(FIELDS[9], new ValueAdapter(this));
+				final Audio audio = reader.readObject(FIELDS[9], new MyObjectsAudioReader(this));
 				// photos uses a list reader. An empty list passes the constructor; a null one does
 				// not.
 				final List<Photo> photos = reader.readList(FIELDS[10], (ResponseReader.ListReader<Photo>) item -> item.readObject((ResponseReader.ObjectReader<Photo>) photoFieldMapper::map));
-				final Type type = reader.readObject(FIELDS[11], new TypeReader(this));
+				final Type type = reader.readObject(FIELDS[11], new MyObjectsTypeReader(this));
 				return new MyObject(typename, id, code, name, address, location, contacts, description, readingDuration, audio, photos, type);
 			}
 		}
