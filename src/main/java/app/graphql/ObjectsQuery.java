@@ -322,15 +322,15 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
                 // required field throws from the constructor, and nothing here catches it, so the
                 // exception leaves this mapper.
                 return new PlaceObject(responseReader.readString(PlaceObject.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) PlaceObject.FIELDS[1]), responseReader.readString(PlaceObject.FIELDS[2]), responseReader.readString(PlaceObject.FIELDS[3]), responseReader.readString(PlaceObject.FIELDS[4]), responseReader.readString(PlaceObject.FIELDS[5]),
-                        (ObjectLocation) responseReader.readObject(PlaceObject.FIELDS[6], new GroupReader(this)),
-                        (Audio) responseReader.readObject(PlaceObject.FIELDS[7], new ProfileFieldReader(this)),
-                        responseReader.readList(PlaceObject.FIELDS[8], new ProfileListReader(this)),
-                        (Type) responseReader.readObject(PlaceObject.FIELDS[9], new OrderFieldReader(this)),
-                        (Category) responseReader.readObject(PlaceObject.FIELDS[10], new CategoryReader(this)),
-                        (Partner) responseReader.readObject(PlaceObject.FIELDS[11], new MapperAdapter(this)),
-                        responseReader.readList(PlaceObject.FIELDS[12], new ListAdapter(this)),
-                        (Region) responseReader.readObject(PlaceObject.FIELDS[13], new RowAdapter(this)),
-                        (City) responseReader.readObject(PlaceObject.FIELDS[14], new EdgeAdapter(this)));
+                        (ObjectLocation) responseReader.readObject(PlaceObject.FIELDS[6], new PlaceLocationReader(this)),
+                        (Audio) responseReader.readObject(PlaceObject.FIELDS[7], new PlaceAudioReader(this)),
+                        responseReader.readList(PlaceObject.FIELDS[8], new PlacePhotoListReader(this)),
+                        (Type) responseReader.readObject(PlaceObject.FIELDS[9], new PlaceTypeReader(this)),
+                        (Category) responseReader.readObject(PlaceObject.FIELDS[10], new PlaceCategoryReader(this)),
+                        (Partner) responseReader.readObject(PlaceObject.FIELDS[11], new PlacePartnerReader(this)),
+                        responseReader.readList(PlaceObject.FIELDS[12], new NestedObjectListReader(this)),
+                        (Region) responseReader.readObject(PlaceObject.FIELDS[13], new PlaceRegionReader(this)),
+                        (City) responseReader.readObject(PlaceObject.FIELDS[14], new PlaceCityReader(this)));
             }
         }
     }
@@ -652,7 +652,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
             @Override
             public City map(ResponseReader responseReader) {
                 return new City(responseReader.readString(City.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) City.FIELDS[1]), responseReader.readString(City.FIELDS[2]),
-                        (CityLocation) responseReader.readObject(City.FIELDS[3], new app.graphql.ResponseFieldMapper(this)));
+                        (CityLocation) responseReader.readObject(City.FIELDS[3], new CityLocationReader(this)));
             }
         }
     }
@@ -1507,7 +1507,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
             public ObjectsData map(ResponseReader responseReader) {
                 // Each list item is mapped on its own. If any item fails its required-field
                 // checks, the exception escapes and no ObjectsData is built.
-                return new ObjectsData(responseReader.readList(ObjectsData.FIELDS[0], new ListReader(this)));
+                return new ObjectsData(responseReader.readList(ObjectsData.FIELDS[0], new PlaceObjectListReader(this)));
             }
         }
     }

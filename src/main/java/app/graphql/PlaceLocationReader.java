@@ -2,16 +2,16 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class GroupReader implements ResponseReader.ObjectReader<ObjectsQuery.ObjectLocation> {
-    public final ObjectsQuery.PlaceObject.Mapper reader;
+public final class PlaceLocationReader implements ResponseReader.ObjectReader<ObjectsQuery.ObjectLocation> {
+    public final ObjectsQuery.PlaceObject.Mapper placeObjectMapper;
 
-    public GroupReader(ObjectsQuery.PlaceObject.Mapper placeObjectMapper) {
-        this.reader = placeObjectMapper;
+    public PlaceLocationReader(ObjectsQuery.PlaceObject.Mapper placeObjectMapper) {
+        this.placeObjectMapper = placeObjectMapper;
     }
 
     @Override // g2.o_2
     public final ObjectsQuery.ObjectLocation read(ResponseReader responseReader) {
-        ObjectsQuery.ObjectLocation.Mapper objectLocationMapper = this.reader.locationFieldMapper;
+        ObjectsQuery.ObjectLocation.Mapper objectLocationMapper = this.placeObjectMapper.locationFieldMapper;
         // The getClass call only null-checks the location mapper; the static read does the
         // parsing, so no mapper state is used.
         objectLocationMapper.getClass();

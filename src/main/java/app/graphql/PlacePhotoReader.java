@@ -2,17 +2,17 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class ProfileEntryReader implements ResponseReader.ObjectReader<ObjectsQuery.Photo> {
-   public final ProfileListReader profileReader;
+public final class PlacePhotoReader implements ResponseReader.ObjectReader<ObjectsQuery.Photo> {
+   public final PlacePhotoListReader listReader;
 
-   public ProfileEntryReader(ProfileListReader profileReader) {
-      this.profileReader = profileReader;
+   public PlacePhotoReader(PlacePhotoListReader listReader) {
+      this.listReader = listReader;
    }
 
    public final ObjectsQuery.Photo read(ResponseReader reader) {
       // The getClass() call only fails fast on a null photoMapper. Reading uses the static
       // Mapper.read.
-      this.profileReader.profileMapper.photosFieldMapper.getClass();
+      this.listReader.placeObjectMapper.photosFieldMapper.getClass();
       return ObjectsQuery.Photo.Mapper.read(reader);
    }
 }
