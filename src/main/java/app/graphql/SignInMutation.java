@@ -174,7 +174,7 @@ public final class SignInMutation implements Mutation, GeneratedOperation {
       @Override
       public Data map(ResponseReader reader) {
         // FIELDS[0] is the only field. The delegate hands the read to this mapper's SignIn.Mapper.
-        final SignIn signin = (SignIn) reader.readObject(FIELDS[0], new SigninFieldDelegate(this));
+        final SignIn signin = (SignIn) reader.readObject(FIELDS[0], new SignInReader(this));
 
         return new Data(signin);
       }

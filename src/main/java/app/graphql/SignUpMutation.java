@@ -132,7 +132,7 @@ public final class SignUpMutation implements Mutation, GeneratedOperation {
                 ResponseField[] configKeyArr = FIELDS;
                 // The indices follow FIELDS: 0 is __typename, 1 is token, 2 is user. The
                 // constructor takes them in that same order.
-                return new Signup(responseReader.readString(configKeyArr[0]), responseReader.readString(configKeyArr[1]), (User) responseReader.readObject(configKeyArr[2], new OwnerFieldReader(this)));
+                return new Signup(responseReader.readString(configKeyArr[0]), responseReader.readString(configKeyArr[1]), (User) responseReader.readObject(configKeyArr[2], new SignUpUserReader(this)));
             }
         }
 

@@ -147,9 +147,9 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
          public final SigninWithGoogleMutation.SigninWithGoogle.SigninWithGoogleMapper signinWithGoogleMapper = new SigninWithGoogleMutation.SigninWithGoogle.SigninWithGoogleMapper();
 
          public final SigninWithGoogleMutation.Data map(ResponseReader reader) {
-            // Reads the single FIELDS entry through SigninResultReader, which calls back into
+            // Reads the single FIELDS entry through SigninWithGoogleReader, which calls back into
             // signinWithGoogleMapper.
-            SigninWithGoogleMutation.SigninWithGoogle signinWithGoogle = (SigninWithGoogleMutation.SigninWithGoogle)reader.readObject(SigninWithGoogleMutation.Data.FIELDS[0], new SigninResultReader(this));
+            SigninWithGoogleMutation.SigninWithGoogle signinWithGoogle = (SigninWithGoogleMutation.SigninWithGoogle)reader.readObject(SigninWithGoogleMutation.Data.FIELDS[0], new SigninWithGoogleReader(this));
             return new SigninWithGoogleMutation.Data(signinWithGoogle);
          }
       }
@@ -224,7 +224,7 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
 
       public static final class SigninWithGoogleMapper implements ResponseFieldMapper<SigninWithGoogleMutation.SigninWithGoogle> {
          /**
-          * SigninUserReader touches this only as a null check before calling the static
+          * SigninWithGoogleUserReader touches this only as a null check before calling the static
           * UserMapper.map.
           */
          public final SigninWithGoogleMutation.User.UserMapper userMapper = new SigninWithGoogleMutation.User.UserMapper();
@@ -233,7 +233,7 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
             ResponseField[] fields = SigninWithGoogleMutation.SigninWithGoogle.FIELDS;
             String typename = reader.readString(fields[0]);
             String token = reader.readString(fields[1]);
-            SigninWithGoogleMutation.User user = (SigninWithGoogleMutation.User)reader.readObject(fields[2], new SigninUserReader(this));
+            SigninWithGoogleMutation.User user = (SigninWithGoogleMutation.User)reader.readObject(fields[2], new SigninWithGoogleUserReader(this));
             return new SigninWithGoogleMutation.SigninWithGoogle(typename, token, user);
          }
       }
@@ -346,7 +346,7 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
 
       public static final class UserMapper implements ResponseFieldMapper<SigninWithGoogleMutation.User> {
          /**
-          * This is static so SigninUserReader can call it directly; a() forwards here.
+          * This is static so SigninWithGoogleUserReader can call it directly; a() forwards here.
           */
          public static SigninWithGoogleMutation.User read(ResponseReader reader) {
             ResponseField[] fields = SigninWithGoogleMutation.User.FIELDS;

@@ -246,7 +246,7 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
     }
 
     /**
-     * Creates one SigninWithVkMapper per DataMapper, and PayloadAdapter reaches it through this
+     * Creates one SigninWithVkMapper per DataMapper, and SigninWithVkReader reaches it through this
      * instance.
      */
     public static final class DataMapper implements ResponseFieldMapper<Data> {
@@ -255,7 +255,7 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
       @Override
       public final Data map(ResponseReader reader) {
         // FIELDS[0] is the only field. A null result here makes the Data constructor throw.
-        final SigninWithVk signinWithVK = reader.readObject(FIELDS[0], new PayloadAdapter(this));
+        final SigninWithVk signinWithVK = reader.readObject(FIELDS[0], new SigninWithVkReader(this));
         return new Data(signinWithVK);
       }
     }
@@ -354,7 +354,7 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
       public final SigninWithVk map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final String token = reader.readString(FIELDS[1]);
-        final User user = reader.readObject(FIELDS[2], new UserAdapter(this));
+        final User user = reader.readObject(FIELDS[2], new SigninWithVkUserReader(this));
         return new SigninWithVk(__typename, token, user);
       }
     }
@@ -497,7 +497,7 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
 
     public static final class UserMapper implements ResponseFieldMapper<User> {
       /**
-       * Static so UserAdapter can call it without a mapper instance. Reads follow FIELDS order,
+       * Static so SigninWithVkUserReader can call it without a mapper instance. Reads follow FIELDS order,
        * and the role name is converted only when present.
        */
       public static User read(ResponseReader reader) {

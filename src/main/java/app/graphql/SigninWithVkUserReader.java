@@ -2,11 +2,11 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class UserAdapter implements ResponseReader.ObjectReader<SigninWithVkMutation.User> {
-    public final SigninWithVkMutation.SigninWithVk.SigninWithVkMapper userAdapter;
+public final class SigninWithVkUserReader implements ResponseReader.ObjectReader<SigninWithVkMutation.User> {
+    public final SigninWithVkMutation.SigninWithVk.SigninWithVkMapper signinWithVkMapper;
 
-    public UserAdapter(SigninWithVkMutation.SigninWithVk.SigninWithVkMapper signinWithVkMapper) {
-        this.userAdapter = signinWithVkMapper;
+    public SigninWithVkUserReader(SigninWithVkMutation.SigninWithVk.SigninWithVkMapper signinWithVkMapper) {
+        this.signinWithVkMapper = signinWithVkMapper;
     }
 
     /**
