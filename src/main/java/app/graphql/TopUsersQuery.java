@@ -201,7 +201,7 @@ public final class TopUsersQuery implements Query, GeneratedOperation {
 
     public static final class Top100Mapper implements ResponseFieldMapper<Top100> {
       /**
-       * Static so Top100Adapter can call it directly. Reads follow FIELDS order, including points
+       * Static so Top100Reader can call it directly. Reads follow FIELDS order, including points
        * before role.
        */
       public static Top100 read(ResponseReader reader) {
@@ -294,7 +294,7 @@ public final class TopUsersQuery implements Query, GeneratedOperation {
 
       @Override
       public final Data map(ResponseReader reader) {
-        final List<Top100> top100 = reader.readList(FIELDS[0], new LogoFieldReader(this));
+        final List<Top100> top100 = reader.readList(FIELDS[0], new Top100ListReader(this));
         return new Data(top100);
       }
     }

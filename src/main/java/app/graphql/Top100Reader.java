@@ -2,11 +2,11 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class Top100Adapter implements ResponseReader.ObjectReader<TopUsersQuery.Top100> {
-    public final LogoFieldReader top100Adapter;
+public final class Top100Reader implements ResponseReader.ObjectReader<TopUsersQuery.Top100> {
+    public final Top100ListReader listReader;
 
-    public Top100Adapter(LogoFieldReader logoFieldReader) {
-        this.top100Adapter = logoFieldReader;
+    public Top100Reader(Top100ListReader listReader) {
+        this.listReader = listReader;
     }
 
     /**
