@@ -259,7 +259,7 @@ public final class SignInMutation implements Mutation, GeneratedOperation {
       public SignIn map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final String token = reader.readString(FIELDS[1]);
-        final User user = (User) reader.readObject(FIELDS[2], new UserFieldDelegate(this));
+        final User user = (User) reader.readObject(FIELDS[2], new SignInUserReader(this));
 
         return new SignIn(__typename, token, user);
       }

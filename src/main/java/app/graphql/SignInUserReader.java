@@ -2,17 +2,17 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class ItemReader implements ResponseReader.ObjectReader<SignInMutation.User> {
-    public final SignInMutation.SignIn.Mapper reader;
+public final class SignInUserReader implements ResponseReader.ObjectReader<SignInMutation.User> {
+    public final SignInMutation.SignIn.Mapper signInMapper;
 
-    public ItemReader(SignInMutation.SignIn.Mapper signinFieldMapper) {
-        this.reader = signinFieldMapper;
+    public SignInUserReader(SignInMutation.SignIn.Mapper signInMapper) {
+        this.signInMapper = signInMapper;
     }
 
     @Override // g2.o_2
     public final SignInMutation.User read(ResponseReader responseReader) {
         // The getClass call only null-checks the user mapper; the static read does the parsing.
-        this.reader.userFieldMapper.getClass();
+        this.signInMapper.userFieldMapper.getClass();
         return SignInMutation.User.Mapper.readUser(responseReader);
     }
 }
