@@ -6,15 +6,15 @@ import com.apollographql.apollo.api.internal.ResponseReader;
  * Reads an unlocked object's region through its region mapper.
  */
 public final class RegionReader implements ResponseReader.ObjectReader<UnlockObjectMutation.Region> {
-	public final UnlockObjectMutation.UnlockedObject.UnlockedObjectMapper reader;
+	public final UnlockObjectMutation.UnlockedObject.UnlockedObjectMapper objectMapper;
 
-	public RegionReader(final UnlockObjectMutation.UnlockedObject.UnlockedObjectMapper reader) {
-		this.reader = reader;
+	public RegionReader(final UnlockObjectMutation.UnlockedObject.UnlockedObjectMapper objectMapper) {
+		this.objectMapper = objectMapper;
 	}
 
 	@Override
 	public UnlockObjectMutation.Region read(final ResponseReader reader) {
 		// Reuses the object mapper's regionMapper instead of creating a new region mapper.
-		return this.reader.regionFieldMapper.map(reader);
+		return this.objectMapper.regionFieldMapper.map(reader);
 	}
 }

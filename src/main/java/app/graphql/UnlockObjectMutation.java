@@ -432,11 +432,11 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         // updating these indices would feed one field's value into another.
         final String typename = reader.readString(FIELDS[0]);
         final UnlockedObject object = (UnlockedObject) reader.readObject(FIELDS[1],
-            new UserFieldReader(this));
+            new UnlockedObjectReader(this));
         final List<Achievement> achievements = reader.readList(FIELDS[2],
-            new UserListReader(this));
+            new UnlockAchievementListReader(this));
         final List<Reward> rewards = reader.readList(FIELDS[3],
-            new DataAdapter(this));
+            new UnlockRewardListReader(this));
         return new UnlockObjectPayload(typename, object, achievements, rewards);
       }
     }
@@ -623,7 +623,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         final Audio audio = (Audio) reader.readObject(FIELDS[7],
             (ResponseReader.ObjectReader<Audio>) objectReader -> audioFieldMapper.map(objectReader));
         final List<Photo> photos = reader.readList(FIELDS[8],
-            new ObjectFieldReader(this));
+            new UnlockedPhotoListReader(this));
         final ItemType type = (ItemType) reader.readObject(FIELDS[9],
             new UnlockedTypeReader(this));
         final Category category = (Category) reader.readObject(FIELDS[10],
@@ -1274,11 +1274,11 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         // any Reward is built.
         final int code = reader.readInt(FIELDS[2]);
         final RewardUser user = (RewardUser) reader.readObject(FIELDS[3],
-            new ItemFieldMapper(this));
+            new UnlockRewardUserReader(this));
         final RewardStatus status = (RewardStatus) reader.readObject(FIELDS[4],
-            new ItemFieldDelegate(this));
+            new UnlockRewardStatusReader(this));
         final Manager manager = (Manager) reader.readObject(FIELDS[5],
-            new PairReader(this));
+            new UnlockManagerReader(this));
         return new Reward(typename, id, code, user, status, manager);
       }
     }
@@ -1470,9 +1470,9 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         final String name = reader.readString(FIELDS[2]);
         final String description = reader.readString(FIELDS[3]);
         final Icon1 icon = (Icon1) reader.readObject(FIELDS[4],
-            new ResultReader(this));
+            new UnlockStatusIconReader(this));
         final List<Progress1> progress = reader.readList(FIELDS[5],
-            new ItemFieldReader(this));
+            new UnlockStatusProgressListReader(this));
         return new RewardStatus(typename, id, name, description, icon, progress);
       }
     }

@@ -3,11 +3,11 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class ItemFieldMapper implements ResponseReader.ObjectReader<UnlockObjectMutation.RewardUser> {
-  public final UnlockObjectMutation.Reward.RewardMapper listMapper;
+public final class UnlockRewardUserReader implements ResponseReader.ObjectReader<UnlockObjectMutation.RewardUser> {
+  public final UnlockObjectMutation.Reward.RewardMapper rewardMapper;
 
-  public ItemFieldMapper(UnlockObjectMutation.Reward.RewardMapper listMapper) {
-    this.listMapper = listMapper;
+  public UnlockRewardUserReader(UnlockObjectMutation.Reward.RewardMapper rewardMapper) {
+    this.rewardMapper = rewardMapper;
   }
 
   /**

@@ -3,16 +3,16 @@ package app.graphql;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class PairReader implements ResponseReader.ObjectReader<UnlockObjectMutation.Manager> {
-    public final UnlockObjectMutation.Reward.RewardMapper reader;
+public final class UnlockManagerReader implements ResponseReader.ObjectReader<UnlockObjectMutation.Manager> {
+    public final UnlockObjectMutation.Reward.RewardMapper rewardMapper;
 
-    public PairReader(UnlockObjectMutation.Reward.RewardMapper rewardMapper) {
-        this.reader = rewardMapper;
+    public UnlockManagerReader(UnlockObjectMutation.Reward.RewardMapper rewardMapper) {
+        this.rewardMapper = rewardMapper;
     }
 
     @Override // g2.o_2
     public final UnlockObjectMutation.Manager read(ResponseReader responseReader) {
-        UnlockObjectMutation.Manager.ManagerMapper managerMapper = this.reader.managerFieldMapper;
+        UnlockObjectMutation.Manager.ManagerMapper managerMapper = this.rewardMapper.managerFieldMapper;
         managerMapper.getClass();
         ResponseField[] configKeyArr = UnlockObjectMutation.Manager.FIELDS;
         // Field 0 is read as a plain string and field 1 through the custom-type reader. The FIELDS

@@ -1,0 +1,17 @@
+package app.graphql;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+public final class UnlockStatusProgressReader implements ResponseReader.ObjectReader<UnlockObjectMutation.Progress1> {
+    public final UnlockStatusProgressListReader listReader;
+
+    public UnlockStatusProgressReader(UnlockStatusProgressListReader listReader) {
+        this.listReader = listReader;
+    }
+
+    @Override // g2.o_2
+    public final UnlockObjectMutation.Progress1 read(ResponseReader responseReader) {
+        UnlockObjectMutation.RewardStatus.RewardStatusMapper rewardStatusMapper = this.listReader.rewardStatusMapper;
+        return rewardStatusMapper.progress1FieldMapper.map(responseReader);
+    }
+}
