@@ -3,10 +3,10 @@ package app.graphql;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 public final class CitiesItemReader implements ResponseReader.ListReader<CitiesQuery.City> {
-   public final CitiesQuery.Cities.CitiesMapper cityMapper;
+   public final CitiesQuery.Cities.CitiesMapper citiesMapper;
 
-   public CitiesItemReader(CitiesQuery.Cities.CitiesMapper cityMapper) {
-      this.cityMapper = cityMapper;
+   public CitiesItemReader(CitiesQuery.Cities.CitiesMapper citiesMapper) {
+      this.citiesMapper = citiesMapper;
    }
 
    public final CitiesQuery.City read(ResponseReader.ListItemReader reader) {
