@@ -16,7 +16,7 @@ public final class AuthInterceptor implements Interceptor {
         this.acceptLanguage = acceptLanguage;
     }
 
-    @Override // ub.q_2
+    @Override // Interceptor
     public final Response intercept(Interceptor.Chain interceptorChain) throws IOException {
         Request request = interceptorChain.request();
         request.getClass();

@@ -19,7 +19,7 @@ public final class CitiesQuery implements Query, GeneratedOperation {
    /**
     * The regex matches one whitespace character plus any spaces after it and puts a single space
     * in its place, so "{\n    __typename" becomes "{ __typename". Editing the literal changes the
-    * document that d() returns.
+    * document that queryDocument() returns.
     */
    public static final String QUERY_DOCUMENT = "query Cities {\n  cities {\n    __typename\n    id\n    name\n    location {\n      __typename\n      id\n      latitude\n      longitude\n    }\n    objectsCount\n  }\n}".replaceAll("\\s *", " ");
    public static final OperationName OPERATION_NAME = new OperationName() {
@@ -49,7 +49,7 @@ public final class CitiesQuery implements Query, GeneratedOperation {
 
    /**
     * The Cities document declares no variables, so every instance returns the same static
-    * g2.h_2.a.
+    * Operation.EMPTY_VARIABLES.
     */
    public final Operation.Variables variables() {
       return Operation.EMPTY_VARIABLES;
@@ -142,7 +142,7 @@ public final class CitiesQuery implements Query, GeneratedOperation {
    public static final class City {
       /**
        * CityMapper reads these by index: 0 typename, 1 id, 2 name, 3 location, 4 objectsCount.
-       * Index 1 must stay a g2.l_2.c_2 for the cast, and reordering the array breaks the mapping.
+       * Index 1 must stay a ResponseField.CustomTypeField for the cast, and reordering the array breaks the mapping.
        */
       public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forObject("location", "location", null, false, Collections.emptyList()), ResponseField.forInt("objectsCount", "objectsCount", null, false, Collections.emptyList())};
       public final String id;
@@ -247,7 +247,7 @@ public final class CitiesQuery implements Query, GeneratedOperation {
 
    public static final class Location {
       /**
-       * LocationMapper reads these by index: 0 typename, 1 id (cast to g2.l_2.c_2), 2 latitude, 3
+       * LocationMapper reads these by index: 0 typename, 1 id (cast to ResponseField.CustomTypeField), 2 latitude, 3
        * longitude.
        */
       public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forDouble("latitude", "latitude", null, false, Collections.emptyList()), ResponseField.forDouble("longitude", "longitude", null, false, Collections.emptyList())};
@@ -318,7 +318,7 @@ public final class CitiesQuery implements Query, GeneratedOperation {
 
       public static final class LocationMapper implements ResponseFieldMapper<CitiesQuery.Location> {
          /**
-          * This is static so LocationFieldReader can call it without an instance; a() just
+          * This is static so LocationFieldReader can call it without an instance; map() just
           * forwards here.
           */
          public static CitiesQuery.Location read(ResponseReader reader) {

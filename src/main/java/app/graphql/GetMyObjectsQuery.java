@@ -297,7 +297,7 @@ public final class GetMyObjectsQuery implements Query, GeneratedOperation {
 	 */
 	public static final class MyObject {
 		/**
-		 * Index 1 is the id entry, a c_2 rather than a named field. The mapper casts it, so it
+		 * Index 1 is the id entry, a CustomTypeField rather than a named field. The mapper casts it, so it
 		 * must stay at index 1.
 		 */
 		public static final ResponseField[] FIELDS = {
@@ -479,7 +479,7 @@ public final class GetMyObjectsQuery implements Query, GeneratedOperation {
 			public MyObject map(ResponseReader reader) {
 				final String typename = reader.readString(FIELDS[0]);
 				// The cast throws ClassCastException if FIELDS[1] is ever anything other than the
-				// c_2 entry.
+				// CustomTypeField entry.
 				final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
 				final Integer code = reader.readInt(FIELDS[2]);
 				final String name = reader.readString(FIELDS[3]);
@@ -816,7 +816,7 @@ public final class GetMyObjectsQuery implements Query, GeneratedOperation {
 	}
 
 	/**
-	 * This is the only type whose id may be null. Both the true flag on its c_2 entry and the
+	 * This is the only type whose id may be null. Both the true flag on its CustomTypeField entry and the
 	 * missing null check in the constructor reflect that.
 	 */
 	public static final class Type {

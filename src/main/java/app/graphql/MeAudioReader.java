@@ -9,7 +9,7 @@ public final class MeAudioReader implements ResponseReader.ObjectReader<MeQuery.
         this.objectMapper = objectMapper;
     }
 
-    @Override // g2.o_2
+    @Override // ResponseReader.ObjectReader
     public final MeQuery.Audio read(ResponseReader responseReader) {
         MeQuery.Audio.AudioMapper audioMapper = this.objectMapper.audioFieldMapper;
         return audioMapper.map(responseReader);

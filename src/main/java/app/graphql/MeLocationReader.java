@@ -9,7 +9,7 @@ public final class MeLocationReader implements ResponseReader.ObjectReader<MeQue
         this.objectMapper = objectMapper;
     }
 
-    @Override // g2.o_2
+    @Override // ResponseReader.ObjectReader
     public final MeQuery.Location2 read(ResponseReader responseReader) {
         MeQuery.Location2.LocationMapper locationMapper = this.objectMapper.locationFieldMapper;
         return locationMapper.map(responseReader);

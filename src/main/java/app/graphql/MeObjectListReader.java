@@ -9,7 +9,7 @@ public final class MeObjectListReader implements ResponseReader.ListReader<MeQue
         this.meMapper = meMapper;
     }
 
-    @Override // g2.n_2
+    @Override // ResponseReader.ListReader
     public final MeQuery.Object read(ResponseReader.ListItemReader listItemReader) {
         // Each list element is read as an object through MeObjectReader, which gets this
         // reader to reach the parent mapper.

@@ -384,7 +384,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
   public static final class Me {
     /**
      * MeMapper reads FIELDS[0] through FIELDS[11] by position. Inserting or reordering an entry
-     * shifts every later index. Index 1 must stay a ConfigKey.CustomType, or the cast in the
+     * shifts every later index. Index 1 must stay a ResponseField.CustomTypeField, or the cast in the
      * mapper throws ClassCastException.
      */
     public static final ResponseField[] FIELDS = {
@@ -2003,7 +2003,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
    */
   public static final class Object {
     /**
-     * Fifteen keys read by position in ObjectMapper. FIELDS[1] must stay a ConfigKey.CustomType
+     * Fifteen keys read by position in ObjectMapper. FIELDS[1] must stay a ResponseField.CustomTypeField
      * because the mapper casts it.
      */
     public static final ResponseField[] FIELDS = {

@@ -148,7 +148,7 @@ public final class NewsQuery implements Query {
 			@Override
 			public NewsItem map(final ResponseReader reader) {
 				final String __typename = reader.readString(FIELDS[0]);
-				// FIELDS[1] is the only entry built as g2.l_2.c_2, so reordering FIELDS breaks
+				// FIELDS[1] is the only entry built as ResponseField.CustomTypeField, so reordering FIELDS breaks
 				// this cast.
 				final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
 				final String title = reader.readString(FIELDS[2]);
@@ -239,7 +239,7 @@ public final class NewsQuery implements Query {
 
 	public static final class Image {
 		/**
-		 * ImageMapper reads these entries by index, and FIELDS[1] must stay the g2.l_2.c_2 entry
+		 * ImageMapper reads these entries by index, and FIELDS[1] must stay the ResponseField.CustomTypeField entry
 		 * for the cast there.
 		 */
 		public final static ResponseField[] FIELDS = new ResponseField[] {
@@ -376,7 +376,7 @@ public final class NewsQuery implements Query {
 
 	@Override
 	public Operation.Variables variables() {
-		// The document declares no variables, so this returns the static g2.h_2.a rather than a
+		// The document declares no variables, so this returns the static Operation.EMPTY_VARIABLES rather than a
 		// per-instance object.
 		return Operation.EMPTY_VARIABLES;
 	}

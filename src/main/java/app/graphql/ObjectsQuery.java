@@ -410,7 +410,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
         public static final class Mapper implements ResponseFieldMapper<Type> {
             /**
              * This builds from the reader alone and keeps no state. That lets callers use it
-             * without a Mapper instance, and a() just delegates to it.
+             * without a Mapper instance, and map() just delegates to it.
              */
             public static Type read(ResponseReader responseReader) {
                 return new Type(responseReader.readString(Type.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Type.FIELDS[1]), responseReader.readString(Type.FIELDS[2]), responseReader.readString(Type.FIELDS[3]), responseReader.readString(Type.FIELDS[4]));
@@ -1445,7 +1445,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
     }
 
     /**
-     * The root of the parsed response, and the type that a() and c() work with. Only its objects
+     * The root of the parsed response, and the type that wrapData() and responseFieldMapper() work with. Only its objects
      * list is required; an empty list is allowed.
      */
     public static final class ObjectsData implements Operation.Data {

@@ -9,7 +9,7 @@ public final class PlaceLocationReader implements ResponseReader.ObjectReader<Ob
         this.placeObjectMapper = placeObjectMapper;
     }
 
-    @Override // g2.o_2
+    @Override // ResponseReader.ObjectReader
     public final ObjectsQuery.ObjectLocation read(ResponseReader responseReader) {
         ObjectsQuery.ObjectLocation.Mapper objectLocationMapper = this.placeObjectMapper.locationFieldMapper;
         // The getClass call only null-checks the location mapper; the static read does the

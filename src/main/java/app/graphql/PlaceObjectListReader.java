@@ -9,7 +9,7 @@ public final class PlaceObjectListReader implements ResponseReader.ListReader<Ob
         this.dataMapper = dataMapper;
     }
 
-    @Override // g2.n_2
+    @Override // ResponseReader.ListReader
     public final ObjectsQuery.PlaceObject read(ResponseReader.ListItemReader listItemReader) {
         // Each list element is read as an object, and PlaceObjectReader passes it to the place object
         // mapper.

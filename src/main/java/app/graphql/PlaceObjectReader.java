@@ -9,7 +9,7 @@ public final class PlaceObjectReader implements ResponseReader.ObjectReader<Obje
         this.listReader = listReader;
     }
 
-    @Override // g2.o_2
+    @Override // ResponseReader.ObjectReader
     public final ObjectsQuery.PlaceObject read(ResponseReader responseReader) {
         // Delegates to the place object mapper that is held two levels up, on the list reader's
         // own dataMapper.

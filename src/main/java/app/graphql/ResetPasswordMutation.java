@@ -104,7 +104,7 @@ public final class ResetPasswordMutation implements Mutation, GeneratedOperation
 	}
 	public static final class Variables extends Operation.Variables {
 		/**
-		 * Keeps insertion order. b() returns a read-only view of this map, not a copy.
+		 * Keeps insertion order. valueMap() returns a read-only view of this map, not a copy.
 		 */
 		public final transient LinkedHashMap variableValues = new LinkedHashMap();
 

@@ -13,7 +13,7 @@ public final class RewardUserReader implements ResponseReader.ObjectReader<MeQue
     @Override
     public final MeQuery.User read(ResponseReader reader) {
         String typename = reader.readString(MeQuery.User.FIELDS[0]);
-        // MeQuery.User.FIELDS[1] must be a g2.l_2.c_2, or this cast throws ClassCastException.
+        // MeQuery.User.FIELDS[1] must be a ResponseField.CustomTypeField, or this cast throws ClassCastException.
         String id = (String) reader.readCustomType((ResponseField.CustomTypeField) MeQuery.User.FIELDS[1]);
         return new MeQuery.User(typename, id);
     }

@@ -9,7 +9,7 @@ public final class SignInUserReader implements ResponseReader.ObjectReader<SignI
         this.signInMapper = signInMapper;
     }
 
-    @Override // g2.o_2
+    @Override // ResponseReader.ObjectReader
     public final SignInMutation.User read(ResponseReader responseReader) {
         // The getClass call only null-checks the user mapper; the static read does the parsing.
         this.signInMapper.userFieldMapper.getClass();

@@ -43,7 +43,7 @@ public final class SignUpMutation implements Mutation, GeneratedOperation {
         public static final class DataMapper implements ResponseFieldMapper<Data> {
             public final Signup.SignupMapper signupMapper = new Signup.SignupMapper();
 
-            @Override // g2.m_2
+            @Override // ResponseFieldMapper
             public final Data map(ResponseReader responseReader) {
                 // SignupReader reads the nested object by calling back into this mapper's
                 // signupMapper.
@@ -127,7 +127,7 @@ public final class SignUpMutation implements Mutation, GeneratedOperation {
         public static final class SignupMapper implements ResponseFieldMapper<Signup> {
             public final User.UserMapper userMapper = new User.UserMapper();
 
-            @Override // g2.m_2
+            @Override // ResponseFieldMapper
             public final Signup map(ResponseReader responseReader) {
                 ResponseField[] configKeyArr = FIELDS;
                 // The indices follow FIELDS: 0 is __typename, 1 is token, 2 is user. The
@@ -214,7 +214,7 @@ public final class SignUpMutation implements Mutation, GeneratedOperation {
                 return new User(responseReader.readString(configKeyArr[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) configKeyArr[1]), responseReader.readString(configKeyArr[2]), responseReader.readString(configKeyArr[3]));
             }
 
-            @Override // g2.m_2
+            @Override // ResponseFieldMapper
             public final User map(ResponseReader responseReader) {
                 return read(responseReader);
             }
@@ -290,7 +290,7 @@ public final class SignUpMutation implements Mutation, GeneratedOperation {
 
     /**
      * The operation variables are kept as fields for the writer and, in insertion order, in
-     * valueMap for b().
+     * valueMap for valueMap().
      */
     public static final class Variables extends Operation.Variables {
         public final String email;
@@ -298,10 +298,10 @@ public final class SignUpMutation implements Mutation, GeneratedOperation {
         public final String password;
         public final transient LinkedHashMap valueMap;
 
-        @Override // g2.h_2.b_2
+        @Override // Operation.Variables
         public final InputFieldMarshaller marshaller() {
             return new InputFieldMarshaller() {
-                @Override // g2.d_2
+                @Override // InputFieldMarshaller
                 public final void marshal(InputFieldWriter writer) throws IOException {
                     writer.writeString("name", name);
                     writer.writeString("email", email);
@@ -321,21 +321,21 @@ public final class SignUpMutation implements Mutation, GeneratedOperation {
             this.valueMap.put("password", str3);
         }
 
-        @Override // g2.h_2.b_2
+        @Override // Operation.Variables
         public final Map<String, Object> valueMap() {
             // Callers get a read-only view, and the map stays owned by this object.
             return Collections.unmodifiableMap(this.valueMap);
         }
     }
 
-    @Override // g2.g_2
+    @Override // Mutation
     public final Object wrapData(Operation.Data data) {
         // The parsed Data is returned unchanged.
         return (Data) data;
     }
 
     public static final OperationName OPERATION_NAME = new OperationName() {
-        @Override // g2.i_2
+        @Override // OperationName
         public final String name() {
             return "SignUP";
         }
@@ -365,28 +365,28 @@ public final class SignUpMutation implements Mutation, GeneratedOperation {
         throw new NullPointerException("name == null");
     }
 
-    @Override // g2.g_2
+    @Override // Mutation
     public final String operationId() {
         return "0ed1633d2cb9ded77f0da212529ed4ba99c8ba4668a432ac13b759664aaf0c4f";
     }
 
-    @Override // g2.g_2
+    @Override // Mutation
     public final String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
-    @Override // g2.g_2
+    @Override // Mutation
     public final Operation.Variables variables() {
         return this.variables;
     }
 
-    @Override // g2.g_2
+    @Override // Mutation
     public final ResponseFieldMapper<Data> responseFieldMapper() {
         // A new mapper is made per call, and each one builds its own nested mappers.
         return new Data.DataMapper();
     }
 
-    @Override // g2.g_2
+    @Override // Mutation
     public final OperationName name() {
         return OPERATION_NAME;
     }

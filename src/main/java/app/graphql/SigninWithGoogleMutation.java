@@ -241,7 +241,7 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
 
    public static final class User {
       /**
-       * UserMapper reads these by index 0 to 7: typename, id (cast to g2.l_2.c_2), email, name,
+       * UserMapper reads these by index 0 to 7: typename, id (cast to ResponseField.CustomTypeField), email, name,
        * photo, role, points, rating. Reordering changes which value lands where.
        */
       public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("email", "email", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("photo", "photo", null, false, Collections.emptyList()), ResponseField.forString("role", "role", null, false, Collections.emptyList()), ResponseField.forInt("points", "points", null, false, Collections.emptyList()), ResponseField.forInt("rating", "rating", null, false, Collections.emptyList())};
@@ -346,7 +346,7 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
 
       public static final class UserMapper implements ResponseFieldMapper<SigninWithGoogleMutation.User> {
          /**
-          * This is static so SigninWithGoogleUserReader can call it directly; a() forwards here.
+          * This is static so SigninWithGoogleUserReader can call it directly; map() forwards here.
           */
          public static SigninWithGoogleMutation.User read(ResponseReader reader) {
             ResponseField[] fields = SigninWithGoogleMutation.User.FIELDS;
@@ -382,7 +382,7 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
       }
 
       /**
-       * Writes the same single variable that b() exposes, so a new variable must be added in both
+       * Writes the same single variable that valueMap() exposes, so a new variable must be added in both
        * places.
        */
       public final InputFieldMarshaller marshaller() {

@@ -105,7 +105,7 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
   }
 
   /**
-   * Holds the variables twice: as fields for the writer and in valueMap for b(). Both list the
+   * Holds the variables twice: as fields for the writer and in valueMap for valueMap(). Both list the
    * same three names in the same order, and a rename has to change both.
    */
   public static final class Variables extends Operation.Variables {
@@ -116,7 +116,7 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
     public final String acessTokenVk;
 
     /**
-     * LinkedHashMap keeps insertion order, so b() lists the variables in the order the constructor
+     * LinkedHashMap keeps insertion order, so valueMap() lists the variables in the order the constructor
      * puts them. The field is transient, so Java serialization skips it.
      */
     public final transient LinkedHashMap<String, Object> valueMap = new LinkedHashMap<>();
@@ -366,7 +366,7 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
    */
   public static final class User {
     /**
-     * Index 1 must stay a g2.l_2.c_2 instance, because UserMapper casts FIELDS[1] to that type.
+     * Index 1 must stay a ResponseField.CustomTypeField instance, because UserMapper casts FIELDS[1] to that type.
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),

@@ -9,7 +9,7 @@ public final class SignupReader implements ResponseReader.ObjectReader<SignUpMut
         this.dataMapper = dataMapper;
     }
 
-    @Override // g2.o_2
+    @Override // ResponseReader.ObjectReader
     public final SignUpMutation.Signup read(ResponseReader responseReader) {
         // Reads the nested signup object with the mapper owned by the parent DataMapper.
         return this.dataMapper.signupMapper.map(responseReader);

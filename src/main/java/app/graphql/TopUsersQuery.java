@@ -76,7 +76,7 @@ public final class TopUsersQuery implements Query, GeneratedOperation {
   public static final class Top100 {
     /**
      * Unlike SigninWithVkMutation.User, points comes before role here. Index 1 must stay a
-     * g2.l_2.c_2 because Top100Mapper casts FIELDS[1].
+     * ResponseField.CustomTypeField because Top100Mapper casts FIELDS[1].
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),

@@ -10,7 +10,7 @@ public final class UnlockManagerReader implements ResponseReader.ObjectReader<Un
         this.rewardMapper = rewardMapper;
     }
 
-    @Override // g2.o_2
+    @Override // ResponseReader.ObjectReader
     public final UnlockObjectMutation.Manager read(ResponseReader responseReader) {
         UnlockObjectMutation.Manager.ManagerMapper managerMapper = this.rewardMapper.managerFieldMapper;
         managerMapper.getClass();

@@ -139,7 +139,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
 
   /**
    * This value and QUERY_DOCUMENT are separate literals. Editing the document text does not change
-   * it, and b() returns it unchanged.
+   * it, and operationId() returns it unchanged.
    */
   public static final String OPERATION_ID =
       "37a338ab6b78882deda2af618e47823751a295a14ab332a7eafb7c50d31025b7";
@@ -191,7 +191,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
     public final String id;
 
     /**
-     * LinkedHashMap keeps insertion order, so b() lists variables in the order they were put.
+     * LinkedHashMap keeps insertion order, so valueMap() lists variables in the order they were put.
      */
     public final transient LinkedHashMap<String, Object> valueMap = new LinkedHashMap<>();
 

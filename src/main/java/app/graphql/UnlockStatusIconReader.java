@@ -9,7 +9,7 @@ public final class UnlockStatusIconReader implements ResponseReader.ObjectReader
         this.rewardStatusMapper = rewardStatusMapper;
     }
 
-    @Override // g2.o_2
+    @Override // ResponseReader.ObjectReader
     public final UnlockObjectMutation.Icon1 read(ResponseReader responseReader) {
         UnlockObjectMutation.Icon1.Icon1Mapper statusIconMapper = this.rewardStatusMapper.icon1FieldMapper;
         return statusIconMapper.map(responseReader);

@@ -9,7 +9,7 @@ public final class UnlockStatusProgressReader implements ResponseReader.ObjectRe
         this.listReader = listReader;
     }
 
-    @Override // g2.o_2
+    @Override // ResponseReader.ObjectReader
     public final UnlockObjectMutation.Progress1 read(ResponseReader responseReader) {
         UnlockObjectMutation.RewardStatus.RewardStatusMapper rewardStatusMapper = this.listReader.rewardStatusMapper;
         return rewardStatusMapper.progress1FieldMapper.map(responseReader);
