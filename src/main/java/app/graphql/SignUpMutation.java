@@ -54,29 +54,29 @@ public final class SignUpMutation implements Mutation, GeneratedOperation {
         static {
             // These are the arguments of the signup field. Each refers by name to an operation
             // variable, so the variableName values must match the keys written by Variables.
-            HashMap hashMap = new HashMap(3);
-            HashMap hashMap2 = new HashMap(2);
-            hashMap2.put("kind", "Variable");
-            hashMap2.put("variableName", "name");
-            hashMap.put("name", Collections.unmodifiableMap(hashMap2));
-            HashMap hashMap3 = new HashMap(2);
-            hashMap3.put("kind", "Variable");
-            hashMap3.put("variableName", "email");
-            hashMap.put("email", Collections.unmodifiableMap(hashMap3));
-            HashMap hashMap4 = new HashMap(2);
-            hashMap4.put("kind", "Variable");
-            hashMap4.put("variableName", "password");
-            hashMap.put("password", Collections.unmodifiableMap(hashMap4));
+            HashMap arguments = new HashMap(3);
+            HashMap nameVariable = new HashMap(2);
+            nameVariable.put("kind", "Variable");
+            nameVariable.put("variableName", "name");
+            arguments.put("name", Collections.unmodifiableMap(nameVariable));
+            HashMap emailVariable = new HashMap(2);
+            emailVariable.put("kind", "Variable");
+            emailVariable.put("variableName", "email");
+            arguments.put("email", Collections.unmodifiableMap(emailVariable));
+            HashMap passwordVariable = new HashMap(2);
+            passwordVariable.put("kind", "Variable");
+            passwordVariable.put("variableName", "password");
+            arguments.put("password", Collections.unmodifiableMap(passwordVariable));
             // This is the only field, so DataMapper reads it at index 0.
-            FIELDS = new ResponseField[]{ResponseField.forObject("signup", "signup", Collections.unmodifiableMap(hashMap), false, Collections.emptyList())};
+            FIELDS = new ResponseField[]{ResponseField.forObject("signup", "signup", Collections.unmodifiableMap(arguments), false, Collections.emptyList())};
         }
 
         /**
          * A null signup throws instead of building a partial result.
          */
-        public Data(Signup signup2) {
-            if (signup2 != null) {
-                this.signup = signup2;
+        public Data(Signup signup) {
+            if (signup != null) {
+                this.signup = signup;
                 return;
             }
             throw new NullPointerException("signup == null");
@@ -129,32 +129,32 @@ public final class SignUpMutation implements Mutation, GeneratedOperation {
 
             @Override // ResponseFieldMapper
             public final Signup map(ResponseReader responseReader) {
-                ResponseField[] configKeyArr = FIELDS;
+                ResponseField[] fields = FIELDS;
                 // The indices follow FIELDS: 0 is __typename, 1 is token, 2 is user. The
                 // constructor takes them in that same order.
-                return new Signup(responseReader.readString(configKeyArr[0]), responseReader.readString(configKeyArr[1]), (User) responseReader.readObject(configKeyArr[2], new SignUpUserReader(this)));
+                return new Signup(responseReader.readString(fields[0]), responseReader.readString(fields[1]), (User) responseReader.readObject(fields[2], new SignUpUserReader(this)));
             }
         }
 
         static {
-            ResponseField[] configKeyArr = new ResponseField[3];
-            configKeyArr[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
-            configKeyArr[1] = ResponseField.forString("token", "token", null, false, Collections.emptyList());
-            configKeyArr[2] = ResponseField.forObject("user", "user", null, false, Collections.emptyList());
-            FIELDS = configKeyArr;
+            ResponseField[] fields = new ResponseField[3];
+            fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+            fields[1] = ResponseField.forString("token", "token", null, false, Collections.emptyList());
+            fields[2] = ResponseField.forObject("user", "user", null, false, Collections.emptyList());
+            FIELDS = fields;
         }
 
         /**
          * The fields are checked in the order typename, token, user. The first null one is named
          * in the exception.
          */
-        public Signup(String str, String str2, User user2) {
-            if (str != null) {
-                this.typename = str;
-                if (str2 != null) {
-                    this.token = str2;
-                    if (user2 != null) {
-                        this.user = user2;
+        public Signup(String typename, String token, User user) {
+            if (typename != null) {
+                this.typename = typename;
+                if (token != null) {
+                    this.token = token;
+                    if (user != null) {
+                        this.user = user;
                         return;
                     }
                     throw new NullPointerException("user == null");
@@ -208,10 +208,10 @@ public final class SignUpMutation implements Mutation, GeneratedOperation {
 
         public static final class UserMapper implements ResponseFieldMapper<User> {
             public static User read(ResponseReader responseReader) {
-                ResponseField[] configKeyArr = FIELDS;
+                ResponseField[] fields = FIELDS;
                 // id at index 1 is read through the custom-type reader rather than as a plain
                 // string, and the result is cast to String.
-                return new User(responseReader.readString(configKeyArr[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) configKeyArr[1]), responseReader.readString(configKeyArr[2]), responseReader.readString(configKeyArr[3]));
+                return new User(responseReader.readString(fields[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]), responseReader.readString(fields[2]), responseReader.readString(fields[3]));
             }
 
             @Override // ResponseFieldMapper
@@ -221,26 +221,26 @@ public final class SignUpMutation implements Mutation, GeneratedOperation {
         }
 
         static {
-            ResponseField[] configKeyArr = new ResponseField[4];
-            configKeyArr[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
+            ResponseField[] fields = new ResponseField[4];
+            fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
             List list = Collections.emptyList();
             // Index 1 must stay this custom-type entry, because read() casts that slot through the
             // custom-type path.
-            configKeyArr[1] = ResponseField.forCustomType("id", "id", null, false, CustomType.ID, list);
-            configKeyArr[2] = ResponseField.forString("email", "email", null, false, Collections.emptyList());
-            configKeyArr[3] = ResponseField.forString("name", "name", null, false, Collections.emptyList());
-            FIELDS = configKeyArr;
+            fields[1] = ResponseField.forCustomType("id", "id", null, false, CustomType.ID, list);
+            fields[2] = ResponseField.forString("email", "email", null, false, Collections.emptyList());
+            fields[3] = ResponseField.forString("name", "name", null, false, Collections.emptyList());
+            FIELDS = fields;
         }
 
-        public User(String str, String str2, String str3, String str4) {
-            if (str != null) {
-                this.typename = str;
-                if (str2 != null) {
-                    this.id = str2;
-                    if (str3 != null) {
-                        this.email = str3;
-                        if (str4 != null) {
-                            this.name = str4;
+        public User(String typename, String id, String email, String name) {
+            if (typename != null) {
+                this.typename = typename;
+                if (id != null) {
+                    this.id = id;
+                    if (email != null) {
+                        this.email = email;
+                        if (name != null) {
+                            this.name = name;
                             return;
                         }
                         throw new NullPointerException("name == null");
@@ -310,15 +310,15 @@ public final class SignUpMutation implements Mutation, GeneratedOperation {
             };
         }
 
-        public Variables(String str, String str2, String str3) {
+        public Variables(String name, String email, String password) {
             this.valueMap = new LinkedHashMap();
-            this.name = str;
-            this.email = str2;
-            this.password = str3;
+            this.name = name;
+            this.email = email;
+            this.password = password;
             // LinkedHashMap keeps the order name, email, password.
-            this.valueMap.put("name", str);
-            this.valueMap.put("email", str2);
-            this.valueMap.put("password", str3);
+            this.valueMap.put("name", name);
+            this.valueMap.put("email", email);
+            this.valueMap.put("password", password);
         }
 
         @Override // Operation.Variables
@@ -351,11 +351,11 @@ public final class SignUpMutation implements Mutation, GeneratedOperation {
      * The arguments are name, email, password. A null argument throws, naming the first null one
      * in that order.
      */
-    public SignUpMutation(String str, String str2, String str3) {
-        if (str != null) {
-            if (str2 != null) {
-                if (str3 != null) {
-                    this.variables = new Variables(str, str2, str3);
+    public SignUpMutation(String name, String email, String password) {
+        if (name != null) {
+            if (email != null) {
+                if (password != null) {
+                    this.variables = new Variables(name, email, password);
                     return;
                 }
                 throw new NullPointerException("password == null");

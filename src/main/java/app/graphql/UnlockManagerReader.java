@@ -14,9 +14,9 @@ public final class UnlockManagerReader implements ResponseReader.ObjectReader<Un
     public final UnlockObjectMutation.Manager read(ResponseReader responseReader) {
         UnlockObjectMutation.Manager.ManagerMapper managerMapper = this.rewardMapper.managerFieldMapper;
         managerMapper.getClass();
-        ResponseField[] configKeyArr = UnlockObjectMutation.Manager.FIELDS;
+        ResponseField[] fields = UnlockObjectMutation.Manager.FIELDS;
         // Field 0 is read as a plain string and field 1 through the custom-type reader. The FIELDS
         // order must match these indices.
-        return new UnlockObjectMutation.Manager(responseReader.readString(configKeyArr[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) configKeyArr[1]));
+        return new UnlockObjectMutation.Manager(responseReader.readString(fields[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]));
     }
 }
