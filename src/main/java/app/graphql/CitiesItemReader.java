@@ -11,6 +11,6 @@ public final class CitiesItemReader implements ResponseReader.ListReader<CitiesQ
 
    public final CitiesQuery.City read(ResponseReader.ListItemReader reader) {
       // Each cities element is read as an object through a CityFieldReader bound to this.
-      return (CitiesQuery.City)reader.readObject(new CityFieldReader(this));
+      return reader.readObject(new CityFieldReader(this));
    }
 }

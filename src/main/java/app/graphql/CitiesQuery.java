@@ -238,7 +238,7 @@ public final class CitiesQuery implements Query, GeneratedOperation {
             String typename = reader.readString(fields[0]);
             String id = (String)reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
             String name = reader.readString(fields[2]);
-            CitiesQuery.Location location = (CitiesQuery.Location)reader.readObject(fields[3], new LocationFieldReader(this));
+            CitiesQuery.Location location = reader.readObject(fields[3], new LocationFieldReader(this));
             int objectsCount = reader.readInt(fields[4]);
             return new CitiesQuery.City(typename, id, name, location, objectsCount);
          }

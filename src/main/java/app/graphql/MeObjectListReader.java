@@ -13,6 +13,6 @@ public final class MeObjectListReader implements ResponseReader.ListReader<MeQue
     public final MeQuery.Object read(ResponseReader.ListItemReader listItemReader) {
         // Each list element is read as an object through MeObjectReader, which gets this
         // reader to reach the parent mapper.
-        return (MeQuery.Object) listItemReader.readObject(new MeObjectReader(this));
+        return listItemReader.readObject(new MeObjectReader(this));
     }
 }

@@ -11,6 +11,6 @@ public final class MePhotoListReader implements ResponseReader.ListReader<MeQuer
 
    public final MeQuery.Photo read(ResponseReader.ListItemReader reader) {
       // Each list element is read as a MeQuery.Photo through a MePhotoReader bound to this.
-      return (MeQuery.Photo)reader.readObject(new MePhotoReader(this));
+      return reader.readObject(new MePhotoReader(this));
    }
 }

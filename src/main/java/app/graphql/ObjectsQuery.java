@@ -322,15 +322,15 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
                 // required field throws from the constructor, and nothing here catches it, so the
                 // exception leaves this mapper.
                 return new PlaceObject(responseReader.readString(PlaceObject.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) PlaceObject.FIELDS[1]), responseReader.readString(PlaceObject.FIELDS[2]), responseReader.readString(PlaceObject.FIELDS[3]), responseReader.readString(PlaceObject.FIELDS[4]), responseReader.readString(PlaceObject.FIELDS[5]),
-                        (ObjectLocation) responseReader.readObject(PlaceObject.FIELDS[6], new PlaceLocationReader(this)),
-                        (Audio) responseReader.readObject(PlaceObject.FIELDS[7], new PlaceAudioReader(this)),
+                        responseReader.readObject(PlaceObject.FIELDS[6], new PlaceLocationReader(this)),
+                        responseReader.readObject(PlaceObject.FIELDS[7], new PlaceAudioReader(this)),
                         responseReader.readList(PlaceObject.FIELDS[8], new PlacePhotoListReader(this)),
-                        (Type) responseReader.readObject(PlaceObject.FIELDS[9], new PlaceTypeReader(this)),
-                        (Category) responseReader.readObject(PlaceObject.FIELDS[10], new PlaceCategoryReader(this)),
-                        (Partner) responseReader.readObject(PlaceObject.FIELDS[11], new PlacePartnerReader(this)),
+                        responseReader.readObject(PlaceObject.FIELDS[9], new PlaceTypeReader(this)),
+                        responseReader.readObject(PlaceObject.FIELDS[10], new PlaceCategoryReader(this)),
+                        responseReader.readObject(PlaceObject.FIELDS[11], new PlacePartnerReader(this)),
                         responseReader.readList(PlaceObject.FIELDS[12], new NestedObjectListReader(this)),
-                        (Region) responseReader.readObject(PlaceObject.FIELDS[13], new PlaceRegionReader(this)),
-                        (City) responseReader.readObject(PlaceObject.FIELDS[14], new PlaceCityReader(this)));
+                        responseReader.readObject(PlaceObject.FIELDS[13], new PlaceRegionReader(this)),
+                        responseReader.readObject(PlaceObject.FIELDS[14], new PlaceCityReader(this)));
             }
         }
     }
@@ -505,7 +505,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
             @Override
             public Partner map(ResponseReader responseReader) {
                 return new Partner(responseReader.readString(Partner.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Partner.FIELDS[1]), responseReader.readString(Partner.FIELDS[2]), responseReader.readString(Partner.FIELDS[3]),
-                        (Logo) responseReader.readObject(Partner.FIELDS[4], (ResponseReader.ObjectReader<Logo>) reader -> logoFieldMapper.map(reader)),
+                        responseReader.readObject(Partner.FIELDS[4], (ResponseReader.ObjectReader<Logo>) reader -> logoFieldMapper.map(reader)),
                         responseReader.readString(Partner.FIELDS[5]));
             }
         }
@@ -652,7 +652,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
             @Override
             public City map(ResponseReader responseReader) {
                 return new City(responseReader.readString(City.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) City.FIELDS[1]), responseReader.readString(City.FIELDS[2]),
-                        (CityLocation) responseReader.readObject(City.FIELDS[3], new CityLocationReader(this)));
+                        responseReader.readObject(City.FIELDS[3], new CityLocationReader(this)));
             }
         }
     }
@@ -1164,8 +1164,8 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
                 // The reads run left to right in FIELDS order 0 to 7, each matching its
                 // constructor position.
                 return new NestedObject(responseReader.readString(NestedObject.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) NestedObject.FIELDS[1]), responseReader.readString(NestedObject.FIELDS[2]), responseReader.readString(NestedObject.FIELDS[3]), responseReader.readString(NestedObject.FIELDS[4]),
-                        (NestedPartner) responseReader.readObject(NestedObject.FIELDS[5], (ResponseReader.ObjectReader<NestedPartner>) reader -> partnerFieldMapper.map(reader)),
-                        (NestedCategory) responseReader.readObject(NestedObject.FIELDS[6], (ResponseReader.ObjectReader<NestedCategory>) reader -> categoryFieldMapper.map(reader)),
+                        responseReader.readObject(NestedObject.FIELDS[5], (ResponseReader.ObjectReader<NestedPartner>) reader -> partnerFieldMapper.map(reader)),
+                        responseReader.readObject(NestedObject.FIELDS[6], (ResponseReader.ObjectReader<NestedCategory>) reader -> categoryFieldMapper.map(reader)),
                         responseReader.readList(NestedObject.FIELDS[7], (ResponseReader.ListReader<NestedPhoto>) item -> item.readObject((ResponseReader.ObjectReader<NestedPhoto>) photosFieldMapper::map)));
             }
         }
@@ -1315,7 +1315,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
             @Override
             public NestedPartner map(ResponseReader responseReader) {
                 return new NestedPartner(responseReader.readString(NestedPartner.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) NestedPartner.FIELDS[1]), responseReader.readString(NestedPartner.FIELDS[2]), responseReader.readString(NestedPartner.FIELDS[3]),
-                        (NestedLogo) responseReader.readObject(NestedPartner.FIELDS[4], (ResponseReader.ObjectReader<NestedLogo>) reader -> logoFieldMapper.map(reader)),
+                        responseReader.readObject(NestedPartner.FIELDS[4], (ResponseReader.ObjectReader<NestedLogo>) reader -> logoFieldMapper.map(reader)),
                         responseReader.readString(NestedPartner.FIELDS[5]));
             }
         }

@@ -13,6 +13,6 @@ public final class PlaceObjectListReader implements ResponseReader.ListReader<Ob
     public final ObjectsQuery.PlaceObject read(ResponseReader.ListItemReader listItemReader) {
         // Each list element is read as an object, and PlaceObjectReader passes it to the place object
         // mapper.
-        return (ObjectsQuery.PlaceObject) listItemReader.readObject(new PlaceObjectReader(this));
+        return listItemReader.readObject(new PlaceObjectReader(this));
     }
 }

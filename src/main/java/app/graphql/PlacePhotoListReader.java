@@ -12,6 +12,6 @@ public final class PlacePhotoListReader implements ResponseReader.ListReader<Obj
    public final ObjectsQuery.Photo read(ResponseReader.ListItemReader reader) {
       // Each list element is read as a ObjectsQuery.Photo through a PlacePhotoReader bound
       // to this.
-      return (ObjectsQuery.Photo)reader.readObject(new PlacePhotoReader(this));
+      return reader.readObject(new PlacePhotoReader(this));
    }
 }

@@ -14,6 +14,6 @@ public final class RewardListReader implements ResponseReader.ListReader<MeQuery
    */
   @Override
   public MeQuery.Reward read(ResponseReader.ListItemReader listItemReader) {
-    return (MeQuery.Reward) listItemReader.readObject(new RewardReader(this));
+    return listItemReader.readObject(new RewardReader(this));
   }
 }

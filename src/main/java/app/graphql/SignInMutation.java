@@ -174,7 +174,7 @@ public final class SignInMutation implements Mutation, GeneratedOperation {
       @Override
       public Data map(ResponseReader reader) {
         // FIELDS[0] is the only field. The delegate hands the read to this mapper's SignIn.Mapper.
-        final SignIn signin = (SignIn) reader.readObject(FIELDS[0], new SignInReader(this));
+        final SignIn signin = reader.readObject(FIELDS[0], new SignInReader(this));
 
         return new Data(signin);
       }
@@ -259,7 +259,7 @@ public final class SignInMutation implements Mutation, GeneratedOperation {
       public SignIn map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final String token = reader.readString(FIELDS[1]);
-        final User user = (User) reader.readObject(FIELDS[2], new SignInUserReader(this));
+        final User user = reader.readObject(FIELDS[2], new SignInUserReader(this));
 
         return new SignIn(__typename, token, user);
       }

@@ -47,7 +47,7 @@ public final class SignUpMutation implements Mutation, GeneratedOperation {
             public final Data map(ResponseReader responseReader) {
                 // SignupReader reads the nested object by calling back into this mapper's
                 // signupMapper.
-                return new Data((Signup) responseReader.readObject(FIELDS[0], new SignupReader(this)));
+                return new Data(responseReader.readObject(FIELDS[0], new SignupReader(this)));
             }
         }
 
@@ -132,7 +132,7 @@ public final class SignUpMutation implements Mutation, GeneratedOperation {
                 ResponseField[] fields = FIELDS;
                 // The indices follow FIELDS: 0 is __typename, 1 is token, 2 is user. The
                 // constructor takes them in that same order.
-                return new Signup(responseReader.readString(fields[0]), responseReader.readString(fields[1]), (User) responseReader.readObject(fields[2], new SignUpUserReader(this)));
+                return new Signup(responseReader.readString(fields[0]), responseReader.readString(fields[1]), responseReader.readObject(fields[2], new SignUpUserReader(this)));
             }
         }
 

@@ -149,7 +149,7 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
          public final SigninWithGoogleMutation.Data map(ResponseReader reader) {
             // Reads the single FIELDS entry through SigninWithGoogleReader, which calls back into
             // signinWithGoogleMapper.
-            SigninWithGoogleMutation.SigninWithGoogle signinWithGoogle = (SigninWithGoogleMutation.SigninWithGoogle)reader.readObject(SigninWithGoogleMutation.Data.FIELDS[0], new SigninWithGoogleReader(this));
+            SigninWithGoogleMutation.SigninWithGoogle signinWithGoogle = reader.readObject(SigninWithGoogleMutation.Data.FIELDS[0], new SigninWithGoogleReader(this));
             return new SigninWithGoogleMutation.Data(signinWithGoogle);
          }
       }
@@ -233,7 +233,7 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
             ResponseField[] fields = SigninWithGoogleMutation.SigninWithGoogle.FIELDS;
             String typename = reader.readString(fields[0]);
             String token = reader.readString(fields[1]);
-            SigninWithGoogleMutation.User user = (SigninWithGoogleMutation.User)reader.readObject(fields[2], new SigninWithGoogleUserReader(this));
+            SigninWithGoogleMutation.User user = reader.readObject(fields[2], new SigninWithGoogleUserReader(this));
             return new SigninWithGoogleMutation.SigninWithGoogle(typename, token, user);
          }
       }

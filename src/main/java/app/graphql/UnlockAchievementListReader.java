@@ -12,6 +12,6 @@ public final class UnlockAchievementListReader implements ResponseReader.ListRea
    public final UnlockObjectMutation.Achievement read(ResponseReader.ListItemReader reader) {
       // Each list element is read as an Achievement through an UnlockAchievementReader, which reaches back
       // to achievementFieldMapper.
-      return (UnlockObjectMutation.Achievement)reader.readObject(new UnlockAchievementReader(this));
+      return reader.readObject(new UnlockAchievementReader(this));
    }
 }

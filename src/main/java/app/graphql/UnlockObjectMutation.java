@@ -318,7 +318,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
 
       @Override
       public Data map(ResponseReader reader) {
-        final UnlockObjectPayload unlockObject = (UnlockObjectPayload) reader.readObject(FIELDS[0],
+        final UnlockObjectPayload unlockObject = reader.readObject(FIELDS[0],
             (ResponseReader.ObjectReader<UnlockObjectPayload>) objectReader -> unlockObjectPayloadFieldMapper.map(objectReader));
         return new Data(unlockObject);
       }
@@ -431,7 +431,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         // Each index must point at the FIELDS entry for the same name. Reordering FIELDS without
         // updating these indices would feed one field's value into another.
         final String typename = reader.readString(FIELDS[0]);
-        final UnlockedObject object = (UnlockedObject) reader.readObject(FIELDS[1],
+        final UnlockedObject object = reader.readObject(FIELDS[1],
             new UnlockedObjectReader(this));
         final List<Achievement> achievements = reader.readList(FIELDS[2],
             new UnlockAchievementListReader(this));
@@ -618,17 +618,17 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         final String address = reader.readString(FIELDS[3]);
         final String contacts = reader.readString(FIELDS[4]);
         final String description = reader.readString(FIELDS[5]);
-        final Location2 location = (Location2) reader.readObject(FIELDS[6],
+        final Location2 location = reader.readObject(FIELDS[6],
             (ResponseReader.ObjectReader<Location2>) objectReader -> locationFieldMapper.map(objectReader));
-        final Audio audio = (Audio) reader.readObject(FIELDS[7],
+        final Audio audio = reader.readObject(FIELDS[7],
             (ResponseReader.ObjectReader<Audio>) objectReader -> audioFieldMapper.map(objectReader));
         final List<Photo> photos = reader.readList(FIELDS[8],
             new UnlockedPhotoListReader(this));
-        final ItemType type = (ItemType) reader.readObject(FIELDS[9],
+        final ItemType type = reader.readObject(FIELDS[9],
             new UnlockedTypeReader(this));
-        final Category category = (Category) reader.readObject(FIELDS[10],
+        final Category category = reader.readObject(FIELDS[10],
             new UnlockedCategoryReader(this));
-        final Region region = (Region) reader.readObject(FIELDS[11],
+        final Region region = reader.readObject(FIELDS[11],
             new RegionReader(this));
         return new UnlockedObject(typename, id, name, address, contacts, description, location, audio, photos, type, category, region);
       }
@@ -1273,11 +1273,11 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         // If the reader yields null for code, unboxing into int throws NullPointerException before
         // any Reward is built.
         final int code = reader.readInt(FIELDS[2]);
-        final RewardUser user = (RewardUser) reader.readObject(FIELDS[3],
+        final RewardUser user = reader.readObject(FIELDS[3],
             new UnlockRewardUserReader(this));
-        final RewardStatus status = (RewardStatus) reader.readObject(FIELDS[4],
+        final RewardStatus status = reader.readObject(FIELDS[4],
             new UnlockRewardStatusReader(this));
-        final Manager manager = (Manager) reader.readObject(FIELDS[5],
+        final Manager manager = reader.readObject(FIELDS[5],
             new UnlockManagerReader(this));
         return new Reward(typename, id, code, user, status, manager);
       }
@@ -1469,7 +1469,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         final String description = reader.readString(FIELDS[3]);
-        final Icon1 icon = (Icon1) reader.readObject(FIELDS[4],
+        final Icon1 icon = reader.readObject(FIELDS[4],
             new UnlockStatusIconReader(this));
         final List<Progress1> progress = reader.readList(FIELDS[5],
             new UnlockStatusProgressListReader(this));
@@ -1896,9 +1896,9 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         // points is a primitive int, so a null from the reader fails while unboxing rather than
         // being stored.
         final int points = reader.readInt(FIELDS[5]);
-        final Icon icon = (Icon) reader.readObject(FIELDS[6],
+        final Icon icon = reader.readObject(FIELDS[6],
             (ResponseReader.ObjectReader<Icon>) objectReader -> iconFieldMapper.map(objectReader));
-        final Progress progress = (Progress) reader.readObject(FIELDS[7],
+        final Progress progress = reader.readObject(FIELDS[7],
             (ResponseReader.ObjectReader<Progress>) objectReader -> progressFieldMapper.map(objectReader));
         return new Achievement(typename, id, name, description, code, points, icon, progress);
       }

@@ -11,6 +11,6 @@ public final class UnlockStatusProgressListReader implements ResponseReader.List
 
    public final UnlockObjectMutation.Progress1 read(ResponseReader.ListItemReader reader) {
       // Each list element is read as an object through an UnlockStatusProgressReader bound to this.
-      return (UnlockObjectMutation.Progress1)reader.readObject(new UnlockStatusProgressReader(this));
+      return reader.readObject(new UnlockStatusProgressReader(this));
    }
 }
