@@ -236,7 +236,7 @@ public final class CitiesQuery implements Query, GeneratedOperation {
          public final CitiesQuery.City map(ResponseReader reader) {
             ResponseField[] fields = CitiesQuery.City.FIELDS;
             String typename = reader.readString(fields[0]);
-            String id = (String)reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
+            String id = reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
             String name = reader.readString(fields[2]);
             CitiesQuery.Location location = reader.readObject(fields[3], new LocationFieldReader(this));
             int objectsCount = reader.readInt(fields[4]);
@@ -324,7 +324,7 @@ public final class CitiesQuery implements Query, GeneratedOperation {
          public static CitiesQuery.Location read(ResponseReader reader) {
             ResponseField[] fields = CitiesQuery.Location.FIELDS;
             String typename = reader.readString(fields[0]);
-            String id = (String)reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
+            String id = reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
             double latitude = reader.readDouble(fields[2]);
             double longitude = reader.readDouble(fields[3]);
             return new CitiesQuery.Location(typename, id, latitude, longitude);

@@ -321,7 +321,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
                 // position, or values land in the wrong field or fail their casts. A null in a
                 // required field throws from the constructor, and nothing here catches it, so the
                 // exception leaves this mapper.
-                return new PlaceObject(responseReader.readString(PlaceObject.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) PlaceObject.FIELDS[1]), responseReader.readString(PlaceObject.FIELDS[2]), responseReader.readString(PlaceObject.FIELDS[3]), responseReader.readString(PlaceObject.FIELDS[4]), responseReader.readString(PlaceObject.FIELDS[5]),
+                return new PlaceObject(responseReader.readString(PlaceObject.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) PlaceObject.FIELDS[1]), responseReader.readString(PlaceObject.FIELDS[2]), responseReader.readString(PlaceObject.FIELDS[3]), responseReader.readString(PlaceObject.FIELDS[4]), responseReader.readString(PlaceObject.FIELDS[5]),
                         responseReader.readObject(PlaceObject.FIELDS[6], new PlaceLocationReader(this)),
                         responseReader.readObject(PlaceObject.FIELDS[7], new PlaceAudioReader(this)),
                         responseReader.readList(PlaceObject.FIELDS[8], new PlacePhotoListReader(this)),
@@ -413,7 +413,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
              * without a Mapper instance, and map() just delegates to it.
              */
             public static Type read(ResponseReader responseReader) {
-                return new Type(responseReader.readString(Type.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Type.FIELDS[1]), responseReader.readString(Type.FIELDS[2]), responseReader.readString(Type.FIELDS[3]), responseReader.readString(Type.FIELDS[4]));
+                return new Type(responseReader.readString(Type.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) Type.FIELDS[1]), responseReader.readString(Type.FIELDS[2]), responseReader.readString(Type.FIELDS[3]), responseReader.readString(Type.FIELDS[4]));
             }
 
             @Override
@@ -504,7 +504,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
             @Override
             public Partner map(ResponseReader responseReader) {
-                return new Partner(responseReader.readString(Partner.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Partner.FIELDS[1]), responseReader.readString(Partner.FIELDS[2]), responseReader.readString(Partner.FIELDS[3]),
+                return new Partner(responseReader.readString(Partner.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) Partner.FIELDS[1]), responseReader.readString(Partner.FIELDS[2]), responseReader.readString(Partner.FIELDS[3]),
                         responseReader.readObject(Partner.FIELDS[4], (ResponseReader.ObjectReader<Logo>) reader -> logoFieldMapper.map(reader)),
                         responseReader.readString(Partner.FIELDS[5]));
             }
@@ -651,7 +651,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
             @Override
             public City map(ResponseReader responseReader) {
-                return new City(responseReader.readString(City.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) City.FIELDS[1]), responseReader.readString(City.FIELDS[2]),
+                return new City(responseReader.readString(City.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) City.FIELDS[1]), responseReader.readString(City.FIELDS[2]),
                         responseReader.readObject(City.FIELDS[3], new CityLocationReader(this)));
             }
         }
@@ -918,7 +918,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
         public static final class Mapper implements ResponseFieldMapper<Category> {
             public static Category read(ResponseReader responseReader) {
-                return new Category(responseReader.readString(Category.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Category.FIELDS[1]), responseReader.readString(Category.FIELDS[2]));
+                return new Category(responseReader.readString(Category.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) Category.FIELDS[1]), responseReader.readString(Category.FIELDS[2]));
             }
 
             @Override
@@ -1061,7 +1061,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
         public static final class Mapper implements ResponseFieldMapper<Region> {
             public static Region read(ResponseReader responseReader) {
-                return new Region(responseReader.readString(Region.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Region.FIELDS[1]), responseReader.readString(Region.FIELDS[2]));
+                return new Region(responseReader.readString(Region.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) Region.FIELDS[1]), responseReader.readString(Region.FIELDS[2]));
             }
 
             @Override
@@ -1163,7 +1163,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
             public NestedObject map(ResponseReader responseReader) {
                 // The reads run left to right in FIELDS order 0 to 7, each matching its
                 // constructor position.
-                return new NestedObject(responseReader.readString(NestedObject.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) NestedObject.FIELDS[1]), responseReader.readString(NestedObject.FIELDS[2]), responseReader.readString(NestedObject.FIELDS[3]), responseReader.readString(NestedObject.FIELDS[4]),
+                return new NestedObject(responseReader.readString(NestedObject.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) NestedObject.FIELDS[1]), responseReader.readString(NestedObject.FIELDS[2]), responseReader.readString(NestedObject.FIELDS[3]), responseReader.readString(NestedObject.FIELDS[4]),
                         responseReader.readObject(NestedObject.FIELDS[5], (ResponseReader.ObjectReader<NestedPartner>) reader -> partnerFieldMapper.map(reader)),
                         responseReader.readObject(NestedObject.FIELDS[6], (ResponseReader.ObjectReader<NestedCategory>) reader -> categoryFieldMapper.map(reader)),
                         responseReader.readList(NestedObject.FIELDS[7], (ResponseReader.ListReader<NestedPhoto>) item -> item.readObject((ResponseReader.ObjectReader<NestedPhoto>) photosFieldMapper::map)));
@@ -1314,7 +1314,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
             @Override
             public NestedPartner map(ResponseReader responseReader) {
-                return new NestedPartner(responseReader.readString(NestedPartner.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) NestedPartner.FIELDS[1]), responseReader.readString(NestedPartner.FIELDS[2]), responseReader.readString(NestedPartner.FIELDS[3]),
+                return new NestedPartner(responseReader.readString(NestedPartner.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) NestedPartner.FIELDS[1]), responseReader.readString(NestedPartner.FIELDS[2]), responseReader.readString(NestedPartner.FIELDS[3]),
                         responseReader.readObject(NestedPartner.FIELDS[4], (ResponseReader.ObjectReader<NestedLogo>) reader -> logoFieldMapper.map(reader)),
                         responseReader.readString(NestedPartner.FIELDS[5]));
             }

@@ -14,7 +14,7 @@ public final class RewardUserReader implements ResponseReader.ObjectReader<MeQue
     public final MeQuery.User read(ResponseReader reader) {
         String typename = reader.readString(MeQuery.User.FIELDS[0]);
         // MeQuery.User.FIELDS[1] must be a ResponseField.CustomTypeField, or this cast throws ClassCastException.
-        String id = (String) reader.readCustomType((ResponseField.CustomTypeField) MeQuery.User.FIELDS[1]);
+        String id = reader.readCustomType((ResponseField.CustomTypeField) MeQuery.User.FIELDS[1]);
         return new MeQuery.User(typename, id);
     }
 }

@@ -312,8 +312,8 @@ public final class SignInMutation implements Mutation, GeneratedOperation {
 
   public static final class User {
     /**
-     * Index 1 is the custom-typed id. readUser casts it to CustomTypeField and casts the value
-     * read to String.
+     * Index 1 is the custom-typed id. readUser casts it to CustomTypeField and reads the value
+     * as a String.
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -357,7 +357,7 @@ public final class SignInMutation implements Mutation, GeneratedOperation {
        */
       public static User readUser(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String email = reader.readString(FIELDS[2]);
         final String name = reader.readString(FIELDS[3]);
 

@@ -210,8 +210,8 @@ public final class SignUpMutation implements Mutation, GeneratedOperation {
             public static User read(ResponseReader responseReader) {
                 ResponseField[] fields = FIELDS;
                 // id at index 1 is read through the custom-type reader rather than as a plain
-                // string, and the result is cast to String.
-                return new User(responseReader.readString(fields[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]), responseReader.readString(fields[2]), responseReader.readString(fields[3]));
+                // string, and the result is taken as String.
+                return new User(responseReader.readString(fields[0]), responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]), responseReader.readString(fields[2]), responseReader.readString(fields[3]));
             }
 
             @Override // ResponseFieldMapper

@@ -351,7 +351,7 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
          public static SigninWithGoogleMutation.User read(ResponseReader reader) {
             ResponseField[] fields = SigninWithGoogleMutation.User.FIELDS;
             String typename = reader.readString(fields[0]);
-            String id = (String)reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
+            String id = reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
             String email = reader.readString(fields[2]);
             String name = reader.readString(fields[3]);
             String photo = reader.readString(fields[4]);

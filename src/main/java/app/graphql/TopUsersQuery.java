@@ -206,7 +206,7 @@ public final class TopUsersQuery implements Query, GeneratedOperation {
        */
       public static Top100 read(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String email = reader.readString(FIELDS[2]);
         final String name = reader.readString(FIELDS[3]);
         final String photo = reader.readString(FIELDS[4]);

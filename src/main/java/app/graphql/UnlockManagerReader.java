@@ -17,6 +17,6 @@ public final class UnlockManagerReader implements ResponseReader.ObjectReader<Un
         ResponseField[] fields = UnlockObjectMutation.Manager.FIELDS;
         // Field 0 is read as a plain string and field 1 through the custom-type reader. The FIELDS
         // order must match these indices.
-        return new UnlockObjectMutation.Manager(responseReader.readString(fields[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]));
+        return new UnlockObjectMutation.Manager(responseReader.readString(fields[0]), responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]));
     }
 }

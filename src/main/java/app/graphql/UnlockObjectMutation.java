@@ -613,7 +613,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         // Indices 0 to 11 follow the FIELDS order above, which is also the order of the
         // constructor parameters.
         final String typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         final String address = reader.readString(FIELDS[3]);
         final String contacts = reader.readString(FIELDS[4]);
@@ -712,7 +712,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
       @Override
       public Region map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         return new Region(typename, id, name);
       }
@@ -792,7 +792,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
       @Override
       public Category map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         return new Category(typename, id, name);
       }
@@ -894,7 +894,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
       @Override
       public ItemType map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         final String code = reader.readString(FIELDS[3]);
         final String color = reader.readString(FIELDS[4]);
@@ -1269,7 +1269,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
       @Override
       public Reward map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // If the reader yields null for code, unboxing into int throws NullPointerException before
         // any Reward is built.
         final int code = reader.readInt(FIELDS[2]);
@@ -1352,7 +1352,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
       @Override
       public RewardUser map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new RewardUser(typename, id);
       }
     }
@@ -1466,7 +1466,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
       @Override
       public RewardStatus map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         final String description = reader.readString(FIELDS[3]);
         final Icon1 icon = reader.readObject(FIELDS[4],
@@ -1757,7 +1757,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
       @Override
       public Manager map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new Manager(typename, id);
       }
     }
@@ -1889,7 +1889,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
       @Override
       public Achievement map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         final String description = reader.readString(FIELDS[3]);
         final String code = reader.readString(FIELDS[4]);
@@ -2015,7 +2015,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
       @Override
       public Progress map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // The text form of type is turned into an int here, not in the constructor, so a Progress
         // built by hand must already hold the int form.
         final String typeStr = reader.readString(FIELDS[2]);

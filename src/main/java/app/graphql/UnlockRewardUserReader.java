@@ -12,13 +12,13 @@ public final class UnlockRewardUserReader implements ResponseReader.ObjectReader
 
   /**
    * Builds a RewardUser from only the first two RewardUser.FIELDS entries: the typename and the
-   * custom-typed id, cast to String.
+   * custom-typed id, read as String.
    */
   @Override
   public UnlockObjectMutation.RewardUser read(ResponseReader responseReader) {
     ResponseField[] fields = UnlockObjectMutation.RewardUser.FIELDS;
     String __typename = responseReader.readString(fields[0]);
-    String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+    String id = responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
     return new UnlockObjectMutation.RewardUser(__typename, id);
   }
 }
