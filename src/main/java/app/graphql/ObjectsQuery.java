@@ -264,7 +264,6 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
             if (o == this) {
                 return true;
             }
@@ -275,7 +274,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
                 // unequal. The lists compare element by element in order, so the same items in
                 // another order are unequal.
                 if (this.__typename.equals(placeObject.__typename) && this.id.equals(placeObject.id) && (this.name != null ? this.name.equals(placeObject.name) : placeObject.name == null) && (this.address != null ? this.address.equals(placeObject.address) : placeObject.address == null) && (this.contacts != null ? this.contacts.equals(placeObject.contacts) : placeObject.contacts == null) && (this.description != null ? this.description.equals(placeObject.description) : placeObject.description == null) && this.location.equals(placeObject.location) && (this.audio != null ? this.audio.equals(placeObject.audio) : placeObject.audio == null) && this.photos.equals(placeObject.photos) && this.type.equals(placeObject.type) && (this.category != null ? this.category.equals(placeObject.category) : placeObject.category == null) && (this.partner != null ? this.partner.equals(placeObject.partner) : placeObject.partner == null) && this.objects.equals(placeObject.objects) && (this.region != null ? this.region.equals(placeObject.region) : placeObject.region == null) && this.city.equals(placeObject.city)) {
-                    return z;
+                    return true;
                 }
                 return false;
             }
@@ -384,14 +383,13 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
             if (o == this) {
                 return true;
             }
             if (o instanceof Type) {
                 Type type = (Type) o;
                 if (this.__typename.equals(type.__typename) && (this.id != null ? this.id.equals(type.id) : type.id == null) && (this.name != null ? this.name.equals(type.name) : type.name == null) && this.code.equals(type.code) && this.color.equals(type.color)) {
-                    return z;
+                    return true;
                 }
                 return false;
             }
@@ -472,14 +470,13 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
             if (o == this) {
                 return true;
             }
             if (o instanceof Partner) {
                 Partner partner = (Partner) o;
                 if (this.__typename.equals(partner.__typename) && this.id.equals(partner.id) && this.name.equals(partner.name) && (this.description != null ? this.description.equals(partner.description) : partner.description == null) && (this.logo != null ? this.logo.equals(partner.logo) : partner.logo == null) && (this.url != null ? this.url.equals(partner.url) : partner.url == null)) {
-                    return z;
+                    return true;
                 }
                 return false;
             }
@@ -694,14 +691,13 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
             if (o == this) {
                 return true;
             }
             if (o instanceof Audio) {
                 Audio audio = (Audio) o;
                 if (this.__typename.equals(audio.__typename) && (this.url != null ? this.url.equals(audio.url) : audio.url == null) && (this.duration != null ? this.duration.equals(audio.duration) : audio.duration == null) && (this.description != null ? this.description.equals(audio.description) : audio.description == null)) {
-                    return z;
+                    return true;
                 }
                 return false;
             }
@@ -893,14 +889,13 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
             if (o == this) {
                 return true;
             }
             if (o instanceof Category) {
                 Category category = (Category) o;
                 if (this.__typename.equals(category.__typename) && this.id.equals(category.id) && (this.name != null ? this.name.equals(category.name) : category.name == null)) {
-                    return z;
+                    return true;
                 }
                 return false;
             }
@@ -1036,14 +1031,13 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
             if (o == this) {
                 return true;
             }
             if (o instanceof Region) {
                 Region region = (Region) o;
                 if (this.__typename.equals(region.__typename) && this.id.equals(region.id) && (this.name != null ? this.name.equals(region.name) : region.name == null)) {
-                    return z;
+                    return true;
                 }
                 return false;
             }
@@ -1129,7 +1123,6 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
             if (o == this) {
                 return true;
             }
@@ -1138,7 +1131,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
                 // The nullable partner and category use the null-safe comparison, so two nulls
                 // count as equal. The photos list compares in order.
                 if (this.__typename.equals(nestedObject.__typename) && this.id.equals(nestedObject.id) && (this.name != null ? this.name.equals(nestedObject.name) : nestedObject.name == null) && (this.description != null ? this.description.equals(nestedObject.description) : nestedObject.description == null) && (this.address != null ? this.address.equals(nestedObject.address) : nestedObject.address == null) && (this.partner != null ? this.partner.equals(nestedObject.partner) : nestedObject.partner == null) && (this.category != null ? this.category.equals(nestedObject.category) : nestedObject.category == null) && this.photos.equals(nestedObject.photos)) {
-                    return z;
+                    return true;
                 }
                 return false;
             }
@@ -1286,14 +1279,13 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
             if (o == this) {
                 return true;
             }
             if (o instanceof NestedPartner) {
                 NestedPartner nestedPartner = (NestedPartner) o;
                 if (this.__typename.equals(nestedPartner.__typename) && this.id.equals(nestedPartner.id) && this.name.equals(nestedPartner.name) && (this.description != null ? this.description.equals(nestedPartner.description) : nestedPartner.description == null) && (this.logo != null ? this.logo.equals(nestedPartner.logo) : nestedPartner.logo == null) && (this.url != null ? this.url.equals(nestedPartner.url) : nestedPartner.url == null)) {
-                    return z;
+                    return true;
                 }
                 return false;
             }
@@ -1353,14 +1345,13 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
             if (o == this) {
                 return true;
             }
             if (o instanceof NestedCategory) {
                 NestedCategory nestedCategory = (NestedCategory) o;
                 if (this.__typename.equals(nestedCategory.__typename) && (this.name != null ? this.name.equals(nestedCategory.name) : nestedCategory.name == null)) {
-                    return z;
+                    return true;
                 }
                 return false;
             }
