@@ -11,7 +11,6 @@ public final class MeAudioReader implements ResponseReader.ObjectReader<MeQuery.
 
     @Override // ResponseReader.ObjectReader
     public final MeQuery.Audio read(ResponseReader responseReader) {
-        MeQuery.Audio.AudioMapper audioMapper = this.objectMapper.audioFieldMapper;
-        return audioMapper.map(responseReader);
+        return this.objectMapper.audioFieldMapper.map(responseReader);
     }
 }

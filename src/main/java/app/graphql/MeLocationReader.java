@@ -11,7 +11,6 @@ public final class MeLocationReader implements ResponseReader.ObjectReader<MeQue
 
     @Override // ResponseReader.ObjectReader
     public final MeQuery.Location2 read(ResponseReader responseReader) {
-        MeQuery.Location2.LocationMapper locationMapper = this.objectMapper.locationFieldMapper;
-        return locationMapper.map(responseReader);
+        return this.objectMapper.locationFieldMapper.map(responseReader);
     }
 }

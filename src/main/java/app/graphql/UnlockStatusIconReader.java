@@ -11,7 +11,6 @@ public final class UnlockStatusIconReader implements ResponseReader.ObjectReader
 
     @Override // ResponseReader.ObjectReader
     public final UnlockObjectMutation.Icon1 read(ResponseReader responseReader) {
-        UnlockObjectMutation.Icon1.Icon1Mapper statusIconMapper = this.rewardStatusMapper.icon1FieldMapper;
-        return statusIconMapper.map(responseReader);
+        return this.rewardStatusMapper.icon1FieldMapper.map(responseReader);
     }
 }

@@ -11,7 +11,6 @@ public final class UnlockStatusProgressReader implements ResponseReader.ObjectRe
 
     @Override // ResponseReader.ObjectReader
     public final UnlockObjectMutation.Progress1 read(ResponseReader responseReader) {
-        UnlockObjectMutation.RewardStatus.RewardStatusMapper rewardStatusMapper = this.listReader.rewardStatusMapper;
-        return rewardStatusMapper.progress1FieldMapper.map(responseReader);
+        return this.listReader.rewardStatusMapper.progress1FieldMapper.map(responseReader);
     }
 }
