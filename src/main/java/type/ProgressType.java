@@ -10,16 +10,4 @@ public final class ProgressType {
   public static String rawValue(int type) {
     return type == 0 ? null : NAMES[type - 1];
   }
-
-  public static String rawValueOf(int type) {
-    return rawValue(type);
-  }
-
-  public static String name(int type) {
-    return rawValue(type);
-  }
-
-  public static String nameOf(int type) {
-    return rawValue(type);
-  }
 }

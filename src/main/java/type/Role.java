@@ -7,22 +7,14 @@ package type;
 public final class Role {
   static final String[] NAMES = {"USER", "MANAGER", "$UNKNOWN"};
 
-  public static int fromName(String name) {
+  public static int safeValueOf(String rawValue) {
     for (int i = 0; i < NAMES.length - 1; i++) {
-      if (NAMES[i].equals(name)) return i + 1;
+      if (NAMES[i].equals(rawValue)) return i + 1;
     }
     return NAMES.length;
   }
 
-  public static int fromRawValue(String rawValue) {
-    return fromName(rawValue);
-  }
-
-  public static String toName(int role) {
+  public static String rawValue(int role) {
     return role == 0 ? null : NAMES[role - 1];
-  }
-
-  public static String nameOf(int role) {
-    return toName(role);
   }
 }

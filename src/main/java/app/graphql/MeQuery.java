@@ -414,7 +414,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
 
     /**
      * role is stored as an int code, not the raw string. MeMapper converts it with
-     * Role.fromRawValue, and toString turns it back with Role.nameOf.
+     * Role.safeValueOf, and toString turns it back with Role.rawValue.
      */
     public final int role;
 
@@ -481,7 +481,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
             + "email=" + email + ", "
             + "name=" + name + ", "
             + "photo=" + photo + ", "
-            + "role=" + Role.nameOf(role) + ", "
+            + "role=" + Role.rawValue(role) + ", "
             + "points=" + points + ", "
             + "rating=" + rating + ", "
             + "statuses=" + statuses + ", "
@@ -630,7 +630,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
           }
         });
         // role is kept as an int code; 0 stands for a missing value
-        return new Me(typename, id,email, name, photo, role != null ? Role.fromRawValue(role) : 0,points, rating,statuses, achievements, rewards, objects);
+        return new Me(typename, id,email, name, photo, role != null ? Role.safeValueOf(role) : 0,points, rating,statuses, achievements, rewards, objects);
       }
     }
   }
@@ -1252,7 +1252,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
 
     /**
      * This is an int code made by AchievementProgressMapper, not the raw string. toString turns it
-     * back into a name through ProgressType.nameOf.
+     * back into a name through ProgressType.rawValue.
      */
     public final int type;
 
@@ -1290,7 +1290,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
         stringCache = "Progress1{"
             + "__typename=" + typename + ", "
             + "id=" + id + ", "
-            + "type=" + ProgressType.nameOf(type) + ", "
+            + "type=" + ProgressType.rawValue(type) + ", "
             + "start=" + start + ", "
             + "end=" + end + ", "
             + "current=" + current
@@ -1358,7 +1358,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
           // The loop stops at the first match. If two values shared a raw string, only the earlier
           // one could ever be chosen.
           for (int value : EnumSupport.values(3)) {
-            if (ProgressType.rawValueOf(value).equals(type)) {
+            if (ProgressType.rawValue(value).equals(type)) {
               typeValue = value;
               break;
             }

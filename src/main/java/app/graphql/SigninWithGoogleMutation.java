@@ -252,7 +252,7 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
       public final String photo;
       /**
        * role holds an int code, not an enum object. It is compared with EnumOrdinals.equal, hashed
-       * with EnumOrdinals.hash and printed with Role.nameOf.
+       * with EnumOrdinals.hash and printed with Role.rawValue.
        */
       public final int role;
       public final int rating;
@@ -332,7 +332,7 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
             builder.append(", photo=");
             builder.append(this.photo);
             builder.append(", role=");
-            builder.append(Role.nameOf(this.role));
+            builder.append(Role.rawValue(this.role));
             builder.append(", points=");
             builder.append(this.points);
             builder.append(", rating=");
@@ -356,8 +356,8 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
             String name = reader.readString(fields[3]);
             String photo = reader.readString(fields[4]);
             String roleName = reader.readString(fields[5]);
-            // An absent role name maps to 0 without calling Role.fromName.
-            int role = roleName != null ? Role.fromName(roleName) : 0;
+            // An absent role name maps to 0 without calling Role.safeValueOf.
+            int role = roleName != null ? Role.safeValueOf(roleName) : 0;
             int points = reader.readInt(fields[6]);
             int rating = reader.readInt(fields[7]);
             return new SigninWithGoogleMutation.User(typename, id, email, name, photo, role, points, rating);

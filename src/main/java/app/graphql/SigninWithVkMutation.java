@@ -362,7 +362,7 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
 
   /**
    * User fields as returned by signinWithVK. role arrives as a name and is stored as an int
-   * through Role.fromName. points and rating are plain ints.
+   * through Role.safeValueOf. points and rating are plain ints.
    */
   public static final class User {
     /**
@@ -438,7 +438,7 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
           + "email=" + email + ", "
           + "name=" + name + ", "
           + "photo=" + photo + ", "
-          + "role=" + Role.toName(role) + ", "
+          + "role=" + Role.rawValue(role) + ", "
           + "points=" + points + ", "
           + "rating=" + rating
           + "}";
@@ -510,7 +510,7 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
         final int points = reader.readInt(FIELDS[6]);
         final int rating = reader.readInt(FIELDS[7]);
         // a missing role is carried as 0
-        return new User(__typename, id, email, name, photo, role != null ? Role.fromName(role) : 0, points, rating);
+        return new User(__typename, id, email, name, photo, role != null ? Role.safeValueOf(role) : 0, points, rating);
       }
 
       @Override

@@ -149,7 +149,7 @@ public final class TopUsersQuery implements Query, GeneratedOperation {
           + "name=" + name + ", "
           + "photo=" + photo + ", "
           + "points=" + points + ", "
-          + "role=" + Role.toName(role)
+          + "role=" + Role.rawValue(role)
           + "}";
       }
       return cachedToString;
@@ -213,7 +213,7 @@ public final class TopUsersQuery implements Query, GeneratedOperation {
         final int points = reader.readInt(FIELDS[5]);
         final String role = reader.readString(FIELDS[6]);
         // a missing role is carried as 0
-        return new Top100(__typename, id, email, name, photo, points, role != null ? Role.fromName(role) : 0);
+        return new Top100(__typename, id, email, name, photo, points, role != null ? Role.safeValueOf(role) : 0);
       }
 
       @Override

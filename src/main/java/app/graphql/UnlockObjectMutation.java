@@ -1939,7 +1939,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
 
     /**
      * type is the int form produced by ProgressMapper. toString turns it back into a name with
-     * ProgressType.name, and equals and hashCode go through EnumSupport rather than comparing the
+     * ProgressType.rawValue, and equals and hashCode go through EnumSupport rather than comparing the
      * int directly.
      */
     public Progress(String typename, String id, int type, double start,
@@ -1961,7 +1961,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         $toString = "Progress{"
           + "__typename=" + typename + ", "
           + "id=" + id + ", "
-          + "type=" + ProgressType.name(type) + ", "
+          + "type=" + ProgressType.rawValue(type) + ", "
           + "start=" + start + ", "
           + "end=" + end + ", "
           + "current=" + current

@@ -84,7 +84,7 @@ public class OperationsTest {
                 + "'rewards':[" + REWARD + "],'objects':[{'__typename':'Object'," + fields.replace("'Fort'", "'Town'")
                 + ",'objects':[{'__typename':'Object'," + fields + "}]}]}}}");
         MeQuery.Me me = data.me;
-        assertEquals("MANAGER", Role.nameOf(me.role));
+        assertEquals("MANAGER", Role.rawValue(me.role));
         assertEquals("OBJECTS", ProgressType.rawValue(me.achievements.get(0).progress.type));
         assertEquals("Town", me.objects.get(0).name);
         assertEquals("Fort", me.objects.get(0).objects.get(0).fragments.objectsFragment.name);
