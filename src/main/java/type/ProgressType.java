@@ -7,6 +7,15 @@ package type;
 public final class ProgressType {
   static final String[] NAMES = {"OBJECTS", "POINTS", "$UNKNOWN"};
 
+  /**
+   * Every value in its int form, in the schema's order, $UNKNOWN last.
+   */
+  public static int[] values() {
+    int[] values = new int[NAMES.length];
+    for (int i = 0; i < NAMES.length; i++) values[i] = i + 1;
+    return values;
+  }
+
   public static String rawValue(int type) {
     return type == 0 ? null : NAMES[type - 1];
   }

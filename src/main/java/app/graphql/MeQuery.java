@@ -12,7 +12,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import type.CustomType;
-import type.EnumSupport;
 import type.ProgressType;
 import type.Role;
 
@@ -508,7 +507,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
             && this.email.equals(that.email)
             && this.name.equals(that.name)
             && this.photo.equals(that.photo)
-            && EnumSupport.equal(this.role, that.role)
+            && this.role == that.role
             && this.points == that.points
             && this.rating == that.rating
             && this.statuses.equals(that.statuses)
@@ -538,7 +537,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
         h *= 1000003;
         h ^= photo.hashCode();
         h *= 1000003;
-        h ^= EnumSupport.hash(role);
+        h ^= role;
         h *= 1000003;
         h ^= points;
         h *= 1000003;
@@ -1309,7 +1308,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
         // -0.0. This keeps equals consistent with Double.hashCode as used in hashCode.
         return this.typename.equals(that.typename)
             && this.id.equals(that.id)
-            && EnumSupport.equal(this.type, that.type)
+            && this.type == that.type
             && Double.doubleToLongBits(this.start) == Double.doubleToLongBits(that.start)
             && Double.doubleToLongBits(this.end) == Double.doubleToLongBits(that.end)
             && Double.doubleToLongBits(this.current) == Double.doubleToLongBits(that.current);
@@ -1325,7 +1324,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
         h *= 1000003;
         h ^= id.hashCode();
         h *= 1000003;
-        h ^= EnumSupport.hash(type);
+        h ^= type;
         h *= 1000003;
         // Double.hashCode folds the 64-bit pattern as bits ^ (bits >>> 32). Two values equal under
         // doubleToLongBits therefore always hash alike.
@@ -1357,7 +1356,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
           typeValue = 3;
           // The loop stops at the first match. If two values shared a raw string, only the earlier
           // one could ever be chosen.
-          for (int value : EnumSupport.values(3)) {
+          for (int value : ProgressType.values()) {
             if (ProgressType.rawValue(value).equals(type)) {
               typeValue = value;
               break;

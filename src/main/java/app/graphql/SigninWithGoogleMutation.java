@@ -16,7 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import type.CustomType;
 import type.Role;
-import type.EnumOrdinals;
 
 /**
  * Mutation that sends an access token and returns a token plus a user, bundling its document,
@@ -251,8 +250,8 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
       public final int points;
       public final String photo;
       /**
-       * role holds an int code, not an enum object. It is compared with EnumOrdinals.equal, hashed
-       * with EnumOrdinals.hash and printed with Role.rawValue.
+       * role holds an int code, not an enum object. It is compared with ==, hashed as it is
+       * and printed with Role.rawValue.
        */
       public final int role;
       public final int rating;
@@ -298,7 +297,7 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
          } else {
             if(other instanceof SigninWithGoogleMutation.User) {
                SigninWithGoogleMutation.User that = (SigninWithGoogleMutation.User)other;
-               if(this.typename.equals(that.typename) && this.id.equals(that.id) && this.email.equals(that.email) && this.name.equals(that.name) && this.photo.equals(that.photo) && EnumOrdinals.equal(this.role, that.role) && this.points == that.points && this.rating == that.rating) {
+               if(this.typename.equals(that.typename) && this.id.equals(that.id) && this.email.equals(that.email) && this.name.equals(that.name) && this.photo.equals(that.photo) && this.role == that.role && this.points == that.points && this.rating == that.rating) {
                   return true;
                }
             }
@@ -309,9 +308,8 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
 
       public int hashCode() {
          if(!this.hashCodeComputed) {
-            // The eight fields fold in constructor order; role enters as EnumOrdinals.hash(role),
-            // not as the raw int.
-            this.cachedHashCode = (((((((this.typename.hashCode() ^ 1000003) * 1000003 ^ this.id.hashCode()) * 1000003 ^ this.email.hashCode()) * 1000003 ^ this.name.hashCode()) * 1000003 ^ this.photo.hashCode()) * 1000003 ^ EnumOrdinals.hash(this.role)) * 1000003 ^ this.points) * 1000003 ^ this.rating;
+            // The eight fields fold in constructor order; role enters as the raw int.
+            this.cachedHashCode = (((((((this.typename.hashCode() ^ 1000003) * 1000003 ^ this.id.hashCode()) * 1000003 ^ this.email.hashCode()) * 1000003 ^ this.name.hashCode()) * 1000003 ^ this.photo.hashCode()) * 1000003 ^ this.role) * 1000003 ^ this.points) * 1000003 ^ this.rating;
             this.hashCodeComputed = true;
          }
 

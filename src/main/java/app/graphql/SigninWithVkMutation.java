@@ -15,7 +15,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import type.CustomType;
-import type.EnumSupport;
 import type.Role;
 
 /**
@@ -453,14 +452,13 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
       }
       if (o instanceof User) {
         User that = (User) o;
-        // role is compared with EnumSupport.areEqual rather than ==. hashCode uses
-        // EnumSupport.hashCodeOf for the same field so the two stay consistent.
+        // role is an int code, compared with == and hashed as it is, like points and rating.
         return this.typename.equals(that.typename)
          && this.id.equals(that.id)
          && this.email.equals(that.email)
          && this.name.equals(that.name)
          && this.photo.equals(that.photo)
-         && EnumSupport.areEqual(this.role, that.role)
+         && this.role == that.role
          && this.points == that.points
          && this.rating == that.rating;
       }
@@ -484,7 +482,7 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
         h *= 1000003;
         h ^= photo.hashCode();
         h *= 1000003;
-        h ^= EnumSupport.hashCodeOf(role);
+        h ^= role;
         h *= 1000003;
         h ^= points;
         h *= 1000003;

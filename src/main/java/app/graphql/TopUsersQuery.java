@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 import java.util.List;
 import type.CustomType;
-import type.EnumSupport;
 import type.Role;
 
 /**
@@ -168,7 +167,7 @@ public final class TopUsersQuery implements Query, GeneratedOperation {
          && this.name.equals(that.name)
          && this.photo.equals(that.photo)
          && this.points == that.points
-         && EnumSupport.areEqual(this.role, that.role);
+         && this.role == that.role;
       }
       return false;
     }
@@ -192,7 +191,7 @@ public final class TopUsersQuery implements Query, GeneratedOperation {
         h *= 1000003;
         h ^= points;
         h *= 1000003;
-        h ^= EnumSupport.hashCodeOf(role);
+        h ^= role;
         cachedHashCode = h;
         hashCodeComputed = true;
       }

@@ -16,7 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import type.CustomType;
-import type.EnumSupport;
 import type.ProgressType;
 
 /**
@@ -1939,8 +1938,8 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
 
     /**
      * type is the int form produced by ProgressMapper. toString turns it back into a name with
-     * ProgressType.rawValue, and equals and hashCode go through EnumSupport rather than comparing the
-     * int directly.
+     * ProgressType.rawValue, and equals and hashCode compare and hash it as a plain
+     * int value.
      */
     public Progress(String typename, String id, int type, double start,
         double end, double current) {
@@ -1981,7 +1980,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         // 0.0 and -0.0 differ.
         return this.typename.equals(that.typename)
          && this.id.equals(that.id)
-         && EnumSupport.equal(this.type, that.type)
+         && this.type == that.type
          && Double.doubleToLongBits(this.start) == Double.doubleToLongBits(that.start)
          && Double.doubleToLongBits(this.end) == Double.doubleToLongBits(that.end)
          && Double.doubleToLongBits(this.current) == Double.doubleToLongBits(that.current);
@@ -1998,7 +1997,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         h *= 1000003;
         h ^= id.hashCode();
         h *= 1000003;
-        h ^= EnumSupport.hash(type);
+        h ^= type;
         h *= 1000003;
         h ^= Double.valueOf(start).hashCode();
         h *= 1000003;
@@ -2025,10 +2024,10 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         // Any non-null string that matches no candidate keeps the value set on the next line.
         if (typeStr != null) {
           type = 3;
-          // Candidates are tried in the order EnumSupport.values(3) yields them, and the first
+          // Candidates are tried in the order ProgressType.values() yields them, and the first
           // whose raw value equals typeStr wins. The comparison is String.equals, so a raw value
           // that differs only in case matches nothing and keeps the fallback of 3.
-          for (int candidate : EnumSupport.values(3)) {
+          for (int candidate : ProgressType.values()) {
             if (ProgressType.rawValue(candidate).equals(typeStr)) {
               type = candidate;
               break;
