@@ -7,8 +7,8 @@ public final class HttpParseException extends ApiException {
   /**
    * The given exception becomes the cause; the message is always the same.
    */
-  public HttpParseException(java.lang.Exception code) {
-    super("Failed to parse http response", code);
+  public HttpParseException(java.lang.Exception cause) {
+    super("Failed to parse http response", cause);
   }
 
 }

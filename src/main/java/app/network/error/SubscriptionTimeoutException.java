@@ -11,7 +11,7 @@ public final class SubscriptionTimeoutException extends ApiException {
   /**
    * Keeps the caller's message and the underlying cause.
    */
-  public SubscriptionTimeoutException(String descripe, Throwable cause) {
-    super(descripe, cause);
+  public SubscriptionTimeoutException(String message, Throwable cause) {
+    super(message, cause);
   }
 }
