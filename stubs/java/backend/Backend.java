@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's GraphQL backend, which can't be had: a small HTTP server on 127.0.0.1
- * that executes the documents the app sends (app/graphql/*, graphql/ObjectsResponse, PartnersQuery)
+ * that executes the documents the app sends (app/graphql/*)
  * with graphql-java over backend/schema.graphqls, against the in-memory Store seeded from
  * backend/data.json. POST /graphql takes {"operationName","variables","query"}; the
  * "Authorization: Bearer <token>" header selects the user, Accept-Language (ru/en) the language of
