@@ -14,7 +14,7 @@ public final class AchievementReader implements ResponseReader.ObjectReader<MeQu
 
 	@Override
 	public MeQuery.Achievement read(final ResponseReader reader) {
-		// Reuses the Me mapper's achievementMapper instead of creating one per element.
+		// Reuses the Me mapper's achievementFieldMapper instead of creating one per element.
 		return this.listReader.meMapper.achievementFieldMapper.map(reader);
 	}
 }

@@ -3,7 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
- * Reads an Audio through the audioMapper of the given MyObjectMapper.
+ * Reads an Audio through the audioFieldMapper of the given MyObjectMapper.
  */
 public final class MyObjectsAudioReader implements ResponseReader.ObjectReader<GetMyObjectsQuery.Audio> {
     public final GetMyObjectsQuery.MyObject.MyObjectMapper myObjectMapper;

@@ -10,7 +10,7 @@ public final class PlaceAudioReader implements ResponseReader.ObjectReader<Objec
    }
 
    public final ObjectsQuery.Audio read(ResponseReader reader) {
-      // The getClass() call only fails fast on a null audioMapper. Reading goes through the static
+      // The getClass() call only fails fast on a null audioFieldMapper. Reading goes through the static
       // Mapper.read.
       this.placeObjectMapper.audioFieldMapper.getClass();
       return ObjectsQuery.Audio.Mapper.read(reader);

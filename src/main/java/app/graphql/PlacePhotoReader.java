@@ -10,7 +10,7 @@ public final class PlacePhotoReader implements ResponseReader.ObjectReader<Objec
    }
 
    public final ObjectsQuery.Photo read(ResponseReader reader) {
-      // The getClass() call only fails fast on a null photoMapper. Reading uses the static
+      // The getClass() call only fails fast on a null photosFieldMapper. Reading uses the static
       // Mapper.read.
       this.listReader.placeObjectMapper.photosFieldMapper.getClass();
       return ObjectsQuery.Photo.Mapper.read(reader);

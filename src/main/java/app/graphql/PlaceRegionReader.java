@@ -3,7 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
- * Reads a Region through the regionMapper of the given PlaceObject.Mapper.
+ * Reads a Region through the regionFieldMapper of the given PlaceObject.Mapper.
  */
 public final class PlaceRegionReader implements ResponseReader.ObjectReader<ObjectsQuery.Region> {
     public final ObjectsQuery.PlaceObject.Mapper placeObjectMapper;

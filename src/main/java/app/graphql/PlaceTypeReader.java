@@ -10,7 +10,7 @@ public final class PlaceTypeReader implements ResponseReader.ObjectReader<Object
    }
 
    public final ObjectsQuery.Type read(ResponseReader reader) {
-      // Reads a ObjectsQuery.Type through PlaceObject.Mapper's typeMapper instance.
+      // Reads a ObjectsQuery.Type through PlaceObject.Mapper's typeFieldMapper instance.
       return this.placeObjectMapper.typeFieldMapper.map(reader);
    }
 }

@@ -14,7 +14,7 @@ public final class RegionReader implements ResponseReader.ObjectReader<UnlockObj
 
 	@Override
 	public UnlockObjectMutation.Region read(final ResponseReader reader) {
-		// Reuses the object mapper's regionMapper instead of creating a new region mapper.
+		// Reuses the object mapper's regionFieldMapper instead of creating a new region mapper.
 		return this.objectMapper.regionFieldMapper.map(reader);
 	}
 }

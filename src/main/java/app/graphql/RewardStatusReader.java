@@ -3,7 +3,7 @@ package app.graphql;
 import com.apollographql.apollo.api.internal.ResponseReader;
 
 /**
- * Reads a RewardStatus through the statusMapper of the given RewardMapper.
+ * Reads a RewardStatus through the rewardStatusFieldMapper of the given RewardMapper.
  */
 public final class RewardStatusReader implements ResponseReader.ObjectReader<MeQuery.RewardStatus> {
     public final MeQuery.Reward.RewardMapper rewardMapper;

@@ -10,7 +10,7 @@ public final class UnlockAchievementReader implements ResponseReader.ObjectReade
    }
 
    public final UnlockObjectMutation.Achievement read(ResponseReader reader) {
-      // Reads an Achievement through the payload mapper's achievementMapper, reached via
+      // Reads an Achievement through the payload mapper's achievementFieldMapper, reached via
       // UnlockAchievementListReader.
       return this.listReader.payloadMapper.achievementFieldMapper.map(reader);
    }

@@ -14,7 +14,7 @@ public final class UnlockedCategoryReader implements ResponseReader.ObjectReader
 
 	@Override
 	public UnlockObjectMutation.Category read(final ResponseReader reader) {
-		// Reuses the object mapper's categoryMapper instead of creating a new mapper per read.
+		// Reuses the object mapper's categoryFieldMapper instead of creating a new mapper per read.
 		return this.objectMapper.categoryFieldMapper.map(reader);
 	}
 }

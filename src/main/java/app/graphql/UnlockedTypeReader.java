@@ -14,7 +14,7 @@ public final class UnlockedTypeReader implements ResponseReader.ObjectReader<Unl
 
 	@Override
 	public UnlockObjectMutation.ItemType read(final ResponseReader reader) {
-		// Reuses the object mapper's typeMapper instead of creating a new type mapper.
+		// Reuses the object mapper's itemTypeFieldMapper instead of creating a new type mapper.
 		return this.objectMapper.itemTypeFieldMapper.map(reader);
 	}
 }
