@@ -12,7 +12,6 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import type.CustomType;
-import type.EnumSupport;
 import type.ProgressType;
 import type.Role;
 
@@ -384,7 +383,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
   public static final class Me {
     /**
      * MeMapper reads FIELDS[0] through FIELDS[11] by position. Inserting or reordering an entry
-     * shifts every later index. Index 1 must stay a ConfigKey.CustomType, or the cast in the
+     * shifts every later index. Index 1 must stay a ResponseField.CustomTypeField, or the cast in the
      * mapper throws ClassCastException.
      */
     public static final ResponseField[] FIELDS = {
@@ -414,7 +413,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
 
     /**
      * role is stored as an int code, not the raw string. MeMapper converts it with
-     * Role.fromRawValue, and toString turns it back with Role.nameOf.
+     * Role.safeValueOf, and toString turns it back with Role.rawValue.
      */
     public final int role;
 
@@ -481,7 +480,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
             + "email=" + email + ", "
             + "name=" + name + ", "
             + "photo=" + photo + ", "
-            + "role=" + Role.nameOf(role) + ", "
+            + "role=" + Role.rawValue(role) + ", "
             + "points=" + points + ", "
             + "rating=" + rating + ", "
             + "statuses=" + statuses + ", "
@@ -508,7 +507,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
             && this.email.equals(that.email)
             && this.name.equals(that.name)
             && this.photo.equals(that.photo)
-            && EnumSupport.equal(this.role, that.role)
+            && this.role == that.role
             && this.points == that.points
             && this.rating == that.rating
             && this.statuses.equals(that.statuses)
@@ -538,7 +537,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
         h *= 1000003;
         h ^= photo.hashCode();
         h *= 1000003;
-        h ^= EnumSupport.hash(role);
+        h ^= role;
         h *= 1000003;
         h ^= points;
         h *= 1000003;
@@ -630,7 +629,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
           }
         });
         // role is kept as an int code; 0 stands for a missing value
-        return new Me(typename, id,email, name, photo, role != null ? Role.fromRawValue(role) : 0,points, rating,statuses, achievements, rewards, objects);
+        return new Me(typename, id,email, name, photo, role != null ? Role.safeValueOf(role) : 0,points, rating,statuses, achievements, rewards, objects);
       }
     }
   }
@@ -1252,7 +1251,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
 
     /**
      * This is an int code made by AchievementProgressMapper, not the raw string. toString turns it
-     * back into a name through ProgressType.nameOf.
+     * back into a name through ProgressType.rawValue.
      */
     public final int type;
 
@@ -1290,7 +1289,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
         stringCache = "Progress1{"
             + "__typename=" + typename + ", "
             + "id=" + id + ", "
-            + "type=" + ProgressType.nameOf(type) + ", "
+            + "type=" + ProgressType.rawValue(type) + ", "
             + "start=" + start + ", "
             + "end=" + end + ", "
             + "current=" + current
@@ -1309,7 +1308,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
         // -0.0. This keeps equals consistent with Double.hashCode as used in hashCode.
         return this.typename.equals(that.typename)
             && this.id.equals(that.id)
-            && EnumSupport.equal(this.type, that.type)
+            && this.type == that.type
             && Double.doubleToLongBits(this.start) == Double.doubleToLongBits(that.start)
             && Double.doubleToLongBits(this.end) == Double.doubleToLongBits(that.end)
             && Double.doubleToLongBits(this.current) == Double.doubleToLongBits(that.current);
@@ -1325,7 +1324,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
         h *= 1000003;
         h ^= id.hashCode();
         h *= 1000003;
-        h ^= EnumSupport.hash(type);
+        h ^= type;
         h *= 1000003;
         // Double.hashCode folds the 64-bit pattern as bits ^ (bits >>> 32). Two values equal under
         // doubleToLongBits therefore always hash alike.
@@ -1357,8 +1356,8 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
           typeValue = 3;
           // The loop stops at the first match. If two values shared a raw string, only the earlier
           // one could ever be chosen.
-          for (int value : EnumSupport.values(3)) {
-            if (ProgressType.rawValueOf(value).equals(type)) {
+          for (int value : ProgressType.values()) {
+            if (ProgressType.rawValue(value).equals(type)) {
               typeValue = value;
               break;
             }
@@ -2003,7 +2002,7 @@ public final class MeQuery implements Query<Operation.Data, MeQuery.MeData, Oper
    */
   public static final class Object {
     /**
-     * Fifteen keys read by position in ObjectMapper. FIELDS[1] must stay a ConfigKey.CustomType
+     * Fifteen keys read by position in ObjectMapper. FIELDS[1] must stay a ResponseField.CustomTypeField
      * because the mapper casts it.
      */
     public static final ResponseField[] FIELDS = {

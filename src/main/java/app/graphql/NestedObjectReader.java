@@ -2,17 +2,18 @@ package app.graphql;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
-public final class NestedObjectReader implements ResponseReader.ListReader<MeQuery.Object> {
-    public final MeQuery.Me.MeMapper reader;
+/**
+ * Reads a NestedObject via the objectMapper behind its NestedObjectListReader.
+ */
+public final class NestedObjectReader implements ResponseReader.ObjectReader<ObjectsQuery.NestedObject> {
+    public final NestedObjectListReader listReader;
 
-    public NestedObjectReader(MeQuery.Me.MeMapper meMapper) {
-        this.reader = meMapper;
+    public NestedObjectReader(NestedObjectListReader listReader) {
+        this.listReader = listReader;
     }
 
-    @Override // g2.n_2
-    public final MeQuery.Object read(ResponseReader.ListItemReader objectReader) {
-        // Each list element is read as an object through ResultFieldDelegate, which gets this
-        // reader to reach the parent mapper.
-        return (MeQuery.Object) objectReader.readObject(new ResultFieldDelegate(this));
+    @Override
+    public final ObjectsQuery.NestedObject read(ResponseReader reader) {
+        return this.listReader.placeObjectMapper.objectsFieldMapper.map(reader);
     }
 }

@@ -264,7 +264,6 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
             if (o == this) {
                 return true;
             }
@@ -275,7 +274,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
                 // unequal. The lists compare element by element in order, so the same items in
                 // another order are unequal.
                 if (this.__typename.equals(placeObject.__typename) && this.id.equals(placeObject.id) && (this.name != null ? this.name.equals(placeObject.name) : placeObject.name == null) && (this.address != null ? this.address.equals(placeObject.address) : placeObject.address == null) && (this.contacts != null ? this.contacts.equals(placeObject.contacts) : placeObject.contacts == null) && (this.description != null ? this.description.equals(placeObject.description) : placeObject.description == null) && this.location.equals(placeObject.location) && (this.audio != null ? this.audio.equals(placeObject.audio) : placeObject.audio == null) && this.photos.equals(placeObject.photos) && this.type.equals(placeObject.type) && (this.category != null ? this.category.equals(placeObject.category) : placeObject.category == null) && (this.partner != null ? this.partner.equals(placeObject.partner) : placeObject.partner == null) && this.objects.equals(placeObject.objects) && (this.region != null ? this.region.equals(placeObject.region) : placeObject.region == null) && this.city.equals(placeObject.city)) {
-                    return z;
+                    return true;
                 }
                 return false;
             }
@@ -321,16 +320,16 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
                 // position, or values land in the wrong field or fail their casts. A null in a
                 // required field throws from the constructor, and nothing here catches it, so the
                 // exception leaves this mapper.
-                return new PlaceObject(responseReader.readString(PlaceObject.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) PlaceObject.FIELDS[1]), responseReader.readString(PlaceObject.FIELDS[2]), responseReader.readString(PlaceObject.FIELDS[3]), responseReader.readString(PlaceObject.FIELDS[4]), responseReader.readString(PlaceObject.FIELDS[5]),
-                        (ObjectLocation) responseReader.readObject(PlaceObject.FIELDS[6], new GroupReader(this)),
-                        (Audio) responseReader.readObject(PlaceObject.FIELDS[7], new ProfileFieldReader(this)),
-                        responseReader.readList(PlaceObject.FIELDS[8], new ProfileListReader(this)),
-                        (Type) responseReader.readObject(PlaceObject.FIELDS[9], new OrderFieldReader(this)),
-                        (Category) responseReader.readObject(PlaceObject.FIELDS[10], new CategoryReader(this)),
-                        (Partner) responseReader.readObject(PlaceObject.FIELDS[11], new MapperAdapter(this)),
-                        responseReader.readList(PlaceObject.FIELDS[12], new ListAdapter(this)),
-                        (Region) responseReader.readObject(PlaceObject.FIELDS[13], new RowAdapter(this)),
-                        (City) responseReader.readObject(PlaceObject.FIELDS[14], new EdgeAdapter(this)));
+                return new PlaceObject(responseReader.readString(PlaceObject.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) PlaceObject.FIELDS[1]), responseReader.readString(PlaceObject.FIELDS[2]), responseReader.readString(PlaceObject.FIELDS[3]), responseReader.readString(PlaceObject.FIELDS[4]), responseReader.readString(PlaceObject.FIELDS[5]),
+                        responseReader.readObject(PlaceObject.FIELDS[6], new PlaceLocationReader(this)),
+                        responseReader.readObject(PlaceObject.FIELDS[7], new PlaceAudioReader(this)),
+                        responseReader.readList(PlaceObject.FIELDS[8], new PlacePhotoListReader(this)),
+                        responseReader.readObject(PlaceObject.FIELDS[9], new PlaceTypeReader(this)),
+                        responseReader.readObject(PlaceObject.FIELDS[10], new PlaceCategoryReader(this)),
+                        responseReader.readObject(PlaceObject.FIELDS[11], new PlacePartnerReader(this)),
+                        responseReader.readList(PlaceObject.FIELDS[12], new NestedObjectListReader(this)),
+                        responseReader.readObject(PlaceObject.FIELDS[13], new PlaceRegionReader(this)),
+                        responseReader.readObject(PlaceObject.FIELDS[14], new PlaceCityReader(this)));
             }
         }
     }
@@ -384,14 +383,13 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
             if (o == this) {
                 return true;
             }
             if (o instanceof Type) {
                 Type type = (Type) o;
                 if (this.__typename.equals(type.__typename) && (this.id != null ? this.id.equals(type.id) : type.id == null) && (this.name != null ? this.name.equals(type.name) : type.name == null) && this.code.equals(type.code) && this.color.equals(type.color)) {
-                    return z;
+                    return true;
                 }
                 return false;
             }
@@ -410,10 +408,10 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
         public static final class Mapper implements ResponseFieldMapper<Type> {
             /**
              * This builds from the reader alone and keeps no state. That lets callers use it
-             * without a Mapper instance, and a() just delegates to it.
+             * without a Mapper instance, and map() just delegates to it.
              */
             public static Type read(ResponseReader responseReader) {
-                return new Type(responseReader.readString(Type.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Type.FIELDS[1]), responseReader.readString(Type.FIELDS[2]), responseReader.readString(Type.FIELDS[3]), responseReader.readString(Type.FIELDS[4]));
+                return new Type(responseReader.readString(Type.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) Type.FIELDS[1]), responseReader.readString(Type.FIELDS[2]), responseReader.readString(Type.FIELDS[3]), responseReader.readString(Type.FIELDS[4]));
             }
 
             @Override
@@ -472,14 +470,13 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
             if (o == this) {
                 return true;
             }
             if (o instanceof Partner) {
                 Partner partner = (Partner) o;
                 if (this.__typename.equals(partner.__typename) && this.id.equals(partner.id) && this.name.equals(partner.name) && (this.description != null ? this.description.equals(partner.description) : partner.description == null) && (this.logo != null ? this.logo.equals(partner.logo) : partner.logo == null) && (this.url != null ? this.url.equals(partner.url) : partner.url == null)) {
-                    return z;
+                    return true;
                 }
                 return false;
             }
@@ -504,8 +501,8 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
             @Override
             public Partner map(ResponseReader responseReader) {
-                return new Partner(responseReader.readString(Partner.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Partner.FIELDS[1]), responseReader.readString(Partner.FIELDS[2]), responseReader.readString(Partner.FIELDS[3]),
-                        (Logo) responseReader.readObject(Partner.FIELDS[4], (ResponseReader.ObjectReader<Logo>) reader -> logoFieldMapper.map(reader)),
+                return new Partner(responseReader.readString(Partner.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) Partner.FIELDS[1]), responseReader.readString(Partner.FIELDS[2]), responseReader.readString(Partner.FIELDS[3]),
+                        responseReader.readObject(Partner.FIELDS[4], (ResponseReader.ObjectReader<Logo>) reader -> logoFieldMapper.map(reader)),
                         responseReader.readString(Partner.FIELDS[5]));
             }
         }
@@ -651,8 +648,8 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
             @Override
             public City map(ResponseReader responseReader) {
-                return new City(responseReader.readString(City.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) City.FIELDS[1]), responseReader.readString(City.FIELDS[2]),
-                        (CityLocation) responseReader.readObject(City.FIELDS[3], new app.graphql.ResponseFieldMapper(this)));
+                return new City(responseReader.readString(City.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) City.FIELDS[1]), responseReader.readString(City.FIELDS[2]),
+                        responseReader.readObject(City.FIELDS[3], new CityLocationReader(this)));
             }
         }
     }
@@ -694,14 +691,13 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
             if (o == this) {
                 return true;
             }
             if (o instanceof Audio) {
                 Audio audio = (Audio) o;
                 if (this.__typename.equals(audio.__typename) && (this.url != null ? this.url.equals(audio.url) : audio.url == null) && (this.duration != null ? this.duration.equals(audio.duration) : audio.duration == null) && (this.description != null ? this.description.equals(audio.description) : audio.description == null)) {
-                    return z;
+                    return true;
                 }
                 return false;
             }
@@ -893,14 +889,13 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
             if (o == this) {
                 return true;
             }
             if (o instanceof Category) {
                 Category category = (Category) o;
                 if (this.__typename.equals(category.__typename) && this.id.equals(category.id) && (this.name != null ? this.name.equals(category.name) : category.name == null)) {
-                    return z;
+                    return true;
                 }
                 return false;
             }
@@ -918,7 +913,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
         public static final class Mapper implements ResponseFieldMapper<Category> {
             public static Category read(ResponseReader responseReader) {
-                return new Category(responseReader.readString(Category.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Category.FIELDS[1]), responseReader.readString(Category.FIELDS[2]));
+                return new Category(responseReader.readString(Category.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) Category.FIELDS[1]), responseReader.readString(Category.FIELDS[2]));
             }
 
             @Override
@@ -1036,14 +1031,13 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
             if (o == this) {
                 return true;
             }
             if (o instanceof Region) {
                 Region region = (Region) o;
                 if (this.__typename.equals(region.__typename) && this.id.equals(region.id) && (this.name != null ? this.name.equals(region.name) : region.name == null)) {
-                    return z;
+                    return true;
                 }
                 return false;
             }
@@ -1061,7 +1055,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
         public static final class Mapper implements ResponseFieldMapper<Region> {
             public static Region read(ResponseReader responseReader) {
-                return new Region(responseReader.readString(Region.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) Region.FIELDS[1]), responseReader.readString(Region.FIELDS[2]));
+                return new Region(responseReader.readString(Region.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) Region.FIELDS[1]), responseReader.readString(Region.FIELDS[2]));
             }
 
             @Override
@@ -1129,7 +1123,6 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
             if (o == this) {
                 return true;
             }
@@ -1138,7 +1131,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
                 // The nullable partner and category use the null-safe comparison, so two nulls
                 // count as equal. The photos list compares in order.
                 if (this.__typename.equals(nestedObject.__typename) && this.id.equals(nestedObject.id) && (this.name != null ? this.name.equals(nestedObject.name) : nestedObject.name == null) && (this.description != null ? this.description.equals(nestedObject.description) : nestedObject.description == null) && (this.address != null ? this.address.equals(nestedObject.address) : nestedObject.address == null) && (this.partner != null ? this.partner.equals(nestedObject.partner) : nestedObject.partner == null) && (this.category != null ? this.category.equals(nestedObject.category) : nestedObject.category == null) && this.photos.equals(nestedObject.photos)) {
-                    return z;
+                    return true;
                 }
                 return false;
             }
@@ -1163,9 +1156,9 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
             public NestedObject map(ResponseReader responseReader) {
                 // The reads run left to right in FIELDS order 0 to 7, each matching its
                 // constructor position.
-                return new NestedObject(responseReader.readString(NestedObject.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) NestedObject.FIELDS[1]), responseReader.readString(NestedObject.FIELDS[2]), responseReader.readString(NestedObject.FIELDS[3]), responseReader.readString(NestedObject.FIELDS[4]),
-                        (NestedPartner) responseReader.readObject(NestedObject.FIELDS[5], (ResponseReader.ObjectReader<NestedPartner>) reader -> partnerFieldMapper.map(reader)),
-                        (NestedCategory) responseReader.readObject(NestedObject.FIELDS[6], (ResponseReader.ObjectReader<NestedCategory>) reader -> categoryFieldMapper.map(reader)),
+                return new NestedObject(responseReader.readString(NestedObject.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) NestedObject.FIELDS[1]), responseReader.readString(NestedObject.FIELDS[2]), responseReader.readString(NestedObject.FIELDS[3]), responseReader.readString(NestedObject.FIELDS[4]),
+                        responseReader.readObject(NestedObject.FIELDS[5], (ResponseReader.ObjectReader<NestedPartner>) reader -> partnerFieldMapper.map(reader)),
+                        responseReader.readObject(NestedObject.FIELDS[6], (ResponseReader.ObjectReader<NestedCategory>) reader -> categoryFieldMapper.map(reader)),
                         responseReader.readList(NestedObject.FIELDS[7], (ResponseReader.ListReader<NestedPhoto>) item -> item.readObject((ResponseReader.ObjectReader<NestedPhoto>) photosFieldMapper::map)));
             }
         }
@@ -1286,14 +1279,13 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
             if (o == this) {
                 return true;
             }
             if (o instanceof NestedPartner) {
                 NestedPartner nestedPartner = (NestedPartner) o;
                 if (this.__typename.equals(nestedPartner.__typename) && this.id.equals(nestedPartner.id) && this.name.equals(nestedPartner.name) && (this.description != null ? this.description.equals(nestedPartner.description) : nestedPartner.description == null) && (this.logo != null ? this.logo.equals(nestedPartner.logo) : nestedPartner.logo == null) && (this.url != null ? this.url.equals(nestedPartner.url) : nestedPartner.url == null)) {
-                    return z;
+                    return true;
                 }
                 return false;
             }
@@ -1314,8 +1306,8 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
             @Override
             public NestedPartner map(ResponseReader responseReader) {
-                return new NestedPartner(responseReader.readString(NestedPartner.FIELDS[0]), (String) responseReader.readCustomType((ResponseField.CustomTypeField) NestedPartner.FIELDS[1]), responseReader.readString(NestedPartner.FIELDS[2]), responseReader.readString(NestedPartner.FIELDS[3]),
-                        (NestedLogo) responseReader.readObject(NestedPartner.FIELDS[4], (ResponseReader.ObjectReader<NestedLogo>) reader -> logoFieldMapper.map(reader)),
+                return new NestedPartner(responseReader.readString(NestedPartner.FIELDS[0]), responseReader.readCustomType((ResponseField.CustomTypeField) NestedPartner.FIELDS[1]), responseReader.readString(NestedPartner.FIELDS[2]), responseReader.readString(NestedPartner.FIELDS[3]),
+                        responseReader.readObject(NestedPartner.FIELDS[4], (ResponseReader.ObjectReader<NestedLogo>) reader -> logoFieldMapper.map(reader)),
                         responseReader.readString(NestedPartner.FIELDS[5]));
             }
         }
@@ -1353,14 +1345,13 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
 
         @Override
         public boolean equals(Object o) {
-            boolean z = true;
             if (o == this) {
                 return true;
             }
             if (o instanceof NestedCategory) {
                 NestedCategory nestedCategory = (NestedCategory) o;
                 if (this.__typename.equals(nestedCategory.__typename) && (this.name != null ? this.name.equals(nestedCategory.name) : nestedCategory.name == null)) {
-                    return z;
+                    return true;
                 }
                 return false;
             }
@@ -1445,7 +1436,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
     }
 
     /**
-     * The root of the parsed response, and the type that a() and c() work with. Only its objects
+     * The root of the parsed response, and the type that wrapData() and responseFieldMapper() work with. Only its objects
      * list is required; an empty list is allowed.
      */
     public static final class ObjectsData implements Operation.Data {
@@ -1507,7 +1498,7 @@ public final class ObjectsQuery implements Query, GeneratedOperation {
             public ObjectsData map(ResponseReader responseReader) {
                 // Each list item is mapped on its own. If any item fails its required-field
                 // checks, the exception escapes and no ObjectsData is built.
-                return new ObjectsData(responseReader.readList(ObjectsData.FIELDS[0], new ListReader(this)));
+                return new ObjectsData(responseReader.readList(ObjectsData.FIELDS[0], new PlaceObjectListReader(this)));
             }
         }
     }

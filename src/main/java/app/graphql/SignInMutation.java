@@ -174,7 +174,7 @@ public final class SignInMutation implements Mutation, GeneratedOperation {
       @Override
       public Data map(ResponseReader reader) {
         // FIELDS[0] is the only field. The delegate hands the read to this mapper's SignIn.Mapper.
-        final SignIn signin = (SignIn) reader.readObject(FIELDS[0], new SigninFieldDelegate(this));
+        final SignIn signin = reader.readObject(FIELDS[0], new SignInReader(this));
 
         return new Data(signin);
       }
@@ -259,7 +259,7 @@ public final class SignInMutation implements Mutation, GeneratedOperation {
       public SignIn map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final String token = reader.readString(FIELDS[1]);
-        final User user = (User) reader.readObject(FIELDS[2], new UserFieldDelegate(this));
+        final User user = reader.readObject(FIELDS[2], new SignInUserReader(this));
 
         return new SignIn(__typename, token, user);
       }
@@ -312,8 +312,8 @@ public final class SignInMutation implements Mutation, GeneratedOperation {
 
   public static final class User {
     /**
-     * Index 1 is the custom-typed id. readUser casts it to CustomTypeField and casts the value
-     * read to String.
+     * Index 1 is the custom-typed id. readUser casts it to CustomTypeField and reads the value
+     * as a String.
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -357,7 +357,7 @@ public final class SignInMutation implements Mutation, GeneratedOperation {
        */
       public static User readUser(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String email = reader.readString(FIELDS[2]);
         final String name = reader.readString(FIELDS[3]);
 

@@ -16,7 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import type.CustomType;
 import type.Role;
-import type.EnumOrdinals;
 
 /**
  * Mutation that sends an access token and returns a token plus a user, bundling its document,
@@ -147,9 +146,9 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
          public final SigninWithGoogleMutation.SigninWithGoogle.SigninWithGoogleMapper signinWithGoogleMapper = new SigninWithGoogleMutation.SigninWithGoogle.SigninWithGoogleMapper();
 
          public final SigninWithGoogleMutation.Data map(ResponseReader reader) {
-            // Reads the single FIELDS entry through SigninResultReader, which calls back into
+            // Reads the single FIELDS entry through SigninWithGoogleReader, which calls back into
             // signinWithGoogleMapper.
-            SigninWithGoogleMutation.SigninWithGoogle signinWithGoogle = (SigninWithGoogleMutation.SigninWithGoogle)reader.readObject(SigninWithGoogleMutation.Data.FIELDS[0], new SigninResultReader(this));
+            SigninWithGoogleMutation.SigninWithGoogle signinWithGoogle = reader.readObject(SigninWithGoogleMutation.Data.FIELDS[0], new SigninWithGoogleReader(this));
             return new SigninWithGoogleMutation.Data(signinWithGoogle);
          }
       }
@@ -224,7 +223,7 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
 
       public static final class SigninWithGoogleMapper implements ResponseFieldMapper<SigninWithGoogleMutation.SigninWithGoogle> {
          /**
-          * SigninUserReader touches this only as a null check before calling the static
+          * SigninWithGoogleUserReader touches this only as a null check before calling the static
           * UserMapper.map.
           */
          public final SigninWithGoogleMutation.User.UserMapper userMapper = new SigninWithGoogleMutation.User.UserMapper();
@@ -233,7 +232,7 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
             ResponseField[] fields = SigninWithGoogleMutation.SigninWithGoogle.FIELDS;
             String typename = reader.readString(fields[0]);
             String token = reader.readString(fields[1]);
-            SigninWithGoogleMutation.User user = (SigninWithGoogleMutation.User)reader.readObject(fields[2], new SigninUserReader(this));
+            SigninWithGoogleMutation.User user = reader.readObject(fields[2], new SigninWithGoogleUserReader(this));
             return new SigninWithGoogleMutation.SigninWithGoogle(typename, token, user);
          }
       }
@@ -241,7 +240,7 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
 
    public static final class User {
       /**
-       * UserMapper reads these by index 0 to 7: typename, id (cast to g2.l_2.c_2), email, name,
+       * UserMapper reads these by index 0 to 7: typename, id (cast to ResponseField.CustomTypeField), email, name,
        * photo, role, points, rating. Reordering changes which value lands where.
        */
       public static final ResponseField[] FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("email", "email", null, false, Collections.emptyList()), ResponseField.forString("name", "name", null, false, Collections.emptyList()), ResponseField.forString("photo", "photo", null, false, Collections.emptyList()), ResponseField.forString("role", "role", null, false, Collections.emptyList()), ResponseField.forInt("points", "points", null, false, Collections.emptyList()), ResponseField.forInt("rating", "rating", null, false, Collections.emptyList())};
@@ -251,8 +250,8 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
       public final int points;
       public final String photo;
       /**
-       * role holds an int code, not an enum object. It is compared with EnumOrdinals.equal, hashed
-       * with EnumOrdinals.hash and printed with Role.nameOf.
+       * role holds an int code, not an enum object. It is compared with ==, hashed as it is
+       * and printed with Role.rawValue.
        */
       public final int role;
       public final int rating;
@@ -298,7 +297,7 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
          } else {
             if(other instanceof SigninWithGoogleMutation.User) {
                SigninWithGoogleMutation.User that = (SigninWithGoogleMutation.User)other;
-               if(this.typename.equals(that.typename) && this.id.equals(that.id) && this.email.equals(that.email) && this.name.equals(that.name) && this.photo.equals(that.photo) && EnumOrdinals.equal(this.role, that.role) && this.points == that.points && this.rating == that.rating) {
+               if(this.typename.equals(that.typename) && this.id.equals(that.id) && this.email.equals(that.email) && this.name.equals(that.name) && this.photo.equals(that.photo) && this.role == that.role && this.points == that.points && this.rating == that.rating) {
                   return true;
                }
             }
@@ -309,9 +308,8 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
 
       public int hashCode() {
          if(!this.hashCodeComputed) {
-            // The eight fields fold in constructor order; role enters as EnumOrdinals.hash(role),
-            // not as the raw int.
-            this.cachedHashCode = (((((((this.typename.hashCode() ^ 1000003) * 1000003 ^ this.id.hashCode()) * 1000003 ^ this.email.hashCode()) * 1000003 ^ this.name.hashCode()) * 1000003 ^ this.photo.hashCode()) * 1000003 ^ EnumOrdinals.hash(this.role)) * 1000003 ^ this.points) * 1000003 ^ this.rating;
+            // The eight fields fold in constructor order; role enters as the raw int.
+            this.cachedHashCode = (((((((this.typename.hashCode() ^ 1000003) * 1000003 ^ this.id.hashCode()) * 1000003 ^ this.email.hashCode()) * 1000003 ^ this.name.hashCode()) * 1000003 ^ this.photo.hashCode()) * 1000003 ^ this.role) * 1000003 ^ this.points) * 1000003 ^ this.rating;
             this.hashCodeComputed = true;
          }
 
@@ -332,7 +330,7 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
             builder.append(", photo=");
             builder.append(this.photo);
             builder.append(", role=");
-            builder.append(Role.nameOf(this.role));
+            builder.append(Role.rawValue(this.role));
             builder.append(", points=");
             builder.append(this.points);
             builder.append(", rating=");
@@ -346,18 +344,18 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
 
       public static final class UserMapper implements ResponseFieldMapper<SigninWithGoogleMutation.User> {
          /**
-          * This is static so SigninUserReader can call it directly; a() forwards here.
+          * This is static so SigninWithGoogleUserReader can call it directly; map() forwards here.
           */
          public static SigninWithGoogleMutation.User read(ResponseReader reader) {
             ResponseField[] fields = SigninWithGoogleMutation.User.FIELDS;
             String typename = reader.readString(fields[0]);
-            String id = (String)reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
+            String id = reader.readCustomType((ResponseField.CustomTypeField)fields[1]);
             String email = reader.readString(fields[2]);
             String name = reader.readString(fields[3]);
             String photo = reader.readString(fields[4]);
             String roleName = reader.readString(fields[5]);
-            // An absent role name maps to 0 without calling Role.fromName.
-            int role = roleName != null ? Role.fromName(roleName) : 0;
+            // An absent role name maps to 0 without calling Role.safeValueOf.
+            int role = roleName != null ? Role.safeValueOf(roleName) : 0;
             int points = reader.readInt(fields[6]);
             int rating = reader.readInt(fields[7]);
             return new SigninWithGoogleMutation.User(typename, id, email, name, photo, role, points, rating);
@@ -382,7 +380,7 @@ public final class SigninWithGoogleMutation implements Mutation, GeneratedOperat
       }
 
       /**
-       * Writes the same single variable that b() exposes, so a new variable must be added in both
+       * Writes the same single variable that valueMap() exposes, so a new variable must be added in both
        * places.
        */
       public final InputFieldMarshaller marshaller() {

@@ -15,7 +15,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import type.CustomType;
-import type.EnumSupport;
 import type.Role;
 
 /**
@@ -105,7 +104,7 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
   }
 
   /**
-   * Holds the variables twice: as fields for the writer and in valueMap for b(). Both list the
+   * Holds the variables twice: as fields for the writer and in valueMap for valueMap(). Both list the
    * same three names in the same order, and a rename has to change both.
    */
   public static final class Variables extends Operation.Variables {
@@ -116,7 +115,7 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
     public final String acessTokenVk;
 
     /**
-     * LinkedHashMap keeps insertion order, so b() lists the variables in the order the constructor
+     * LinkedHashMap keeps insertion order, so valueMap() lists the variables in the order the constructor
      * puts them. The field is transient, so Java serialization skips it.
      */
     public final transient LinkedHashMap<String, Object> valueMap = new LinkedHashMap<>();
@@ -246,7 +245,7 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
     }
 
     /**
-     * Creates one SigninWithVkMapper per DataMapper, and PayloadAdapter reaches it through this
+     * Creates one SigninWithVkMapper per DataMapper, and SigninWithVkReader reaches it through this
      * instance.
      */
     public static final class DataMapper implements ResponseFieldMapper<Data> {
@@ -255,7 +254,7 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
       @Override
       public final Data map(ResponseReader reader) {
         // FIELDS[0] is the only field. A null result here makes the Data constructor throw.
-        final SigninWithVk signinWithVK = reader.readObject(FIELDS[0], new PayloadAdapter(this));
+        final SigninWithVk signinWithVK = reader.readObject(FIELDS[0], new SigninWithVkReader(this));
         return new Data(signinWithVK);
       }
     }
@@ -354,7 +353,7 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
       public final SigninWithVk map(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
         final String token = reader.readString(FIELDS[1]);
-        final User user = reader.readObject(FIELDS[2], new UserAdapter(this));
+        final User user = reader.readObject(FIELDS[2], new SigninWithVkUserReader(this));
         return new SigninWithVk(__typename, token, user);
       }
     }
@@ -362,11 +361,11 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
 
   /**
    * User fields as returned by signinWithVK. role arrives as a name and is stored as an int
-   * through Role.fromName. points and rating are plain ints.
+   * through Role.safeValueOf. points and rating are plain ints.
    */
   public static final class User {
     /**
-     * Index 1 must stay a g2.l_2.c_2 instance, because UserMapper casts FIELDS[1] to that type.
+     * Index 1 must stay a ResponseField.CustomTypeField instance, because UserMapper casts FIELDS[1] to that type.
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -438,7 +437,7 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
           + "email=" + email + ", "
           + "name=" + name + ", "
           + "photo=" + photo + ", "
-          + "role=" + Role.toName(role) + ", "
+          + "role=" + Role.rawValue(role) + ", "
           + "points=" + points + ", "
           + "rating=" + rating
           + "}";
@@ -453,14 +452,13 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
       }
       if (o instanceof User) {
         User that = (User) o;
-        // role is compared with EnumSupport.areEqual rather than ==. hashCode uses
-        // EnumSupport.hashCodeOf for the same field so the two stay consistent.
+        // role is an int code, compared with == and hashed as it is, like points and rating.
         return this.typename.equals(that.typename)
          && this.id.equals(that.id)
          && this.email.equals(that.email)
          && this.name.equals(that.name)
          && this.photo.equals(that.photo)
-         && EnumSupport.areEqual(this.role, that.role)
+         && this.role == that.role
          && this.points == that.points
          && this.rating == that.rating;
       }
@@ -484,7 +482,7 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
         h *= 1000003;
         h ^= photo.hashCode();
         h *= 1000003;
-        h ^= EnumSupport.hashCodeOf(role);
+        h ^= role;
         h *= 1000003;
         h ^= points;
         h *= 1000003;
@@ -497,12 +495,12 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
 
     public static final class UserMapper implements ResponseFieldMapper<User> {
       /**
-       * Static so UserAdapter can call it without a mapper instance. Reads follow FIELDS order,
+       * Static so SigninWithVkUserReader can call it without a mapper instance. Reads follow FIELDS order,
        * and the role name is converted only when present.
        */
       public static User read(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String email = reader.readString(FIELDS[2]);
         final String name = reader.readString(FIELDS[3]);
         final String photo = reader.readString(FIELDS[4]);
@@ -510,7 +508,7 @@ public final class SigninWithVkMutation implements Mutation, GeneratedOperation 
         final int points = reader.readInt(FIELDS[6]);
         final int rating = reader.readInt(FIELDS[7]);
         // a missing role is carried as 0
-        return new User(__typename, id, email, name, photo, role != null ? Role.fromName(role) : 0, points, rating);
+        return new User(__typename, id, email, name, photo, role != null ? Role.safeValueOf(role) : 0, points, rating);
       }
 
       @Override

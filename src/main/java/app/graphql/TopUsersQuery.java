@@ -10,7 +10,6 @@ import com.apollographql.apollo.api.internal.ResponseReader;
 import java.util.Collections;
 import java.util.List;
 import type.CustomType;
-import type.EnumSupport;
 import type.Role;
 
 /**
@@ -76,7 +75,7 @@ public final class TopUsersQuery implements Query, GeneratedOperation {
   public static final class Top100 {
     /**
      * Unlike SigninWithVkMutation.User, points comes before role here. Index 1 must stay a
-     * g2.l_2.c_2 because Top100Mapper casts FIELDS[1].
+     * ResponseField.CustomTypeField because Top100Mapper casts FIELDS[1].
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
       ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -149,7 +148,7 @@ public final class TopUsersQuery implements Query, GeneratedOperation {
           + "name=" + name + ", "
           + "photo=" + photo + ", "
           + "points=" + points + ", "
-          + "role=" + Role.toName(role)
+          + "role=" + Role.rawValue(role)
           + "}";
       }
       return cachedToString;
@@ -168,7 +167,7 @@ public final class TopUsersQuery implements Query, GeneratedOperation {
          && this.name.equals(that.name)
          && this.photo.equals(that.photo)
          && this.points == that.points
-         && EnumSupport.areEqual(this.role, that.role);
+         && this.role == that.role;
       }
       return false;
     }
@@ -192,7 +191,7 @@ public final class TopUsersQuery implements Query, GeneratedOperation {
         h *= 1000003;
         h ^= points;
         h *= 1000003;
-        h ^= EnumSupport.hashCodeOf(role);
+        h ^= role;
         cachedHashCode = h;
         hashCodeComputed = true;
       }
@@ -201,19 +200,19 @@ public final class TopUsersQuery implements Query, GeneratedOperation {
 
     public static final class Top100Mapper implements ResponseFieldMapper<Top100> {
       /**
-       * Static so Top100Adapter can call it directly. Reads follow FIELDS order, including points
+       * Static so Top100Reader can call it directly. Reads follow FIELDS order, including points
        * before role.
        */
       public static Top100 read(ResponseReader reader) {
         final String __typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String email = reader.readString(FIELDS[2]);
         final String name = reader.readString(FIELDS[3]);
         final String photo = reader.readString(FIELDS[4]);
         final int points = reader.readInt(FIELDS[5]);
         final String role = reader.readString(FIELDS[6]);
         // a missing role is carried as 0
-        return new Top100(__typename, id, email, name, photo, points, role != null ? Role.fromName(role) : 0);
+        return new Top100(__typename, id, email, name, photo, points, role != null ? Role.safeValueOf(role) : 0);
       }
 
       @Override
@@ -294,7 +293,7 @@ public final class TopUsersQuery implements Query, GeneratedOperation {
 
       @Override
       public final Data map(ResponseReader reader) {
-        final List<Top100> top100 = reader.readList(FIELDS[0], new LogoFieldReader(this));
+        final List<Top100> top100 = reader.readList(FIELDS[0], new Top100ListReader(this));
         return new Data(top100);
       }
     }

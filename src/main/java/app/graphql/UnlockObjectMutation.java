@@ -16,7 +16,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import type.CustomType;
-import type.EnumSupport;
 import type.ProgressType;
 
 /**
@@ -139,7 +138,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
 
   /**
    * This value and QUERY_DOCUMENT are separate literals. Editing the document text does not change
-   * it, and b() returns it unchanged.
+   * it, and operationId() returns it unchanged.
    */
   public static final String OPERATION_ID =
       "37a338ab6b78882deda2af618e47823751a295a14ab332a7eafb7c50d31025b7";
@@ -191,7 +190,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
     public final String id;
 
     /**
-     * LinkedHashMap keeps insertion order, so b() lists variables in the order they were put.
+     * LinkedHashMap keeps insertion order, so valueMap() lists variables in the order they were put.
      */
     public final transient LinkedHashMap<String, Object> valueMap = new LinkedHashMap<>();
 
@@ -318,7 +317,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
 
       @Override
       public Data map(ResponseReader reader) {
-        final UnlockObjectPayload unlockObject = (UnlockObjectPayload) reader.readObject(FIELDS[0],
+        final UnlockObjectPayload unlockObject = reader.readObject(FIELDS[0],
             (ResponseReader.ObjectReader<UnlockObjectPayload>) objectReader -> unlockObjectPayloadFieldMapper.map(objectReader));
         return new Data(unlockObject);
       }
@@ -431,12 +430,12 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         // Each index must point at the FIELDS entry for the same name. Reordering FIELDS without
         // updating these indices would feed one field's value into another.
         final String typename = reader.readString(FIELDS[0]);
-        final UnlockedObject object = (UnlockedObject) reader.readObject(FIELDS[1],
-            new UserFieldReader(this));
+        final UnlockedObject object = reader.readObject(FIELDS[1],
+            new UnlockedObjectReader(this));
         final List<Achievement> achievements = reader.readList(FIELDS[2],
-            new UserListReader(this));
+            new UnlockAchievementListReader(this));
         final List<Reward> rewards = reader.readList(FIELDS[3],
-            new DataAdapter(this));
+            new UnlockRewardListReader(this));
         return new UnlockObjectPayload(typename, object, achievements, rewards);
       }
     }
@@ -613,22 +612,22 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         // Indices 0 to 11 follow the FIELDS order above, which is also the order of the
         // constructor parameters.
         final String typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         final String address = reader.readString(FIELDS[3]);
         final String contacts = reader.readString(FIELDS[4]);
         final String description = reader.readString(FIELDS[5]);
-        final Location2 location = (Location2) reader.readObject(FIELDS[6],
+        final Location2 location = reader.readObject(FIELDS[6],
             (ResponseReader.ObjectReader<Location2>) objectReader -> locationFieldMapper.map(objectReader));
-        final Audio audio = (Audio) reader.readObject(FIELDS[7],
+        final Audio audio = reader.readObject(FIELDS[7],
             (ResponseReader.ObjectReader<Audio>) objectReader -> audioFieldMapper.map(objectReader));
         final List<Photo> photos = reader.readList(FIELDS[8],
-            new ObjectFieldReader(this));
-        final ItemType type = (ItemType) reader.readObject(FIELDS[9],
+            new UnlockedPhotoListReader(this));
+        final ItemType type = reader.readObject(FIELDS[9],
             new UnlockedTypeReader(this));
-        final Category category = (Category) reader.readObject(FIELDS[10],
+        final Category category = reader.readObject(FIELDS[10],
             new UnlockedCategoryReader(this));
-        final Region region = (Region) reader.readObject(FIELDS[11],
+        final Region region = reader.readObject(FIELDS[11],
             new RegionReader(this));
         return new UnlockedObject(typename, id, name, address, contacts, description, location, audio, photos, type, category, region);
       }
@@ -712,7 +711,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
       @Override
       public Region map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         return new Region(typename, id, name);
       }
@@ -792,7 +791,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
       @Override
       public Category map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         return new Category(typename, id, name);
       }
@@ -894,7 +893,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
       @Override
       public ItemType map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         final String code = reader.readString(FIELDS[3]);
         final String color = reader.readString(FIELDS[4]);
@@ -1269,16 +1268,16 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
       @Override
       public Reward map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // If the reader yields null for code, unboxing into int throws NullPointerException before
         // any Reward is built.
         final int code = reader.readInt(FIELDS[2]);
-        final RewardUser user = (RewardUser) reader.readObject(FIELDS[3],
-            new ItemFieldMapper(this));
-        final RewardStatus status = (RewardStatus) reader.readObject(FIELDS[4],
-            new ItemFieldDelegate(this));
-        final Manager manager = (Manager) reader.readObject(FIELDS[5],
-            new PairReader(this));
+        final RewardUser user = reader.readObject(FIELDS[3],
+            new UnlockRewardUserReader(this));
+        final RewardStatus status = reader.readObject(FIELDS[4],
+            new UnlockRewardStatusReader(this));
+        final Manager manager = reader.readObject(FIELDS[5],
+            new UnlockManagerReader(this));
         return new Reward(typename, id, code, user, status, manager);
       }
     }
@@ -1352,7 +1351,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
       @Override
       public RewardUser map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new RewardUser(typename, id);
       }
     }
@@ -1466,13 +1465,13 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
       @Override
       public RewardStatus map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         final String description = reader.readString(FIELDS[3]);
-        final Icon1 icon = (Icon1) reader.readObject(FIELDS[4],
-            new ResultReader(this));
+        final Icon1 icon = reader.readObject(FIELDS[4],
+            new UnlockStatusIconReader(this));
         final List<Progress1> progress = reader.readList(FIELDS[5],
-            new ItemFieldReader(this));
+            new UnlockStatusProgressListReader(this));
         return new RewardStatus(typename, id, name, description, icon, progress);
       }
     }
@@ -1757,7 +1756,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
       @Override
       public Manager map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new Manager(typename, id);
       }
     }
@@ -1889,16 +1888,16 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
       @Override
       public Achievement map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         final String name = reader.readString(FIELDS[2]);
         final String description = reader.readString(FIELDS[3]);
         final String code = reader.readString(FIELDS[4]);
         // points is a primitive int, so a null from the reader fails while unboxing rather than
         // being stored.
         final int points = reader.readInt(FIELDS[5]);
-        final Icon icon = (Icon) reader.readObject(FIELDS[6],
+        final Icon icon = reader.readObject(FIELDS[6],
             (ResponseReader.ObjectReader<Icon>) objectReader -> iconFieldMapper.map(objectReader));
-        final Progress progress = (Progress) reader.readObject(FIELDS[7],
+        final Progress progress = reader.readObject(FIELDS[7],
             (ResponseReader.ObjectReader<Progress>) objectReader -> progressFieldMapper.map(objectReader));
         return new Achievement(typename, id, name, description, code, points, icon, progress);
       }
@@ -1939,8 +1938,8 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
 
     /**
      * type is the int form produced by ProgressMapper. toString turns it back into a name with
-     * ProgressType.name, and equals and hashCode go through EnumSupport rather than comparing the
-     * int directly.
+     * ProgressType.rawValue, and equals and hashCode compare and hash it as a plain
+     * int value.
      */
     public Progress(String typename, String id, int type, double start,
         double end, double current) {
@@ -1961,7 +1960,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         $toString = "Progress{"
           + "__typename=" + typename + ", "
           + "id=" + id + ", "
-          + "type=" + ProgressType.name(type) + ", "
+          + "type=" + ProgressType.rawValue(type) + ", "
           + "start=" + start + ", "
           + "end=" + end + ", "
           + "current=" + current
@@ -1981,7 +1980,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         // 0.0 and -0.0 differ.
         return this.typename.equals(that.typename)
          && this.id.equals(that.id)
-         && EnumSupport.equal(this.type, that.type)
+         && this.type == that.type
          && Double.doubleToLongBits(this.start) == Double.doubleToLongBits(that.start)
          && Double.doubleToLongBits(this.end) == Double.doubleToLongBits(that.end)
          && Double.doubleToLongBits(this.current) == Double.doubleToLongBits(that.current);
@@ -1998,7 +1997,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         h *= 1000003;
         h ^= id.hashCode();
         h *= 1000003;
-        h ^= EnumSupport.hash(type);
+        h ^= type;
         h *= 1000003;
         h ^= Double.valueOf(start).hashCode();
         h *= 1000003;
@@ -2015,7 +2014,7 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
       @Override
       public Progress map(ResponseReader reader) {
         final String typename = reader.readString(FIELDS[0]);
-        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         // The text form of type is turned into an int here, not in the constructor, so a Progress
         // built by hand must already hold the int form.
         final String typeStr = reader.readString(FIELDS[2]);
@@ -2025,10 +2024,10 @@ public final class UnlockObjectMutation implements Mutation, GeneratedOperation 
         // Any non-null string that matches no candidate keeps the value set on the next line.
         if (typeStr != null) {
           type = 3;
-          // Candidates are tried in the order EnumSupport.values(3) yields them, and the first
+          // Candidates are tried in the order ProgressType.values() yields them, and the first
           // whose raw value equals typeStr wins. The comparison is String.equals, so a raw value
           // that differs only in case matches nothing and keeps the fallback of 3.
-          for (int candidate : EnumSupport.values(3)) {
+          for (int candidate : ProgressType.values()) {
             if (ProgressType.rawValue(candidate).equals(typeStr)) {
               type = candidate;
               break;
