@@ -49,7 +49,7 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
     public ProfileFragment profileFragment;
     public RulesFragment rulesFragment;
     /**
-     * Static so setNavVisible can be called without an activity reference. It is reassigned in
+     * Static so setNavHidden can be called without an activity reference. It is reassigned in
      * every onCreate and dropped in onDestroy unless a newer activity holds it.
      */
     public static BottomNavigationView bottomNav;
@@ -60,8 +60,8 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
     public boolean exitPending = false;
     public int selectedTab = -1;
 
-    public static void setNavVisible(boolean visible) {
-        if (visible)
+    public static void setNavHidden(boolean hidden) {
+        if (hidden)
             bottomNav.setVisibility(View.GONE);
         else
             bottomNav.setVisibility(View.VISIBLE);

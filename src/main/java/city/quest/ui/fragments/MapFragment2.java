@@ -773,7 +773,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
                iconViewObj.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.list_view_icon));
                txtViewObj.setText(getString(R.string.text_view_list));
                placeListObject.setVisibility(View.GONE);
-               MainActivity.setNavVisible(listMode);
+               MainActivity.setNavHidden(listMode);
             }
             btnShowObj.setVisibility(View.GONE);
             iconSearchGreen.setVisibility(showGreen ? View.VISIBLE : View.INVISIBLE);
@@ -807,13 +807,13 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
                   cancelRefresh();
                   iconViewObj.setImageDrawable(ContextCompat.getDrawable(context, 2131165580));
                   txtViewObj.setText(getString(R.string.text_view_map));
-                  MainActivity.setNavVisible(listMode);
+                  MainActivity.setNavHidden(listMode);
                }
             } else {
                iconViewObj.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.list_view_icon));
                txtViewObj.setText(getString(R.string.text_view_list));
                placeListObject.setVisibility(View.GONE);
-               MainActivity.setNavVisible(listMode);
+               MainActivity.setNavHidden(listMode);
                handler.postDelayed(refreshTask, refreshDelay);
             }
             break;
@@ -1559,7 +1559,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          txtViewObj.setText(getString(R.string.text_view_list));
 
          placeListObject.setVisibility(View.GONE);
-         MainActivity.setNavVisible(listMode);
+         MainActivity.setNavHidden(listMode);
          handler.postDelayed(refreshTask, refreshDelay);
       }
    }
