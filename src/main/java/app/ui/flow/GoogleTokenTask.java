@@ -56,7 +56,7 @@ public final class GoogleTokenTask extends AsyncTask<String, Void, String> {
             if (account != null) {
                 accessToken = GoogleAuthUtil.getToken(startLoginActivity, account, str2);
             } else {
-                Pattern pattern = StatusBarStyler.VALID_NAME_PATTERN;
+                Pattern pattern = StatusBarStyler.VALID_PASSWORD_PATTERN;
                 startLoginActivity.accounts = AccountManager.get(startLoginActivity).getAccountsByType("com.google");
                 while (true) {
                     Account[] accountArr = startLoginActivity.accounts;

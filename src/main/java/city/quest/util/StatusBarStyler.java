@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import java.util.regex.Pattern;
 
 public final class StatusBarStyler {
-   public static final Pattern VALID_NAME_PATTERN = Pattern.compile("^[a-zA-Z0-9_!#$%&*+]+$");
+   public static final Pattern VALID_PASSWORD_PATTERN = Pattern.compile("^[a-zA-Z0-9_!#$%&*+]+$");
 
    public static void applyStatusBarStyle(Context context, Window window, LinearLayout statusBarFiller) {
       // On API 22 and lower the status bar is made transparent. Above that, the filler is hidden
@@ -34,15 +34,15 @@ public final class StatusBarStyler {
    }
 
    /**
-    * A valid name has at least 4 characters, all letters, digits or _!#$%&*+. "ab_1" passes; "abc"
+    * A valid password has at least 4 characters, all letters, digits or _!#$%&*+. "ab_1" passes; "abc"
     * and "ab c1" fail, and null throws.
     */
-   public static boolean isValidName(String name) {
+   public static boolean isValidPassword(String password) {
       boolean valid;
-      if (name.length() < 4) {
+      if (password.length() < 4) {
          valid = false;
       } else {
-         valid = VALID_NAME_PATTERN.matcher(name).matches();
+         valid = VALID_PASSWORD_PATTERN.matcher(password).matches();
       }
       return valid;
    }

@@ -25,14 +25,14 @@ public final class LoginEmailPasswordFocusListener implements View.OnFocusChange
       if (hasText) {
         // passwordValid changes only when text is present. An empty field leaves the previous
         // value.
-        boolean valid = activity.passwordValid = StatusBarStyler.isValidName(activity.password.getText().toString());
+        boolean valid = activity.passwordValid = StatusBarStyler.isValidPassword(activity.password.getText().toString());
         activity.updateIcon(activity.confirmPass, valid);
         activity.confirmPass.setVisibility(View.VISIBLE);
       } else {
         activity.confirmPass.setVisibility(View.INVISIBLE);
       }
     } else if (hasText) {
-      boolean valid = activity.passwordValid = StatusBarStyler.isValidName(activity.password.getText().toString());
+      boolean valid = activity.passwordValid = StatusBarStyler.isValidPassword(activity.password.getText().toString());
       activity.updateIcon(activity.confirmPass, valid);
       activity.confirmPass.setVisibility(View.VISIBLE);
     } else {

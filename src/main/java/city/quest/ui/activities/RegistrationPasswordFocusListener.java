@@ -6,7 +6,7 @@ import city.quest.util.StatusBarStyler;
 
 /**
  * Focus handler for the first password field. It restyles the field, then re-runs the
- * StatusBarStyler.isValidName check and updates the confirmPass icon.
+ * StatusBarStyler.isValidPassword check and updates the confirmPass icon.
  */
 public final class RegistrationPasswordFocusListener implements View.OnFocusChangeListener {
    
@@ -27,7 +27,7 @@ public final class RegistrationPasswordFocusListener implements View.OnFocusChan
       if (!this.activity.submitAttempted) {
          if (hasText) {
             final boolean valid =
-               StatusBarStyler.isValidName(this.activity.password.getText().toString());
+               StatusBarStyler.isValidPassword(this.activity.password.getText().toString());
             // The confirm-password listener and watcher compare passwords only while passwordValid
             // is true. An empty field leaves it unchanged.
             this.activity.passwordValid = valid;
@@ -39,7 +39,7 @@ public final class RegistrationPasswordFocusListener implements View.OnFocusChan
       } else {
          if (hasText) {
             final boolean valid =
-               StatusBarStyler.isValidName(this.activity.password.getText().toString());
+               StatusBarStyler.isValidPassword(this.activity.password.getText().toString());
             this.activity.passwordValid = valid;
             this.activity.setConfirmIcon(this.activity.confirmPass, valid);
             this.activity.confirmPass.setVisibility(View.VISIBLE);

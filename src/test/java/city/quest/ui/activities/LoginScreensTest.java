@@ -254,8 +254,8 @@ public class LoginScreensTest {
 
     @Test
     public void passwordRule() {
-        assertTrue(StatusBarStyler.isValidName("ab_1"));
-        assertFalse(StatusBarStyler.isValidName("abc"));
-        assertFalse(StatusBarStyler.isValidName("пароль1"));
+        assertTrue(StatusBarStyler.isValidPassword("ab_1"));
+        assertFalse(StatusBarStyler.isValidPassword("abc"));
+        assertFalse(StatusBarStyler.isValidPassword("пароль1"));
     }
 }
