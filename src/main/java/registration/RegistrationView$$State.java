@@ -28,13 +28,13 @@ public final class RegistrationView$$State extends MvpViewState<RegistrationView
 	}
 
 	@Override
-	public final void onRegisterSuccess(String token, String socialId, SignUpMutation.User user) {
-		OnRegisterSuccessCommand command = new OnRegisterSuccessCommand(token, socialId, user);
+	public final void onRegisterSuccess(String token, String loginType, SignUpMutation.User user) {
+		OnRegisterSuccessCommand command = new OnRegisterSuccessCommand(token, loginType, user);
 		viewCommands.beforeApply(command);
 		if (!hasNotView()) {
 			Iterator views = this.views.iterator();
 			while (views.hasNext()) {
-				((RegistrationView) views.next()).onRegisterSuccess(token, socialId, user);
+				((RegistrationView) views.next()).onRegisterSuccess(token, loginType, user);
 			}
 			viewCommands.afterApply(command);
 		}
@@ -56,19 +56,19 @@ public final class RegistrationView$$State extends MvpViewState<RegistrationView
 
 	public final class OnRegisterSuccessCommand extends ViewCommand {
 		public final String token;
-		public final String socialId;
+		public final String loginType;
 		public final SignUpMutation.User user;
 
-		public OnRegisterSuccessCommand(String token, String socialId, SignUpMutation.User user) {
+		public OnRegisterSuccessCommand(String token, String loginType, SignUpMutation.User user) {
 			super("onRegisterSuccess", OneExecutionStateStrategy.class);
 			this.token = token;
-			this.socialId = socialId;
+			this.loginType = loginType;
 			this.user = user;
 		}
 
 		@Override
 		public final void apply(MvpView view) {
-			((RegistrationView) view).onRegisterSuccess(token, socialId, user);
+			((RegistrationView) view).onRegisterSuccess(token, loginType, user);
 		}
 	}
 }

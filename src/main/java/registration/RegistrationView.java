@@ -9,5 +9,5 @@ import moxy.MvpView;
  */
 public interface RegistrationView extends MvpView {
 	void showRegisterError(String message);
-	void onRegisterSuccess(String token, String socialId, SignUpMutation.User user);
+	void onRegisterSuccess(String token, String loginType, SignUpMutation.User user);
 }

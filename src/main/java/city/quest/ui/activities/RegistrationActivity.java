@@ -139,12 +139,12 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
     }
 
     /**
-     * valid gives a blue border and a blue label. Invalid with text gives a grey border and a
-     * secondary-colour label. Invalid and empty hides the label with INVISIBLE, which keeps its
+     * hasFocus gives a blue border and a blue label. Unfocused with text gives a grey border and a
+     * secondary-colour label. Unfocused and empty hides the label with INVISIBLE, which keeps its
      * space so the layout does not shift.
      */
-    public final void styleInputField(View targetView, boolean valid, boolean hasText, LinearLayout wrapper, TextView label) {
-        if (valid) {
+    public final void styleInputField(View targetView, boolean hasFocus, boolean hasText, LinearLayout wrapper, TextView label) {
+        if (hasFocus) {
             wrapper.setBackground(ContextCompat.getDrawable(targetView.getContext(), R.drawable.border_bottom_blue));
             label.setVisibility(View.VISIBLE);
             label.setTextColor(ContextCompat.getColor(targetView.getContext(), R.color.place_blue));
@@ -299,11 +299,11 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
     }
 
     @Override // registration.RegistrationView
-    public final void onRegisterSuccess(String token, String socialId, SignUpMutation.User user) {
+    public final void onRegisterSuccess(String token, String loginType, SignUpMutation.User user) {
         Objects.toString(user);
         // user must be non-null here, since user.id is read. Login type, user id and token are all
         // saved before the main screen opens.
-        PrefsStore.saveLoginType(socialId);
+        PrefsStore.saveLoginType(loginType);
         PrefsStore.saveUserId(user.id);
         PrefsStore.saveToken(token);
         UiHelpers.openMainActivity(this);
