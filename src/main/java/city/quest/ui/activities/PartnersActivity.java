@@ -20,7 +20,7 @@ import city.quest.ui.adapters.PartnerAdapter;
 
 import com.google.gson.Gson;
 
-import city.quest.util.DistrictListType;
+import city.quest.util.PartnerListType;
 import city.quest.util.PrefsStore;
 import city.quest.util.StatusBarStyler;
 
@@ -65,7 +65,7 @@ public class PartnersActivity extends AppCompatActivity {
         }
         // Missing stored data leaves partners null rather than empty.
         if (placesJson != null) {
-          partners = gson.fromJson(placesJson, new DistrictListType().getType());
+          partners = gson.fromJson(placesJson, new PartnerListType().getType());
         } else {
           partners = null;
         }

@@ -21,7 +21,7 @@ import city.quest.ui.adapters.ListTopAdapter;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
-import city.quest.util.ChallengeListType;
+import city.quest.util.TopUserListType;
 import city.quest.util.PrefsStore;
 import city.quest.util.StatusBarStyler;
 
@@ -84,7 +84,7 @@ public class RatingsActivity extends LocaleActivity {
         }
         // Missing stored data gives a null list, not an empty one.
         if (placesJson != null) {
-          topUsers = gson.fromJson(placesJson, new ChallengeListType().getType());
+          topUsers = gson.fromJson(placesJson, new TopUserListType().getType());
         } else {
           topUsers = null;
         }

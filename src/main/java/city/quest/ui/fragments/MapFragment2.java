@@ -57,7 +57,7 @@ import city.quest.util.PermissionHelper;
 import city.quest.util.PrefsStore;
 import city.quest.util.StatusBarStyler;
 import city.quest.util.StringListType;
-import city.quest.util.TaskListType;
+import city.quest.util.PlaceObjectListType;
 import city.quest.util.UiHelpers;
 
 import com.google.android.gms.tasks.Task;
@@ -402,7 +402,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          } else {
             objectsStr = objectSettings.getString("DATA_OBJECTS_EN", null);
          }
-         objectCache = objectsStr == null ? null : (List) objectConverter.fromJson(objectsStr, new TaskListType().getType());
+         objectCache = objectsStr == null ? null : (List) objectConverter.fromJson(objectsStr, new PlaceObjectListType().getType());
 
          ArrayList<MyObject> myObjectList = new ArrayList<>();
          SharedPreferences myobjectSettings = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);

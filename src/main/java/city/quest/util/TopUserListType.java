@@ -8,5 +8,5 @@ import com.google.gson.reflect.TypeToken;
 /**
  * The subclass keeps List<TopUsersQuery.Top100> readable at runtime despite generic erasure.
  */
-public final class ChallengeListType extends TypeToken<List<TopUsersQuery.Top100>> {
+public final class TopUserListType extends TypeToken<List<TopUsersQuery.Top100>> {
 }

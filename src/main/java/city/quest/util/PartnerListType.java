@@ -8,5 +8,5 @@ import com.google.gson.reflect.TypeToken;
 /**
  * The subclass keeps List<PartnersQuery.Partner> readable at runtime despite generic erasure.
  */
-public final class DistrictListType extends TypeToken<List<PartnersQuery.Partner>> {
+public final class PartnerListType extends TypeToken<List<PartnersQuery.Partner>> {
 }

@@ -8,5 +8,5 @@ import com.google.gson.reflect.TypeToken;
 /**
  * The subclass keeps List<ObjectsQuery.PlaceObject> readable at runtime despite generic erasure.
  */
-public final class TaskListType extends TypeToken<List<ObjectsQuery.PlaceObject>> {
+public final class PlaceObjectListType extends TypeToken<List<ObjectsQuery.PlaceObject>> {
 }
