@@ -131,36 +131,36 @@ public final class UiHelpers {
       return bits;
    }
 
-   public static void setShapeProgress(View view, float progress) {
+   public static void setElevation(View view, float elevation) {
       Drawable background = view.getBackground();
       if (background instanceof MaterialShapeDrawable) {
-         ((MaterialShapeDrawable) background).setElevation(progress);
+         ((MaterialShapeDrawable) background).setElevation(elevation);
       }
    }
 
-   public static void refreshShapeOffset(View view) {
+   public static void setParentAbsoluteElevation(View view) {
       Drawable background = view.getBackground();
       if (background instanceof MaterialShapeDrawable) {
-         updateShapeScrollOffset(view, (MaterialShapeDrawable) background);
+         setParentAbsoluteElevation(view, (MaterialShapeDrawable) background);
       }
    }
 
    // Sums the elevation of all parent views and hands it to the drawable.
-   public static void updateShapeScrollOffset(View view, MaterialShapeDrawable drawable) {
+   public static void setParentAbsoluteElevation(View view, MaterialShapeDrawable drawable) {
       // Parent elevation is tracked only when the drawable has an enabled elevation overlay.
       if (drawable.isElevationOverlayEnabled()) {
          ViewParent parent = view.getParent();
-         float scrollY = 0.0F;
+         float absoluteElevation = 0.0F;
 
          for (; parent instanceof View; parent = parent.getParent()) {
             View parentView = (View) parent;
-            scrollY += ViewCompat.getElevation(parentView);
+            absoluteElevation += ViewCompat.getElevation(parentView);
          }
 
          // The drawable is updated only on change, so repeated calls with an unchanged parent
          // chain skip updateElevation.
-         if (drawable.getParentAbsoluteElevation() != scrollY) {
-            drawable.setParentAbsoluteElevation(scrollY);
+         if (drawable.getParentAbsoluteElevation() != absoluteElevation) {
+            drawable.setParentAbsoluteElevation(absoluteElevation);
          }
       }
    }
@@ -168,9 +168,9 @@ public final class UiHelpers {
    /**
     * Type 1 gives a cut corner; 0 and every other value give a round one.
     */
-   public static CornerTreatment createCornerShape(int type) {
-      if (type != 0) {
-         if (type != 1) {
+   public static CornerTreatment createCornerTreatment(int cornerFamily) {
+      if (cornerFamily != 0) {
+         if (cornerFamily != 1) {
             return new RoundedCornerTreatment();
          }
          return new CutCornerTreatment();

@@ -64,10 +64,10 @@ public class UiHelpersTest {
         MaterialShapeDrawable background = MaterialShapeDrawable.createWithElevationOverlay(context);
         child.setBackground(background);
 
-        UiHelpers.refreshShapeOffset(child);
-        UiHelpers.setShapeProgress(child, 3f);
+        UiHelpers.setParentAbsoluteElevation(child);
+        UiHelpers.setElevation(child, 3f);
         assertEquals(6f, background.getParentAbsoluteElevation(), 0f);
         assertEquals(3f, background.getElevation(), 0f);
-        assertTrue(UiHelpers.createCornerShape(1) instanceof CutCornerTreatment);
+        assertTrue(UiHelpers.createCornerTreatment(1) instanceof CutCornerTreatment);
     }
 }
