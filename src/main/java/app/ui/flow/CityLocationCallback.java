@@ -21,17 +21,17 @@ public final class CityLocationCallback extends ApolloCall.Callback<CitiesQuery.
     public final void onResponse(Response<CitiesQuery.Cities> response) {
         if (response.getData() != null) {
             // Only the first city is read, so an empty list throws before anything is saved.
-            Double d = response.getData().cities.get(0).location.longitude;
+            Double longitude = response.getData().cities.get(0).location.longitude;
             Context context = PrefsStore.context;
             SharedPreferences.Editor edit = context.getSharedPreferences("Biysk", 0).edit();
             // SharedPreferences has no double type, so the raw bits are stored as a long; read
             // them back with Double.longBitsToDouble.
-            edit.putLong("CityLongitude", Double.doubleToRawLongBits(d));
+            edit.putLong("CityLongitude", Double.doubleToRawLongBits(longitude));
             edit.apply();
-            Double d2 = response.getData().cities.get(0).location.latitude;
-            SharedPreferences.Editor edit2 = context.getSharedPreferences("Biysk", 0).edit();
-            edit2.putLong("CityLatitude", Double.doubleToRawLongBits(d2));
-            edit2.apply();
+            Double latitude = response.getData().cities.get(0).location.latitude;
+            SharedPreferences.Editor latitudeEdit = context.getSharedPreferences("Biysk", 0).edit();
+            latitudeEdit.putLong("CityLatitude", Double.doubleToRawLongBits(latitude));
+            latitudeEdit.apply();
         }
     }
 }

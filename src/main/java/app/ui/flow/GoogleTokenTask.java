@@ -33,38 +33,38 @@ public final class GoogleTokenTask extends AsyncTask<String, Void, String> {
     public String accessToken = null;
     public final String scope;
 
-    public GoogleTokenTask(StartLoginActivity startLoginActivity, String str) {
+    public GoogleTokenTask(StartLoginActivity startLoginActivity, String name) {
         activity = startLoginActivity;
-        accountName = str;
+        accountName = name;
         // OAuth scope string requesting profile and email access.
         scope = "oauth2:profile email";
     }
 
     @Override
-    public final String doInBackground(String[] strArr) {
+    public final String doInBackground(String[] params) {
         StartLoginActivity startLoginActivity = activity;
         Account account = null;
         // If the signed-in Google account has an email, it is used directly. Otherwise the
         // device's Google accounts are searched for accountName.
-        String str = startLoginActivity.googleAccount.getEmail();
-        if (str != null) {
-            account = new Account(str, "com.google");
+        String email = startLoginActivity.googleAccount.getEmail();
+        if (email != null) {
+            account = new Account(email, "com.google");
         }
-        String str2 = scope;
+        String tokenScope = scope;
         int i = 0;
         try {
             if (account != null) {
-                accessToken = GoogleAuthUtil.getToken(startLoginActivity, account, str2);
+                accessToken = GoogleAuthUtil.getToken(startLoginActivity, account, tokenScope);
             } else {
                 Pattern pattern = StatusBarStyler.VALID_PASSWORD_PATTERN;
                 startLoginActivity.accounts = AccountManager.get(startLoginActivity).getAccountsByType("com.google");
                 while (true) {
-                    Account[] accountArr = startLoginActivity.accounts;
-                    if (i >= accountArr.length) {
+                    Account[] accounts = startLoginActivity.accounts;
+                    if (i >= accounts.length) {
                         break;
                     }
                     // The loop does not stop at a match, so the last account with that name wins.
-                    if (accountName.equals(accountArr[i].name)) {
+                    if (accountName.equals(accounts[i].name)) {
                         account = startLoginActivity.accounts[i];
                     }
                     i++;
@@ -72,45 +72,45 @@ public final class GoogleTokenTask extends AsyncTask<String, Void, String> {
                 // If no account matches, accessToken stays null and onPostExecute reports an empty
                 // token.
                 if (account != null) {
-                    accessToken = GoogleAuthUtil.getToken(startLoginActivity, account, str2);
+                    accessToken = GoogleAuthUtil.getToken(startLoginActivity, account, tokenScope);
                 }
             }
         } catch (UserRecoverableAuthException e) {
             // Errors are kept as text; a non-empty errorMessage makes onPostExecute show it and
             // skip sign-in.
             errorMessage = e.getLocalizedMessage();
-        } catch (GoogleAuthException | IOException e2) {
-            errorMessage = e2.getLocalizedMessage();
+        } catch (GoogleAuthException | IOException e) {
+            errorMessage = e.getLocalizedMessage();
         }
         // The result is always empty; the token is passed through accessToken instead.
         return "";
     }
 
     @Override
-    public final void onPostExecute(String str) {
-        super.onPostExecute((String) str);
-        String str2 = errorMessage;
+    public final void onPostExecute(String result) {
+        super.onPostExecute((String) result);
+        String error = errorMessage;
         // An error without a message is shown and skips sign-in as well.
-        if (str2 == null) str2 = "Google token error";
-        if (str2.isEmpty()) {
-            String str3 = accessToken;
+        if (error == null) error = "Google token error";
+        if (error.isEmpty()) {
+            String token = accessToken;
             StartLoginActivity startLoginActivity = activity;
             // A null or empty token without an error is shown as a long toast, and no sign-in
             // happens.
-            if (str3 == null || str3.equals("")) {
+            if (token == null || token.equals("")) {
                 Toast.makeText(startLoginActivity, "Google token empty", 1).show();
                 return;
             }
-            LoginListenerSet loginListenerSet = startLoginActivity.presenter;
-            loginListenerSet.getClass();
-            String str4 = SigninWithGoogleMutation.QUERY_DOCUMENT;
-            Preconditions.checkNotNull(str3, "accessToken == null");
-            SigninWithGoogleMutation signinWithGoogleMutation = new SigninWithGoogleMutation(str3);
+            LoginListenerSet presenter = startLoginActivity.presenter;
+            presenter.getClass();
+            String document = SigninWithGoogleMutation.QUERY_DOCUMENT;
+            Preconditions.checkNotNull(token, "accessToken == null");
+            SigninWithGoogleMutation mutation = new SigninWithGoogleMutation(token);
             // The mutation is sent asynchronously; GoogleLoginCallback receives the result with
             // the presenter.
-            ClientFactory.createBasicClient().mutate(signinWithGoogleMutation).enqueue(new GoogleLoginCallback(loginListenerSet));
+            ClientFactory.createBasicClient().mutate(mutation).enqueue(new GoogleLoginCallback(presenter));
         } else {
-            activity.onError(str2);
+            activity.onError(error);
         }
     }
 }

@@ -12,21 +12,21 @@ import city.quest.util.PrefsStore;
 import java.util.Locale;
 
 public abstract class LocaleActivity extends AppCompatActivity {
-    public static void applyLocale(Context context, String str) {
+    public static void applyLocale(Context context, String language) {
         Resources resources = context.getResources();
         resources.getDisplayMetrics();
         Configuration configuration = resources.getConfiguration();
-        configuration.setLocale(new Locale(str));
+        configuration.setLocale(new Locale(language));
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());
-        Locale locale = new Locale(str);
+        Locale locale = new Locale(language);
         Locale.setDefault(locale);
-        Configuration configuration2 = new Configuration();
-        configuration2.locale = locale;
+        Configuration appConfiguration = new Configuration();
+        appConfiguration.locale = locale;
         // The application context is updated too, so resources fetched through it match.
-        context.getApplicationContext().getResources().updateConfiguration(configuration2, context.getApplicationContext().getResources().getDisplayMetrics());
+        context.getApplicationContext().getResources().updateConfiguration(appConfiguration, context.getApplicationContext().getResources().getDisplayMetrics());
         // The language code is saved under LANGUAGE in the Biysk preferences.
         SharedPreferences.Editor edit = PrefsStore.context.getSharedPreferences("Biysk", 0).edit();
-        edit.putString("LANGUAGE", str);
+        edit.putString("LANGUAGE", language);
         edit.apply();
     }
     @Override

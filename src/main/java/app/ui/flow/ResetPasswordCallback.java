@@ -13,19 +13,19 @@ public final class ResetPasswordCallback extends ApolloCall.Callback<ResetPasswo
     public final ResetPasswordActivity activity;
     public final String email;
 
-    public ResetPasswordCallback(ResetPasswordActivity resetPasswordActivity, String str) {
+    public ResetPasswordCallback(ResetPasswordActivity resetPasswordActivity, String address) {
         activity = resetPasswordActivity;
-        email = str;
+        email = address;
     }
 
     @Override
     public final void onFailure(ApolloException apiException) {
         ResetPasswordActivity resetPasswordActivity = activity;
         // The server's message is appended after the localized error text.
-        String str = resetPasswordActivity.getString(R.string.msg_reset_error_server) + apiException.getMessage();
+        String message = resetPasswordActivity.getString(R.string.msg_reset_error_server) + apiException.getMessage();
         // Toasts go through runOnUiThread, so they show on the UI thread whatever thread delivers
         // the callback.
-        resetPasswordActivity.runOnUiThread(new ToastRunnable(resetPasswordActivity, str));
+        resetPasswordActivity.runOnUiThread(new ToastRunnable(resetPasswordActivity, message));
     }
 
     @Override
@@ -33,15 +33,15 @@ public final class ResetPasswordCallback extends ApolloCall.Callback<ResetPasswo
         if (response.getData() != null) {
             ResetPasswordActivity resetPasswordActivity = activity;
             // On success, the returned resetPassword value follows the localized message.
-            String str = resetPasswordActivity.getString(R.string.msg_reset_password) + response.getData().resetPassword;
-            resetPasswordActivity.runOnUiThread(new ToastRunnable(resetPasswordActivity, str));
+            String message = resetPasswordActivity.getString(R.string.msg_reset_password) + response.getData().resetPassword;
+            resetPasswordActivity.runOnUiThread(new ToastRunnable(resetPasswordActivity, message));
             return;
         }
         // Null data means the reset did not go through. The message ends with the email that was
         // entered.
-        String str2 = email;
-        ResetPasswordActivity resetPasswordActivity2 = activity;
-        String str3 = resetPasswordActivity2.getString(R.string.msg_reset_error_password) + str2;
-        resetPasswordActivity2.runOnUiThread(new ToastRunnable(resetPasswordActivity2, str3));
+        String address = email;
+        ResetPasswordActivity resetPasswordActivity = activity;
+        String message = resetPasswordActivity.getString(R.string.msg_reset_error_password) + address;
+        resetPasswordActivity.runOnUiThread(new ToastRunnable(resetPasswordActivity, message));
     }
 }

@@ -11,16 +11,16 @@ public final class ToastRunnable implements Runnable {
     public final ResetPasswordActivity activity;
     public final String message;
 
-    public ToastRunnable(ResetPasswordActivity resetPasswordActivity, String str) {
+    public ToastRunnable(ResetPasswordActivity resetPasswordActivity, String text) {
         activity = resetPasswordActivity;
-        message = str;
+        message = text;
     }
 
     @Override
     public final void run() {
-        String str = message;
+        String text = message;
         ResetPasswordActivity resetPasswordActivity = activity;
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(resetPasswordActivity, str, 0).show();
+        Toast.makeText(resetPasswordActivity, text, 0).show();
     }
 }
