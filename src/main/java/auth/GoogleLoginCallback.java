@@ -12,35 +12,35 @@ import app.graphql.SigninWithGoogleMutation;
  * Turns the Google sign-in response into onLogin with service "GOOGLE", or into onError.
  */
 public final class GoogleLoginCallback extends ApolloCall.Callback<SigninWithGoogleMutation.Data> {
-	public final LoginListenerSet listeners;
+	public final SocialLoginPresenter presenter;
 
-	public GoogleLoginCallback(LoginListenerSet listeners) {
+	public GoogleLoginCallback(SocialLoginPresenter presenter) {
 		super();
-		this.listeners = listeners;
+		this.presenter = presenter;
 	}
 
 	@Override
 	public final void onFailure(ApolloException e) {
 		e.getMessage();
 		// Failed calls reach the views as onError carrying the exception message.
-		this.listeners.getViewState().onError(e.getMessage());
+		this.presenter.getViewState().onError(e.getMessage());
 	}
 
 	@Override
 	public final void onResponse(Response<SigninWithGoogleMutation.Data> response) {
 		SigninWithGoogleMutation.Data data = response.getData();
-		LoginListenerSet listeners = this.listeners;
+		SocialLoginPresenter presenter = this.presenter;
 		// Non-null data means success. Otherwise only the first error message is reported, and
 		// nothing is reported when errors is null.
 		if (data != null) {
 			String token = data.signinWithGoogle.token;
 			SigninWithGoogleMutation.User user = data.signinWithGoogle.user;
-			((LoginListener) listeners.getViewState()).onLogin("GOOGLE", token, user.id);
+			((LoginListener) presenter.getViewState()).onLogin("GOOGLE", token, user.id);
 		} else {
 			List<Error> errors = response.hasErrors() ? response.getErrors() : null;
 			if (errors != null) {
 				String message = errors.get(0).getMessage();
-				((LoginListener) listeners.getViewState()).onError(message);
+				((LoginListener) presenter.getViewState()).onError(message);
 			}
 		}
 	}

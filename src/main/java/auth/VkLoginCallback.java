@@ -12,34 +12,34 @@ import app.graphql.SigninWithVkMutation;
  * Turns the VK sign-in response into onLogin with service "VK", or into onError.
  */
 public final class VkLoginCallback extends ApolloCall.Callback<SigninWithVkMutation.Data> {
-	public final LoginListenerSet listeners;
+	public final SocialLoginPresenter presenter;
 
-	public VkLoginCallback(LoginListenerSet listeners) {
+	public VkLoginCallback(SocialLoginPresenter presenter) {
 		super();
-		this.listeners = listeners;
+		this.presenter = presenter;
 	}
 
 	@Override
 	public final void onFailure(ApolloException e) {
 		e.getMessage();
-		this.listeners.getViewState().onError(e.getMessage());
+		this.presenter.getViewState().onError(e.getMessage());
 	}
 
 	@Override
 	public final void onResponse(Response<SigninWithVkMutation.Data> response) {
 		SigninWithVkMutation.Data data = response.getData();
-		LoginListenerSet listeners = this.listeners;
+		SocialLoginPresenter presenter = this.presenter;
 		// Non-null data means success. Otherwise only the first error message is reported, and
 		// nothing is reported when errors is null.
 		if (data != null) {
 			String token = data.signinWithVK.token;
 			SigninWithVkMutation.User user = data.signinWithVK.user;
-			((LoginListener) listeners.getViewState()).onLogin("VK", token, user.id);
+			((LoginListener) presenter.getViewState()).onLogin("VK", token, user.id);
 		} else {
 			List<Error> errors = response.hasErrors() ? response.getErrors() : null;
 			if (errors != null) {
 				String message = errors.get(0).getMessage();
-				((LoginListener) listeners.getViewState()).onError(message);
+				((LoginListener) presenter.getViewState()).onError(message);
 			}
 		}
 	}

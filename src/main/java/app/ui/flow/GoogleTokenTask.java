@@ -15,7 +15,7 @@ import com.google.android.gms.auth.UserRecoverableAuthException;
 import app.graphql.ClientFactory;
 import app.graphql.SigninWithGoogleMutation;
 import auth.GoogleLoginCallback;
-import auth.LoginListenerSet;
+import auth.SocialLoginPresenter;
 import com.bumptech.glide.util.Preconditions;
 
 import java.io.IOException;
@@ -101,7 +101,7 @@ public final class GoogleTokenTask extends AsyncTask<String, Void, String> {
                 Toast.makeText(startLoginActivity, "Google token empty", 1).show();
                 return;
             }
-            LoginListenerSet presenter = startLoginActivity.presenter;
+            SocialLoginPresenter presenter = startLoginActivity.presenter;
             presenter.getClass();
             String document = SigninWithGoogleMutation.QUERY_DOCUMENT;
             Preconditions.checkNotNull(token, "accessToken == null");

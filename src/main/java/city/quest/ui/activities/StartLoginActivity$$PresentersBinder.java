@@ -4,12 +4,12 @@ import city.quest.ui.activities.StartLoginActivity;
 
 import app.presenters.base.PresenterBinder;
 import moxy.MvpPresenter;
-import auth.LoginListenerSet;
+import auth.SocialLoginPresenter;
 
 import java.util.ArrayList;
 
 /**
- * Supplies one binder that pairs LoginListenerSet with StartLoginActivity.
+ * Supplies one binder that pairs SocialLoginPresenter with StartLoginActivity.
  */
 public final class StartLoginActivity$$PresentersBinder extends moxy.PresenterBinder<StartLoginActivity> {
     @Override
@@ -22,21 +22,21 @@ public final class StartLoginActivity$$PresentersBinder extends moxy.PresenterBi
 
     public final class StartLoginRouteBinder extends PresenterBinder {
         public StartLoginRouteBinder() {
-            super(LoginListenerSet.class);
+            super(SocialLoginPresenter.class);
         }
 
         @Override
         public final void bind(Object obj, MvpPresenter basePresenter) {
             StartLoginActivity startLoginActivity = (StartLoginActivity) obj;
-            // The presenter is stored on the activity, so it must be a LoginListenerSet or the
+            // The presenter is stored on the activity, so it must be a SocialLoginPresenter or the
             // cast throws.
-            startLoginActivity.presenter = (LoginListenerSet) basePresenter;
+            startLoginActivity.presenter = (SocialLoginPresenter) basePresenter;
         }
 
         @Override
         public final MvpPresenter providePresenter(Object obj) {
             StartLoginActivity startLoginActivity = (StartLoginActivity) obj;
-            return new LoginListenerSet();
+            return new SocialLoginPresenter();
         }
     }
 }

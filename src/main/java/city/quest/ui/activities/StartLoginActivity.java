@@ -29,7 +29,7 @@ import com.vk.sdk.VKSdk;
 import com.vk.sdk.api.VKError;
 
 import auth.LoginListener;
-import auth.LoginListenerSet;
+import auth.SocialLoginPresenter;
 import auth.VkLoginCallback;
 
 import moxy.MvpAppCompatActivity;
@@ -50,7 +50,7 @@ import city.quest.util.UiHelpers;
 public class StartLoginActivity extends MvpAppCompatActivity implements LoginListener {
 
     public static final String[] VK_SCOPES = {"email"};
-    public LoginListenerSet presenter;
+    public SocialLoginPresenter presenter;
     public GoogleSignInClient googleClient;
     public GoogleSignInAccount googleAccount;
     public Account[] accounts;

@@ -5,5 +5,5 @@ import moxy.MvpPresenter;
 /**
  * Presenter whose viewState receives the results from the sign-in callbacks.
  */
-public final class LoginListenerSet extends MvpPresenter<LoginListener> {
+public final class SocialLoginPresenter extends MvpPresenter<LoginListener> {
 }

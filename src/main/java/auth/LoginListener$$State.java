@@ -12,7 +12,7 @@ import moxy.viewstate.strategy.OneExecutionStateStrategy;
  * Delivers login results to every attached view and wraps each result in a command passed to
  * commands.
  */
-public final class LoginBroadcaster extends MvpViewState<LoginListener> implements LoginListener {
+public final class LoginListener$$State extends MvpViewState<LoginListener> implements LoginListener {
 
 	@Override
 	public final void onLogin(String service, String token, String accountId) {
