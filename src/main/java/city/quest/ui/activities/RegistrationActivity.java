@@ -21,7 +21,7 @@ import app.graphql.ClientFactory;
 import app.graphql.SignUpMutation;
 
 import registration.RegistrationPresenter;
-import registration.RegistrationSubscriber;
+import registration.RegistrationCallback;
 import registration.RegistrationView;
 
 import city.quest.util.PrefsStore;
@@ -247,7 +247,7 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
                     // Only the first password goes to the server. password2 matters only through
                     // passwordsMatch.
                     SignUpMutation mutation = new SignUpMutation(userName, userEmail, userPassword);
-                    ClientFactory.createBasicClient().mutate(mutation).enqueue(new RegistrationSubscriber(presenter));
+                    ClientFactory.createBasicClient().mutate(mutation).enqueue(new RegistrationCallback(presenter));
                     return;
                 } else if (!this.emailValid) {
                     this.email.requestFocus();

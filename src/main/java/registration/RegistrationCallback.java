@@ -13,10 +13,10 @@ import app.graphql.SignUpMutation;
  * Turns the sign-up response into onRegisterSuccess with sign-in type "EMAIL", or into
  * showRegisterError with the server's first error or the failure's message.
  */
-public final class RegistrationSubscriber extends ApolloCall.Callback<SignUpMutation.Data> {
+public final class RegistrationCallback extends ApolloCall.Callback<SignUpMutation.Data> {
 	public final RegistrationPresenter presenter;
 
-	public RegistrationSubscriber(RegistrationPresenter presenter) {
+	public RegistrationCallback(RegistrationPresenter presenter) {
 		this.presenter = presenter;
 	}
 
