@@ -88,11 +88,11 @@ public final class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
   private static final String ANDROID_ASSET = "android_asset";
 
   public final AssetManager assetManager;
-  public final AssetFetcherFactory<Data> loader;
+  public final AssetFetcherFactory<Data> factory;
 
-  public AssetUriLoader(AssetManager assetManager, AssetFetcherFactory<Data> loader) {
+  public AssetUriLoader(AssetManager assetManager, AssetFetcherFactory<Data> factory) {
     this.assetManager = assetManager;
-    this.loader = loader;
+    this.factory = factory;
   }
 
   @Override
@@ -101,7 +101,7 @@ public final class AssetUriLoader<Data> implements ModelLoader<Uri, Data> {
     String path = model.toString().substring(ASSET_PATH_SEGMENT_SIZE);
 
     // The cache key is the whole Uri, not the stripped path.
-    return new ModelLoader.LoadData<>(new ObjectKey(model), loader.openFetcher(assetManager, path));
+    return new ModelLoader.LoadData<>(new ObjectKey(model), factory.openFetcher(assetManager, path));
   }
 
   @Override

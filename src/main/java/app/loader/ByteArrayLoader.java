@@ -122,16 +122,16 @@ public final class ByteArrayLoader<Data> implements ModelLoader<byte[], Data> {
     }
   }
 
-  public final ByteArrayDecoder<Data> loader;
+  public final ByteArrayDecoder<Data> decoder;
 
-  public ByteArrayLoader(ByteArrayDecoder<Data> loader) {
-    this.loader = loader;
+  public ByteArrayLoader(ByteArrayDecoder<Data> decoder) {
+    this.decoder = decoder;
   }
 
   @Override
   public ModelLoader.LoadData<Data> buildLoadData(byte[] model, int width, int height,
                                                   Options options) {
-    return new ModelLoader.LoadData<>(new ObjectKey(model), new ByteArrayFetcher<>(model, loader));
+    return new ModelLoader.LoadData<>(new ObjectKey(model), new ByteArrayFetcher<>(model, decoder));
   }
 
   @Override

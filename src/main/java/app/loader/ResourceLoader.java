@@ -19,9 +19,9 @@ import java.io.IOException;
 import java.io.InputStream;
 
 /**
- * Uses an {@link ResourceDecoder} to get data for Android resource ids.
+ * Uses an {@link ResourceOpener} to get data for Android resource ids.
  *
- * @param <DataT> The type of data returned by the {@link ResourceDecoder}
+ * @param <DataT> The type of data returned by the {@link ResourceOpener}
  */
 public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> {
   /**
@@ -29,7 +29,7 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
    *
    * @param <DataT> The type of data returned by this object for the given resource id.
    */
-  public interface ResourceDecoder<DataT> {
+  public interface ResourceOpener<DataT> {
     /**
      * Acquires and returns data for the given resource id and theme.
      *
@@ -45,7 +45,7 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
     Object openResource(Resources resources, int id, Resources.Theme theme);
 
     /**
-     * Closes and releases any data acquired by this decoder.
+     * Closes and releases any data acquired by this opener.
      *
      * @param data The data previously acquired by
      *             {@link #openResource(Resources, int, Resources.Theme)}.
@@ -53,7 +53,7 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
     void close(DataT data) throws IOException;
 
     /**
-     * Returns the type of data returned by this decoder.
+     * Returns the type of data returned by this opener.
      */
     Class<DataT> getDataClass();
   }
@@ -64,7 +64,7 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
   public static final class ResourceFetcher<DataT> implements DataFetcher<DataT> {
     public final Resources.Theme theme;
     public final Resources resources;
-    public final ResourceDecoder<DataT> decoder;
+    public final ResourceOpener<DataT> opener;
     public final int resourceId;
 
     /**
@@ -75,11 +75,11 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
     public ResourceFetcher(
         Resources.Theme theme,
         Resources resources,
-        ResourceDecoder<DataT> decoder,
+        ResourceOpener<DataT> opener,
         int resourceId) {
       this.theme = theme;
       this.resources = resources;
-      this.decoder = decoder;
+      this.opener = opener;
       this.resourceId = resourceId;
     }
 
@@ -90,7 +90,7 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
       try {
         // openResource returns Object, so this cast is unchecked. A wrong type fails only where
         // the data is used.
-        data = (DataT) decoder.openResource(resources, resourceId, theme);
+        data = (DataT) opener.openResource(resources, resourceId, theme);
         callback.onDataReady(data);
       } catch (Resources.NotFoundException e) {
         callback.onLoadFailed(e);
@@ -102,7 +102,7 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
       // A failed close is ignored, so cleanup never throws.
       if (data != null) {
         try {
-          decoder.close(data);
+          opener.close(data);
         } catch (IOException e) {
           // Ignored.
         }
@@ -116,7 +116,7 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
 
     @Override
     public Class<DataT> getDataClass() {
-      return decoder.getDataClass();
+      return opener.getDataClass();
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
   }
 
   public static final class InputStreamResourceFactory implements ModelLoaderFactory<Integer, InputStream>,
-      ResourceDecoder<InputStream> {
+      ResourceOpener<InputStream> {
     public final Context context;
 
     public InputStreamResourceFactory(Context context) {
@@ -135,7 +135,7 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
 
     @Override
     public ModelLoader<Integer, InputStream> build(MultiModelLoaderFactory multiFactory) {
-      return new ResourceLoader<>(context, /* decoder= */ this);
+      return new ResourceLoader<>(context, /* opener= */ this);
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
   }
 
   public static final class DrawableResourceFactory implements ModelLoaderFactory<Integer, Drawable>,
-      ResourceDecoder<Drawable> {
+      ResourceOpener<Drawable> {
     public final Context context;
 
     public DrawableResourceFactory(Context context) {
@@ -170,7 +170,7 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
 
     @Override
     public ModelLoader<Integer, Drawable> build(MultiModelLoaderFactory multiFactory) {
-      return new ResourceLoader<>(context, /* decoder= */ this);
+      return new ResourceLoader<>(context, /* opener= */ this);
     }
 
     @Override
@@ -195,11 +195,11 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
   }
 
   /**
-   * A ResourceDecoder that uses {@link Resources#openRawResourceFd(int)} to open the resource.
+   * A ResourceOpener that uses {@link Resources#openRawResourceFd(int)} to open the resource.
    */
   public static final class AssetFileDescriptorResourceFactory
       implements ModelLoaderFactory<Integer, AssetFileDescriptor>,
-      ResourceDecoder<AssetFileDescriptor> {
+      ResourceOpener<AssetFileDescriptor> {
     public final Context context;
 
     public AssetFileDescriptorResourceFactory(Context context) {
@@ -208,7 +208,7 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
 
     @Override
     public ModelLoader<Integer, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
-      return new ResourceLoader<>(context, /*decoder=*/ this);
+      return new ResourceLoader<>(context, /*opener=*/ this);
     }
 
     @Override
@@ -235,13 +235,13 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
   }
 
   public final Context context;
-  public final ResourceDecoder<DataT> loader;
+  public final ResourceOpener<DataT> opener;
 
-  public ResourceLoader(Context context, ResourceDecoder<DataT> loader) {
+  public ResourceLoader(Context context, ResourceOpener<DataT> opener) {
     // Holds the application context, so a shorter-lived context passed in is not kept alive by
     // this loader.
     this.context = context.getApplicationContext();
-    this.loader = loader;
+    this.opener = opener;
   }
 
   @Override
@@ -253,7 +253,7 @@ public final class ResourceLoader<DataT> implements ModelLoader<Integer, DataT> 
     Resources resources = theme != null ? theme.getResources() : context.getResources();
     // Keyed by resource id alone, so the theme is not part of the cache key.
     return new LoadData<>(new ObjectKey(model),
-        new ResourceFetcher<>(theme, resources, loader, model));
+        new ResourceFetcher<>(theme, resources, opener, model));
   }
 
   @Override

@@ -10,10 +10,10 @@ import java.io.File;
 
 import org.junit.Test;
 
-public class FileModelLoaderTest {
+public class FileDecoderTest {
     @Test
     public void decodesAFileToItself() throws Exception {
-        ResourceDecoder<File, File> decoder = new FileModelLoader();
+        ResourceDecoder<File, File> decoder = new FileDecoder();
         File file = new File("photo.jpg");
         assertTrue(decoder.handles(file, new Options()));
         assertSame(file, decoder.decode(file, 100, 100, new Options()).get());

@@ -8,10 +8,10 @@ import java.io.File;
 /**
  * A {@link Resource} that holds a local {@link File}.
  */
-public final class FileDataFetcher implements Resource {
+public final class FileResource implements Resource {
   public final Object file;
 
-  public FileDataFetcher(File file) {
+  public FileResource(File file) {
     // A null file is rejected at construction, so get never returns null.
     Preconditions.checkNotNull(file);
     this.file = file;

@@ -11,7 +11,7 @@ import java.io.File;
  * {@link File} objects.
  *
  */
-public final class FileModelLoader implements ResourceDecoder {
+public final class FileDecoder implements ResourceDecoder {
 
 
     @Override
@@ -23,7 +23,7 @@ public final class FileModelLoader implements ResourceDecoder {
     @Override
     public final Resource decode(Object model, int width, int height, Options options) {
         // Width, height and options are ignored, because the fetcher only hands back the file.
-        return new FileDataFetcher((File) model);
+        return new FileResource((File) model);
     }
 
 }
