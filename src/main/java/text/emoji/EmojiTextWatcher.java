@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 public final class EmojiTextWatcher implements TextWatcher {
 
     public final EditText editText;
-    public final boolean emojiDisabled;
+    public final boolean expectInitializedEmojiCompat;
     public boolean enabled;
     public WeakEditTextCallback callback;
 
@@ -22,7 +22,7 @@ public final class EmojiTextWatcher implements TextWatcher {
      */
     public EmojiTextWatcher(EditText editText) {
         this.editText = editText;
-        this.emojiDisabled = false;
+        this.expectInitializedEmojiCompat = false;
         this.enabled = true;
     }
 
@@ -35,10 +35,10 @@ public final class EmojiTextWatcher implements TextWatcher {
             return;
         }
 
-        // emojiDisabled is always false, so this skips when disabled or while EmojiCompat is not
+        // expectInitializedEmojiCompat is always false, so this skips when disabled or while EmojiCompat is not
         // configured.
         final boolean skip = !enabled
-                || (!emojiDisabled && !EmojiCompat.isConfigured());
+                || (!expectInitializedEmojiCompat && !EmojiCompat.isConfigured());
 
         // Edits where before > after are ignored. For example, replacing 3 chars with 1 is
         // skipped, while equal-length replacements are still processed.
@@ -48,8 +48,8 @@ public final class EmojiTextWatcher implements TextWatcher {
             return;
         }
 
-        final int emojiReplaceStrategy = EmojiCompat.get().getLoadState();
-        switch (emojiReplaceStrategy) {
+        final int loadState = EmojiCompat.get().getLoadState();
+        switch (loadState) {
             // Only the inserted range start..start+after is processed, not the whole text.
             case 1: {
                 final Spannable spannable = (Spannable) charSequence;
@@ -63,7 +63,7 @@ public final class EmojiTextWatcher implements TextWatcher {
             }
             case 0:
             // The callback is created once and reused, so repeated edits pass the same object.
-            // Strategy values other than 0, 1 and 3 do nothing.
+            // Load states other than 0, 1 and 3 do nothing.
             case 3: {
                 final EmojiCompat emojiCompat =
                         EmojiCompat.get();
@@ -79,9 +79,9 @@ public final class EmojiTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) { }
 
-    public static void reprocessText(EditText editText, int emojiReplaceStrategy) {
-        // Only strategy 1 reprocesses. The callback always passes 1.
-        if (emojiReplaceStrategy != 1) {
+    public static void reprocessText(EditText editText, int loadState) {
+        // Only loadState 1 reprocesses. The callback always passes 1.
+        if (loadState != 1) {
             return;
         }
 
