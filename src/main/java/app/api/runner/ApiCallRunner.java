@@ -53,10 +53,10 @@ public final class ApiCallRunner extends ApiTask {
     }
 
     @Override
-    public void runTask(ApiConnection client) throws DeadObjectException {
+    public void runTask(ApiConnection connection) throws DeadObjectException {
         try {
             BaseImplementation.ApiMethodImpl baseImplementation = this.apiCall;
-            Api.Client anyClient = client.apiClient;
+            Api.Client anyClient = connection.apiClient;
             // This throws NullPointerException on a null call, which the outer catch routes to
             // failWithException.
             baseImplementation.getClass();
@@ -69,12 +69,12 @@ public final class ApiCallRunner extends ApiTask {
     }
 
     @Override
-    public void setResult(PendingCalls taskCompletionSource, boolean success) {
-        Map<BaseImplementation.ApiMethodImpl, Boolean> map = taskCompletionSource.calls;
+    public void setResult(PendingCalls pending, boolean success) {
+        Map<BaseImplementation.ApiMethodImpl, Boolean> map = pending.calls;
         BaseImplementation.ApiMethodImpl apiCall = this.apiCall;
 
         // The map keeps one flag per call, so a repeat put replaces the earlier value.
         map.put(apiCall, success);
-        apiCall.addStatusListener(new CallRemovalListener(taskCompletionSource, apiCall));
+        apiCall.addStatusListener(new CallRemovalListener(pending, apiCall));
     }
 }
