@@ -17,23 +17,23 @@ public class BufferTable {
     }
 
     // Returns 0 for fields that lie beyond the end of the vtable.
-    public final int getField(int i) {
-        // i is a byte offset into the vtable; offsets at or past vtableLength read as 0, the
+    public final int getField(int vtableOffset) {
+        // vtableOffset is a byte offset into the vtable; offsets at or past vtableLength read as 0, the
         // absent-field default.
-        return i < this.vtableLength ? this.buffer.getShort(this.vtableStart + i) : 0;
+        return vtableOffset < this.vtableLength ? this.buffer.getShort(this.vtableStart + vtableOffset) : 0;
     }
 
-    public final void init(int i, ByteBuffer byteBuffer) {
+    public final void init(int position, ByteBuffer byteBuffer) {
         this.buffer = byteBuffer;
         if (byteBuffer != null) {
-            this.tablePos = i;
+            this.tablePos = position;
             // The vtable sits at a signed offset stored at the table position.
-            i -= this.buffer.getInt(i);
-            this.vtableStart = i;
+            position -= this.buffer.getInt(position);
+            this.vtableStart = position;
             // The vtable's first short is its length, which getField compares against.
-            this.vtableLength = this.buffer.getShort(i);
+            this.vtableLength = this.buffer.getShort(position);
         } else {
-            // A null buffer zeroes everything, so getField returns 0 for any non-negative i.
+            // A null buffer zeroes everything, so getField returns 0 for any non-negative offset.
             this.tablePos = 0;
             this.vtableStart = 0;
             this.vtableLength = 0;
