@@ -27,10 +27,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
     // RegistrationActivity twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
+      public void doClick(View clicked) {
         // onViewClicked switches on the view id, so each id wired here needs its own case there to
         // have any effect.
-        target.onViewClicked(p0);
+        target.onViewClicked(clicked);
       }
     });
     target.labelEmail = Utils.castView(Utils.findRequiredView(source, R.id.label_email, "field 'labelEmail'"), R.id.label_email, "field 'labelEmail'", TextView.class);
@@ -43,8 +43,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.btnForgot = Utils.castView(view1, R.id.btn_forgot, "field 'btnForgot'", Button.class);
     view1.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.placePassword = Utils.castView(Utils.findRequiredView(source, R.id.place_password, "field 'placePassword'"), R.id.place_password, "field 'placePassword'", LinearLayout.class);
@@ -52,24 +52,24 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.loginVk = Utils.castView(view2, R.id.login_vk, "field 'loginVk'", ImageView.class);
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     View view3 = Utils.findRequiredView(source, R.id.login_fb, "field 'loginFb' and method 'onViewClicked'");
     target.loginFb = Utils.castView(view3, R.id.login_fb, "field 'loginFb'", ImageView.class);
     view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     View view4 = Utils.findRequiredView(source, R.id.login_google, "field 'loginGoogle' and method 'onViewClicked'");
     target.loginGoogle = Utils.castView(view4, R.id.login_google, "field 'loginGoogle'", ImageView.class);
     view4.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     View view5 = Utils.findRequiredView(source, R.id.btn_police, "field 'btnPolice' and method 'onViewClicked'");
@@ -78,8 +78,8 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.btnPolice = Utils.castView(view5, R.id.btn_police, "field 'btnPolice'", TextView.class);
     view5.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clicked) {
+        target.onViewClicked(clicked);
       }
     });
     target.llMarginTop = Utils.castView(Utils.findRequiredView(source, R.id.ll_margin_top, "field 'llMarginTop'"), R.id.ll_margin_top, "field 'llMarginTop'", LinearLayout.class);

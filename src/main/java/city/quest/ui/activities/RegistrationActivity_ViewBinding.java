@@ -34,7 +34,7 @@ public class RegistrationActivity_ViewBinding implements Unbinder {
         });
         View view2 = Utils.findRequiredView(source, R.id.btn_police, "field 'btnPolice' and method 'onViewClicked'");
         target.btnPolice = (TextView) Utils.castView(view2, R.id.btn_police, "field 'btnPolice'", TextView.class);
-        // Same listener shape as go_back. Each button gets its own DebouncedClickListener
+        // Same listener shape as go_back. Each button gets its own DebouncingOnClickListener
         // instance.
         view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
