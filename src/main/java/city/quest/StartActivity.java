@@ -19,7 +19,7 @@ public class StartActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SharedPreferences preferences = PrefsStore.context.getSharedPreferences("Biysk", 0);
+        SharedPreferences preferences = PrefsStore.context.getSharedPreferences("Biysk", MODE_PRIVATE);
         Class<?> next;
         if (preferences.getString("token", null) != null) {
             next = MainActivity.class;

@@ -23,13 +23,13 @@ public final class CityLocationCallback extends ApolloCall.Callback<CitiesQuery.
             // Only the first city is read, so an empty list throws before anything is saved.
             Double longitude = response.getData().cities.get(0).location.longitude;
             Context context = PrefsStore.context;
-            SharedPreferences.Editor edit = context.getSharedPreferences("Biysk", 0).edit();
+            SharedPreferences.Editor edit = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).edit();
             // SharedPreferences has no double type, so the raw bits are stored as a long; read
             // them back with Double.longBitsToDouble.
             edit.putLong("CityLongitude", Double.doubleToRawLongBits(longitude));
             edit.apply();
             Double latitude = response.getData().cities.get(0).location.latitude;
-            SharedPreferences.Editor latitudeEdit = context.getSharedPreferences("Biysk", 0).edit();
+            SharedPreferences.Editor latitudeEdit = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).edit();
             latitudeEdit.putLong("CityLatitude", Double.doubleToRawLongBits(latitude));
             latitudeEdit.apply();
         }

@@ -25,7 +25,7 @@ public abstract class LocaleActivity extends AppCompatActivity {
         // The application context is updated too, so resources fetched through it match.
         context.getApplicationContext().getResources().updateConfiguration(appConfiguration, context.getApplicationContext().getResources().getDisplayMetrics());
         // The language code is saved under LANGUAGE in the Biysk preferences.
-        SharedPreferences.Editor edit = PrefsStore.context.getSharedPreferences("Biysk", 0).edit();
+        SharedPreferences.Editor edit = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).edit();
         edit.putString("LANGUAGE", language);
         edit.apply();
     }

@@ -30,40 +30,40 @@ public final class PrefsStore {
    public static Context context = BiyskApp.getAppContext();
 
    public static void savePref(String key, String value) {
-      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      Editor editor = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).edit();
       editor.putString(key, value);
       // apply() updates memory at once and writes to disk in the background.
       editor.apply();
    }
 
    public static String getPref(String key) {
-      SharedPreferences preferences = context.getSharedPreferences("Biysk", 0);
+      SharedPreferences preferences = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
 
       // A missing key returns "0", which cannot be told apart from a stored "0".
       return preferences.getString(key, "0");
    }
 
    public static void saveUserId(String userId) {
-      Editor edit = context.getSharedPreferences("Biysk", 0).edit();
+      Editor edit = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).edit();
       edit.putString("user_id", userId);
       edit.apply();
    }
 
    public static void setRefreshToken(String refreshToken) {
-      Editor edit = context.getSharedPreferences("Biysk", 0).edit();
+      Editor edit = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).edit();
       edit.putString("refresh_token", refreshToken);
       edit.apply();
    }
 
    public static void saveToken(String token) {
-      Editor edit = context.getSharedPreferences("Biysk", 0).edit();
+      Editor edit = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).edit();
       edit.putString("token", token);
       edit.apply();
    }
 
    public static void saveMe(MeQuery.Me me) {
 
-      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      Editor editor = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).edit();
       Gson converter = new Gson();
       // Any language other than "ru" uses the _EN keys, so switching language reads a separate
       // cache.
@@ -79,7 +79,7 @@ public final class PrefsStore {
 
    public static void saveMyObjects(List<MeQuery.Object> list) {
 
-      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      Editor editor = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).edit();
       Gson converter = new Gson();
       if (getLanguage().equals("ru")) {
 
@@ -92,7 +92,7 @@ public final class PrefsStore {
    }
 
    public static void saveRewards(List<MeQuery.Reward> list) {
-      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      Editor editor = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).edit();
       Gson converter = new Gson();
       if (getLanguage().equals("ru")) {
 
@@ -107,7 +107,7 @@ public final class PrefsStore {
 
    public static void saveStatuses(List<MeQuery.Status2> list) {
 
-      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      Editor editor = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).edit();
       Gson converter = new Gson();
       if (getLanguage().equals("ru")) {
 
@@ -121,7 +121,7 @@ public final class PrefsStore {
 
    public static void saveAchievements(List<MeQuery.Achievement> list) {
 
-      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      Editor editor = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).edit();
       Gson converter = new Gson();
       if (getLanguage().equals("ru")) {
 
@@ -135,7 +135,7 @@ public final class PrefsStore {
 
    public static void saveMapMarkers(List<MapMarker> list) {
 
-      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      Editor editor = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).edit();
       Gson converter = new Gson();
       if (getLanguage().equals("ru")) {
 
@@ -149,7 +149,7 @@ public final class PrefsStore {
 
    public static void saveObjectEntries(List<GetMyObjectsQuery.MyObject> list) {
 
-      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      Editor editor = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).edit();
       Gson converter = new Gson();
       if (getLanguage().equals("ru")) {
 
@@ -163,7 +163,7 @@ public final class PrefsStore {
 
    public static void saveMyTypeMap(HashMap<String, MeQuery.Object> map) {
 
-      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      Editor editor = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).edit();
       Gson converter = new Gson();
       if (getLanguage().equals("ru")) {
 
@@ -194,7 +194,7 @@ public final class PrefsStore {
 
    public static MeQuery.Object getMyTypeMapObject(String key) {
 
-      SharedPreferences preferences = context.getSharedPreferences("Biysk", 0);
+      SharedPreferences preferences = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
 
       HashMap map;
       if (getLanguage().equals("ru")) {
@@ -212,7 +212,7 @@ public final class PrefsStore {
 
    public static MeQuery.Me getMe() {
 
-      SharedPreferences preferences = context.getSharedPreferences("Biysk", 0);
+      SharedPreferences preferences = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
       Gson converter = new Gson();
 
       String json;
@@ -230,7 +230,7 @@ public final class PrefsStore {
 
    public static String getLanguage() {
 
-      SharedPreferences preferences = context.getSharedPreferences("Biysk", 0);
+      SharedPreferences preferences = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
       // Without a stored LANGUAGE, every language-keyed read and write uses the _RU keys.
       String defaultLanguage = "ru";
 
@@ -239,7 +239,7 @@ public final class PrefsStore {
 
    public static void saveStateSettings(Boolean data) {
 
-      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      Editor editor = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).edit();
       // A null data throws NullPointerException, since putBoolean unboxes to a primitive.
       editor.putBoolean("StateSettings", data);
       editor.apply();
@@ -253,13 +253,13 @@ public final class PrefsStore {
    }
 
    public static void saveIsSplash(Boolean isSplash) {
-      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      Editor editor = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).edit();
       editor.putBoolean("splash", isSplash);
       editor.apply();
    }
 
    public static void saveLoginType(String type) {
-      Editor editor = context.getSharedPreferences("Biysk", 0).edit();
+      Editor editor = context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).edit();
       editor.putString("TYPE_LOG_IN", type);
       editor.apply();
    }

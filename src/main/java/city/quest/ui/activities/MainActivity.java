@@ -190,9 +190,9 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
         // Coordinates are stored as the raw long bits of doubles. A missing key reads as 0L, which
         // is 0.0, so both being 0.0 means the city location is unknown and is fetched with
         // CitiesQuery.
-        if (Double.valueOf(Double.longBitsToDouble(context.getSharedPreferences("Biysk", 0)
+        if (Double.valueOf(Double.longBitsToDouble(context.getSharedPreferences("Biysk", Context.MODE_PRIVATE)
                 .getLong("CityLatitude", 0L))).doubleValue() == 0.0d &&
-                Double.valueOf(Double.longBitsToDouble(context.getSharedPreferences("Biysk", 0)
+                Double.valueOf(Double.longBitsToDouble(context.getSharedPreferences("Biysk", Context.MODE_PRIVATE)
                         .getLong("CityLongitude", 0L))).doubleValue() == 0.0d) {
             ClientFactory
                     .createClient()
@@ -204,7 +204,7 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
     @Override
     public void onDestroy() {
         super.onDestroy();
-        PrefsStore.context.getSharedPreferences("Biysk", 0).unregisterOnSharedPreferenceChangeListener(this);
+        PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this);
         if (bottomNav == findViewById(R.id.bottom_navigation)) bottomNav = null;
     }
 
@@ -265,6 +265,6 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
         super.onStart();
         // Registering the same listener again on a later onStart has no extra effect. It is
         // removed only in onDestroy.
-        PrefsStore.context.getSharedPreferences("Biysk", 0).registerOnSharedPreferenceChangeListener(this);
+        PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(this);
     }
 }
