@@ -98,7 +98,7 @@ public final class GoogleTokenTask extends AsyncTask<String, Void, String> {
             // A null or empty token without an error is shown as a long toast, and no sign-in
             // happens.
             if (token == null || token.equals("")) {
-                Toast.makeText(startLoginActivity, "Google token empty", 1).show();
+                Toast.makeText(startLoginActivity, "Google token empty", Toast.LENGTH_LONG).show();
                 return;
             }
             SocialLoginPresenter presenter = startLoginActivity.presenter;

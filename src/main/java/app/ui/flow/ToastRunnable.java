@@ -21,6 +21,6 @@ public final class ToastRunnable implements Runnable {
         String text = message;
         ResetPasswordActivity resetPasswordActivity = activity;
         // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(resetPasswordActivity, text, 0).show();
+        Toast.makeText(resetPasswordActivity, text, Toast.LENGTH_SHORT).show();
     }
 }

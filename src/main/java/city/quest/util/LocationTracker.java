@@ -2,6 +2,7 @@ package city.quest.util;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.WorkSource;
@@ -27,14 +28,14 @@ public final class LocationTracker {
       this.listener = callback;
       this.locationClient = LocationServices.getFusedLocationProviderClient(context);
       LocationRequest locationRequest = LocationRequest.create();
-      locationRequest.setPriority(100);
+      locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
 
       // switch to a 30 s interval, moving along the dependent intervals that still hold their defaults
       locationRequest.setInterval(30_000L);
 
       // 0 is PackageManager.PERMISSION_GRANTED, and either fine or coarse access is enough.
       // Without either, nothing is registered and no error is raised.
-      boolean granted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == 0 || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == 0;
+      boolean granted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
       if (granted) {
          FusedLocationProviderClient client = this.locationClient;
          // Updates are delivered on the main looper; the current thread's looper is only a

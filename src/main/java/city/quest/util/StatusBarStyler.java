@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import city.quest.R;
@@ -21,15 +22,15 @@ public final class StatusBarStyler {
       // API 23).
       if (Build.VERSION.SDK_INT <= 22) {
 
-         window.clearFlags(Integer.MIN_VALUE);
-         window.addFlags(67108864);
+         window.clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
          window.setStatusBarColor(ContextCompat.getColor(context, R.color.bpTransparent));
-         window.getDecorView().setSystemUiVisibility(8192);
+         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
       } else {
          View view = (View) statusBarFiller;
-         view.setVisibility(8);
+         view.setVisibility(View.GONE);
          window.setStatusBarColor(ContextCompat.getColor(context, R.color.white));
-         window.getDecorView().setSystemUiVisibility(8192);
+         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
       }
    }
 

@@ -14,6 +14,7 @@ import city.quest.ui.activities.RulesActivity;
 
 import androidx.core.view.ViewCompat;
 
+import com.google.android.material.shape.CornerFamily;
 import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.shape.MaterialShapeDrawable;
@@ -169,8 +170,8 @@ public final class UiHelpers {
     * Type 1 gives a cut corner; 0 and every other value give a round one.
     */
    public static CornerTreatment createCornerTreatment(int cornerFamily) {
-      if (cornerFamily != 0) {
-         if (cornerFamily != 1) {
+      if (cornerFamily != CornerFamily.ROUNDED) {
+         if (cornerFamily != CornerFamily.CUT) {
             return new RoundedCornerTreatment();
          }
          return new CutCornerTreatment();
@@ -190,7 +191,7 @@ public final class UiHelpers {
    public static void openMestoHomeActivity(Context context, String idMesto) {
       Intent intent = new Intent(context, MestoHomeActivity.class);
       // FLAG_ACTIVITY_NEW_TASK lets this start from a context that is not an Activity.
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       // Extra keys are plain strings, and the reader must use the same spelling.
       intent.putExtra("idMesto", idMesto);
       context.startActivity(intent);
@@ -198,7 +199,7 @@ public final class UiHelpers {
 
    public static void openRatingsActivity(Context context, String name, String points, String rating, String photoUrl) {
       Intent intent = new Intent(context, RatingsActivity.class);
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       intent.putExtra("name", name);
       intent.putExtra("points", points);
       intent.putExtra("rating", rating);
