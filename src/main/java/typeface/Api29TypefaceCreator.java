@@ -27,7 +27,7 @@ public final class Api29TypefaceCreator extends TypefaceCreatorBase {
      */
     public static Font pickBestFont(FontFamily family, int typefaceStyle) {
         FontStyle targetStyle = new FontStyle((typefaceStyle & Typeface.BOLD) != 0
-                ? 700 : 400,
+                ? FontStyle.FONT_WEIGHT_BOLD : FontStyle.FONT_WEIGHT_NORMAL,
                 (typefaceStyle & Typeface.ITALIC) != 0
                         ? FontStyle.FONT_SLANT_ITALIC : FontStyle.FONT_SLANT_UPRIGHT);
         // Both callers build the family from at least one font, so index 0 always exists.

@@ -51,7 +51,7 @@ public final class EmojiTextWatcher implements TextWatcher {
         final int loadState = EmojiCompat.get().getLoadState();
         switch (loadState) {
             // Only the inserted range start..start+after is processed, not the whole text.
-            case 1: {
+            case EmojiCompat.LOAD_STATE_SUCCEEDED: {
                 final Spannable spannable = (Spannable) charSequence;
                 final EmojiCompat emojiCompat =
                         EmojiCompat.get();
@@ -61,10 +61,10 @@ public final class EmojiTextWatcher implements TextWatcher {
                         start + after);
                 break;
             }
-            case 0:
+            case EmojiCompat.LOAD_STATE_LOADING:
             // The callback is created once and reused, so repeated edits pass the same object.
             // Load states other than 0, 1 and 3 do nothing.
-            case 3: {
+            case EmojiCompat.LOAD_STATE_DEFAULT: {
                 final EmojiCompat emojiCompat =
                         EmojiCompat.get();
                 if (callback == null) {
@@ -81,7 +81,7 @@ public final class EmojiTextWatcher implements TextWatcher {
 
     public static void reprocessText(EditText editText, int loadState) {
         // Only loadState 1 reprocesses. The callback always passes 1.
-        if (loadState != 1) {
+        if (loadState != EmojiCompat.LOAD_STATE_SUCCEEDED) {
             return;
         }
 
@@ -121,7 +121,7 @@ public final class EmojiTextWatcher implements TextWatcher {
 
         @Override
         public final void onInitialized() {
-            reprocessText(editTextRef.get(), 1);
+            reprocessText(editTextRef.get(), EmojiCompat.LOAD_STATE_SUCCEEDED);
         }
 
     }

@@ -4,6 +4,7 @@ import android.os.DeadObjectException;
 import android.util.Log;
 
 import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BaseImplementation;
 
@@ -43,7 +44,7 @@ public final class ApiCallRunner extends ApiTask {
         sb.append(simpleName);
         sb.append(": ");
         sb.append(localizedMessage);
-        Status status = new Status(10, sb.toString());
+        Status status = new Status(CommonStatusCodes.DEVELOPER_ERROR, sb.toString());
 
         try {
             this.apiCall.setFailedResult(status);

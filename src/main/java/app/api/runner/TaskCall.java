@@ -5,6 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -51,6 +52,6 @@ public abstract class TaskCall extends ApiTask {
 
     // 19 = CommonStatusCodes.REMOTE_EXCEPTION
     private static Status remoteStatus(RemoteException e) {
-        return new Status(19, e.getClass().getSimpleName() + ": " + e.getLocalizedMessage());
+        return new Status(CommonStatusCodes.REMOTE_EXCEPTION, e.getClass().getSimpleName() + ": " + e.getLocalizedMessage());
     }
 }
