@@ -29,18 +29,17 @@ public final class GoogleLoginCallback extends ApolloCall.Callback<SigninWithGoo
 	@Override
 	public final void onResponse(Response<SigninWithGoogleMutation.Data> response) {
 		SigninWithGoogleMutation.Data data = response.getData();
-		SocialLoginPresenter presenter = this.presenter;
 		// Non-null data means success. Otherwise only the first error message is reported, and
 		// nothing is reported when errors is null.
 		if (data != null) {
 			String token = data.signinWithGoogle.token;
 			SigninWithGoogleMutation.User user = data.signinWithGoogle.user;
-			((LoginListener) presenter.getViewState()).onLogin("GOOGLE", token, user.id);
+			presenter.getViewState().onLogin("GOOGLE", token, user.id);
 		} else {
 			List<Error> errors = response.hasErrors() ? response.getErrors() : null;
 			if (errors != null) {
 				String message = errors.get(0).getMessage();
-				((LoginListener) presenter.getViewState()).onError(message);
+				presenter.getViewState().onError(message);
 			}
 		}
 	}

@@ -28,18 +28,17 @@ public final class VkLoginCallback extends ApolloCall.Callback<SigninWithVkMutat
 	@Override
 	public final void onResponse(Response<SigninWithVkMutation.Data> response) {
 		SigninWithVkMutation.Data data = response.getData();
-		SocialLoginPresenter presenter = this.presenter;
 		// Non-null data means success. Otherwise only the first error message is reported, and
 		// nothing is reported when errors is null.
 		if (data != null) {
 			String token = data.signinWithVK.token;
 			SigninWithVkMutation.User user = data.signinWithVK.user;
-			((LoginListener) presenter.getViewState()).onLogin("VK", token, user.id);
+			presenter.getViewState().onLogin("VK", token, user.id);
 		} else {
 			List<Error> errors = response.hasErrors() ? response.getErrors() : null;
 			if (errors != null) {
 				String message = errors.get(0).getMessage();
-				((LoginListener) presenter.getViewState()).onError(message);
+				presenter.getViewState().onError(message);
 			}
 		}
 	}

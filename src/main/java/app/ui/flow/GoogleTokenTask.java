@@ -6,7 +6,6 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 import city.quest.ui.activities.StartLoginActivity;
-import city.quest.util.StatusBarStyler;
 
 import com.google.android.gms.auth.GoogleAuthException;
 import com.google.android.gms.auth.GoogleAuthUtil;
@@ -19,7 +18,6 @@ import auth.SocialLoginPresenter;
 import com.bumptech.glide.util.Preconditions;
 
 import java.io.IOException;
-import java.util.regex.Pattern;
 
 /**
  * Fetches a Google OAuth access token off the main thread. On success, onPostExecute signs in with
@@ -42,37 +40,34 @@ public final class GoogleTokenTask extends AsyncTask<String, Void, String> {
 
     @Override
     public final String doInBackground(String[] params) {
-        StartLoginActivity startLoginActivity = activity;
         Account account = null;
         // If the signed-in Google account has an email, it is used directly. Otherwise the
         // device's Google accounts are searched for accountName.
-        String email = startLoginActivity.googleAccount.getEmail();
+        String email = activity.googleAccount.getEmail();
         if (email != null) {
             account = new Account(email, "com.google");
         }
-        String tokenScope = scope;
         int i = 0;
         try {
             if (account != null) {
-                accessToken = GoogleAuthUtil.getToken(startLoginActivity, account, tokenScope);
+                accessToken = GoogleAuthUtil.getToken(activity, account, scope);
             } else {
-                Pattern pattern = StatusBarStyler.VALID_PASSWORD_PATTERN;
-                startLoginActivity.accounts = AccountManager.get(startLoginActivity).getAccountsByType("com.google");
+                activity.accounts = AccountManager.get(activity).getAccountsByType("com.google");
                 while (true) {
-                    Account[] accounts = startLoginActivity.accounts;
+                    Account[] accounts = activity.accounts;
                     if (i >= accounts.length) {
                         break;
                     }
                     // The loop does not stop at a match, so the last account with that name wins.
                     if (accountName.equals(accounts[i].name)) {
-                        account = startLoginActivity.accounts[i];
+                        account = activity.accounts[i];
                     }
                     i++;
                 }
                 // If no account matches, accessToken stays null and onPostExecute reports an empty
                 // token.
                 if (account != null) {
-                    accessToken = GoogleAuthUtil.getToken(startLoginActivity, account, tokenScope);
+                    accessToken = GoogleAuthUtil.getToken(activity, account, scope);
                 }
             }
         } catch (UserRecoverableAuthException e) {
@@ -88,24 +83,21 @@ public final class GoogleTokenTask extends AsyncTask<String, Void, String> {
 
     @Override
     public final void onPostExecute(String result) {
-        super.onPostExecute((String) result);
+        super.onPostExecute(result);
         String error = errorMessage;
         // An error without a message is shown and skips sign-in as well.
         if (error == null) error = "Google token error";
         if (error.isEmpty()) {
-            String token = accessToken;
-            StartLoginActivity startLoginActivity = activity;
             // A null or empty token without an error is shown as a long toast, and no sign-in
             // happens.
-            if (token == null || token.equals("")) {
-                Toast.makeText(startLoginActivity, "Google token empty", Toast.LENGTH_LONG).show();
+            if (accessToken == null || accessToken.equals("")) {
+                Toast.makeText(activity, "Google token empty", Toast.LENGTH_LONG).show();
                 return;
             }
-            SocialLoginPresenter presenter = startLoginActivity.presenter;
+            SocialLoginPresenter presenter = activity.presenter;
             presenter.getClass();
-            String document = SigninWithGoogleMutation.QUERY_DOCUMENT;
-            Preconditions.checkNotNull(token, "accessToken == null");
-            SigninWithGoogleMutation mutation = new SigninWithGoogleMutation(token);
+            Preconditions.checkNotNull(accessToken, "accessToken == null");
+            SigninWithGoogleMutation mutation = new SigninWithGoogleMutation(accessToken);
             // The mutation is sent asynchronously; GoogleLoginCallback receives the result with
             // the presenter.
             ClientFactory.createBasicClient().mutate(mutation).enqueue(new GoogleLoginCallback(presenter));

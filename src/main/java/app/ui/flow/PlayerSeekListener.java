@@ -15,14 +15,13 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
 
     @Override
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        DetailsCennostActivity detailsCennostActivity = activity;
-        MediaPlayer mediaPlayer = detailsCennostActivity.mediaPlayer;
+        MediaPlayer mediaPlayer = activity.mediaPlayer;
         // Releases the player only when progress reaches the audio threshold while playback is
         // stopped. A null player is ignored.
-        if (mediaPlayer == null || progress < detailsCennostActivity.mesto.audio.duration.intValue() || mediaPlayer.isPlaying()) {
+        if (mediaPlayer == null || progress < activity.mesto.audio.duration.intValue() || mediaPlayer.isPlaying()) {
             return;
         }
-        detailsCennostActivity.releasePlayer(detailsCennostActivity.mediaPlayer);
+        activity.releasePlayer(activity.mediaPlayer);
     }
 
     @Override
@@ -32,12 +31,11 @@ public final class PlayerSeekListener implements SeekBar.OnSeekBarChangeListener
 
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
-        DetailsCennostActivity detailsCennostActivity = activity;
-        MediaPlayer mediaPlayer = detailsCennostActivity.mediaPlayer;
+        MediaPlayer mediaPlayer = activity.mediaPlayer;
         // Seeks only while playing, and uses the bar's progress as the position in milliseconds.
         if (mediaPlayer == null || !mediaPlayer.isPlaying()) {
             return;
         }
-        detailsCennostActivity.mediaPlayer.seekTo(seekBar.getProgress());
+        activity.mediaPlayer.seekTo(seekBar.getProgress());
     }
 }

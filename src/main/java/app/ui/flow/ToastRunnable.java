@@ -18,9 +18,6 @@ public final class ToastRunnable implements Runnable {
 
     @Override
     public final void run() {
-        String text = message;
-        ResetPasswordActivity resetPasswordActivity = activity;
-        // 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(resetPasswordActivity, text, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 }
