@@ -37,12 +37,11 @@ public final class LocationTracker {
       // Without either, nothing is registered and no error is raised.
       boolean granted = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
       if (granted) {
-         FusedLocationProviderClient client = this.locationClient;
          // Updates are delivered on the main looper; the current thread's looper is only a
          // fallback.
          Looper looper = Looper.getMainLooper();
          // The null check runs only when permission is granted.
-         client.requestLocationUpdates(locationRequest, callback, looper);
+         this.locationClient.requestLocationUpdates(locationRequest, callback, looper);
       }
    }
 

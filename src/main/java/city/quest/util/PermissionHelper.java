@@ -24,16 +24,13 @@ public final class PermissionHelper {
    }
 
    public static boolean hasPermission(String permission) {
-      boolean granted;
       // Before API 23, permissions are granted at install, so true is returned.
       if (Build.VERSION.SDK_INT >= 23) {
          if (BiyskApp.getAppContext().checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
-            granted = false;
-            return granted;
+            return false;
          }
       }
 
-      granted = true;
-      return granted;
+      return true;
    }
 }

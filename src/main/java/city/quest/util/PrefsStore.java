@@ -201,10 +201,10 @@ public final class PrefsStore {
 
          // The anonymous subclass carries the full HashMap<String, MeQuery.Object> type into
          // deserialization.
-         map = (HashMap) (new Gson()).fromJson(preferences.getString("MY_TYPE_MAP_OBJECT_RU", null), new TypeToken<HashMap<String, MeQuery.Object>>() {}.getType());
+         map = (new Gson()).fromJson(preferences.getString("MY_TYPE_MAP_OBJECT_RU", null), new TypeToken<HashMap<String, MeQuery.Object>>() {}.getType());
       } else {
 
-         map = (HashMap) (new Gson()).fromJson(preferences.getString("MY_TYPE_MAP_OBJECT_EN", null), new TypeToken<HashMap<String, MeQuery.Object>>() {}.getType());
+         map = (new Gson()).fromJson(preferences.getString("MY_TYPE_MAP_OBJECT_EN", null), new TypeToken<HashMap<String, MeQuery.Object>>() {}.getType());
       }
 
       return map != null ? (MeQuery.Object) map.get(key) : null;
@@ -225,7 +225,7 @@ public final class PrefsStore {
       }
 
       // This returns null when nothing was saved for the current language.
-      return json != null ? (MeQuery.Me) converter.fromJson(json, new TypeToken<MeQuery.Me>() {}.getType()) : null;
+      return json != null ? converter.fromJson(json, new TypeToken<MeQuery.Me>() {}.getType()) : null;
    }
 
    public static String getLanguage() {

@@ -27,8 +27,7 @@ public final class StatusBarStyler {
          window.setStatusBarColor(ContextCompat.getColor(context, R.color.bpTransparent));
          window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
       } else {
-         View view = (View) statusBarFiller;
-         view.setVisibility(View.GONE);
+         statusBarFiller.setVisibility(View.GONE);
          window.setStatusBarColor(ContextCompat.getColor(context, R.color.white));
          window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
       }
