@@ -230,12 +230,9 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
                 // before the request so the button state is not recomputed while the sign-up is
                 // pending.
                 if (this.canSubmit) {
-                    Handler handler = this.handler;
-                    Runnable runnable = this.validationRunnable;
-                    if (runnable != null) {
-                        handler.removeCallbacks(runnable);
+                    if (this.validationRunnable != null) {
+                        this.handler.removeCallbacks(this.validationRunnable);
                     }
-                    RegistrationPresenter presenter = this.presenter;
                     String userName = this.name.getText().toString();
                     String userEmail = this.email.getText().toString();
                     String userPassword = this.password.getText().toString();
@@ -269,10 +266,8 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
                 UiHelpers.openRulesActivity(this);
                 return;
             case R.id.go_back:
-                Handler handler2 = this.handler;
-                Runnable runnable2 = this.validationRunnable;
-                if (runnable2 != null) {
-                    handler2.removeCallbacks(runnable2);
+                if (this.validationRunnable != null) {
+                    this.handler.removeCallbacks(this.validationRunnable);
                 }
                 // Polling is stopped before finishing so the handler does not keep posting to a
                 // closed screen.

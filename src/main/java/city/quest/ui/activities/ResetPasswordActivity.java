@@ -97,10 +97,8 @@ public class ResetPasswordActivity extends MvpAppCompatActivity {
             this.canSend = true;
             this.buttonActive = true;
             this.btnSend.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_azul_60));
-            Handler handler = this.handler;
-            Runnable runnable = this.validationRunnable;
-            if (runnable != null) {
-                handler.removeCallbacks(runnable);
+            if (this.validationRunnable != null) {
+                this.handler.removeCallbacks(this.validationRunnable);
                 return;
             }
             return;
@@ -110,10 +108,8 @@ public class ResetPasswordActivity extends MvpAppCompatActivity {
             this.buttonActive = false;
             this.btnSend.setBackground(ContextCompat.getDrawable(this, R.drawable.btn_azul_border_60));
         }
-        Handler handler2 = this.handler;
-        Runnable runnable2 = this.validationRunnable;
-        handler2.removeCallbacks(runnable2);
-        handler2.postDelayed(runnable2, this.checkInterval);
+        this.handler.removeCallbacks(this.validationRunnable);
+        this.handler.postDelayed(this.validationRunnable, this.checkInterval);
         this.canSend = false;
     }
 
@@ -147,7 +143,7 @@ public class ResetPasswordActivity extends MvpAppCompatActivity {
             // Opens registration and closes this screen, so going back from registration does not
             // return here.
             case R.id.btn_go_reg:
-                startActivity(new Intent(this, (Class<?>) RegistrationActivity.class));
+                startActivity(new Intent(this, RegistrationActivity.class));
                 finish();
                 return;
             case R.id.btn_police:
@@ -161,20 +157,16 @@ public class ResetPasswordActivity extends MvpAppCompatActivity {
                     this.email.requestFocus();
                     this.sendAttempted = false;
                     this.canSend = false;
-                    Handler handler = this.handler;
-                    Runnable runnable = this.validationRunnable;
-                    handler.removeCallbacks(runnable);
-                    handler.postDelayed(runnable, this.checkInterval);
+                    this.handler.removeCallbacks(this.validationRunnable);
+                    this.handler.postDelayed(this.validationRunnable, this.checkInterval);
                 } else {
                     updateSendButton();
                 }
                 // Polling is removed before the request is sent. The email text is captured once
                 // and passed both to the mutation and to the callback.
                 if (this.canSend) {
-                    Handler handler2 = this.handler;
-                    Runnable runnable2 = this.validationRunnable;
-                    if (runnable2 != null) {
-                        handler2.removeCallbacks(runnable2);
+                    if (this.validationRunnable != null) {
+                        this.handler.removeCallbacks(this.validationRunnable);
                     }
                     final String emailInput = this.email.getText().toString();
                     Preconditions.checkNotNull(emailInput, "email == null");
@@ -188,10 +180,8 @@ public class ResetPasswordActivity extends MvpAppCompatActivity {
             case R.id.go_back:
                 // Polling is stopped before finishing so no further ticks are posted for this
                 // screen.
-                Handler handler3 = this.handler;
-                Runnable runnable3 = this.validationRunnable;
-                if (runnable3 != null) {
-                    handler3.removeCallbacks(runnable3);
+                if (this.validationRunnable != null) {
+                    this.handler.removeCallbacks(this.validationRunnable);
                 }
                 finish();
                 return;
