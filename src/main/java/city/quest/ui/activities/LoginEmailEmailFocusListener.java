@@ -16,7 +16,6 @@ public final class LoginEmailEmailFocusListener implements View.OnFocusChangeLis
 
   @Override
   public final void onFocusChange(View view, boolean hasFocus) {
-    LoginEmailActivity activity = this.activity;
     boolean hasText = activity.email.getText().length() > 0;
     activity.updateFieldStyle(view, hasFocus, hasText, activity.placeEmail, activity.labelEmail);
     // Before forceValidation, an empty field hides the check mark. After it, an empty field shows

@@ -20,7 +20,6 @@ public final class LoginEmailEnterKeyListener implements View.OnKeyListener {
     // Both the down and the up event of Enter are consumed; only the down event reaches
     // onViewClicked, so one press submits once.
     if (keyCode == KeyEvent.KEYCODE_ENTER) {
-      LoginEmailActivity activity = this.activity;
       // hide the soft keyboard before submitting
       InputMethodManager inputManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
       View currentFocus = activity.getCurrentFocus();

@@ -16,7 +16,6 @@ public final class LoginEmailPasswordFocusListener implements View.OnFocusChange
 
   @Override
   public final void onFocusChange(View view, boolean hasFocus) {
-    LoginEmailActivity activity = this.activity;
     boolean hasText = activity.password.getText().length() > 0;
     activity.updateFieldStyle(view, hasFocus, hasText, activity.placePassword, activity.labelPass);
     // Before forceValidation, an empty field hides the mark. After it, an empty field shows the

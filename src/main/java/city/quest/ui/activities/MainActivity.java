@@ -170,12 +170,10 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
-        Boolean enabled = Boolean.TRUE;
-        instance.setAnalyticsCollectionEnabled(enabled);
+        FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(true);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-        bottomNav = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        bottomNav = findViewById(R.id.bottom_navigation);
         StatusBarStyler.applyStatusBarStyle(this, getWindow(), llMarginTop);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // With neither location permission held, navigation waits for the permission result, which

@@ -17,7 +17,6 @@ public final class RegistrationEmailFocusListener implements View.OnFocusChangeL
 
   @Override
   public final void onFocusChange(View view, boolean hasFocus) {
-    RegistrationActivity activity = this.activity;
     boolean hasText = activity.email.getText().length() > 0;
     activity.styleInputField(view, hasFocus, hasText, activity.placeEmail, activity.labelEmail);
     // Before submitAttempted, an empty field hides the mark. After it, an empty field shows the

@@ -16,7 +16,6 @@ public final class RegistrationNameFocusListener implements View.OnFocusChangeLi
   @Override
   public final void onFocusChange(View view, boolean hasFocus) {
     boolean hasText = activity.name.getText().length() > 0;
-    RegistrationActivity activity = this.activity;
     activity.nameValid = hasText;
     activity.styleInputField(view, hasFocus, hasText, activity.placeName, activity.labelName);
   }
