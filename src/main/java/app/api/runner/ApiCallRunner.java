@@ -3,12 +3,9 @@ package app.api.runner;
 import android.os.DeadObjectException;
 import android.util.Log;
 
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BaseImplementation;
-
-import java.util.Map;
 
 /**
  * Runs one API call against a connection and reports failures to that call as a Status.
@@ -56,14 +53,12 @@ public final class ApiCallRunner extends ApiTask {
     @Override
     public void runTask(ApiConnection connection) throws DeadObjectException {
         try {
-            BaseImplementation.ApiMethodImpl baseImplementation = this.apiCall;
-            Api.Client anyClient = connection.apiClient;
             // This throws NullPointerException on a null call, which the outer catch routes to
             // failWithException.
-            baseImplementation.getClass();
+            this.apiCall.getClass();
             // run() reports a RemoteException to the call as new Status(8, message, null). A dead
             // connection is also rethrown, so the caller sees it; other remote failures are not.
-            baseImplementation.run(anyClient);
+            this.apiCall.run(connection.apiClient);
         } catch (RuntimeException e) {
             failWithException(e);
         }
@@ -71,11 +66,8 @@ public final class ApiCallRunner extends ApiTask {
 
     @Override
     public void setResult(PendingCalls pending, boolean success) {
-        Map<BaseImplementation.ApiMethodImpl, Boolean> map = pending.calls;
-        BaseImplementation.ApiMethodImpl apiCall = this.apiCall;
-
         // The map keeps one flag per call, so a repeat put replaces the earlier value.
-        map.put(apiCall, success);
+        pending.calls.put(apiCall, success);
         apiCall.addStatusListener(new CallRemovalListener(pending, apiCall));
     }
 }
