@@ -2,7 +2,7 @@ package app.data.config;
 
 import com.apollographql.apollo.api.ResponseField;
 
-public interface ValueResolver<R> {
+public interface FieldValueResolver<R> {
     /**
      * Returns the entry for key taken from value. How value is read is up to the implementation.
      */

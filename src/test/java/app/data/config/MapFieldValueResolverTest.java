@@ -9,11 +9,11 @@ import java.util.Map;
 
 import org.junit.Test;
 
-public class ConfigValueResolverTest {
+public class MapFieldValueResolverTest {
     @Test
     public void resolvesAFieldFromItsRecordByResponseName() {
         ResponseField title = ResponseField.forString("title", "name", null, true, null);
-        assertEquals("Museum", ConfigValueResolver.INSTANCE.resolve(title, Map.of("title", "Museum", "name", "x")));
-        assertNull(ConfigValueResolver.INSTANCE.resolve(title, Map.of()));
+        assertEquals("Museum", MapFieldValueResolver.INSTANCE.resolve(title, Map.of("title", "Museum", "name", "x")));
+        assertNull(MapFieldValueResolver.INSTANCE.resolve(title, Map.of()));
     }
 }

@@ -9,8 +9,8 @@ import java.util.Map;
 /**
  * Shared singleton.
  */
-public final class ConfigValueResolver implements ValueResolver {
-    public static final ConfigValueResolver INSTANCE = new ConfigValueResolver();
+public final class MapFieldValueResolver implements FieldValueResolver {
+    public static final MapFieldValueResolver INSTANCE = new MapFieldValueResolver();
 
     /**
      * True only on the main looper's thread. A thread with no looper gets false.
