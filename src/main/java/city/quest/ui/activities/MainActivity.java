@@ -97,17 +97,16 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (profileFragment != null && profileFragment.isAdded()) {
             transaction.show(profileFragment);
-            ProfileFragment fragment = profileFragment;
-            fragment.redCount = PrefsStore.getCount("myRedCount");
-            fragment.blueCount = PrefsStore.getCount("myBlueCount");
-            fragment.greenCount = PrefsStore.getCount("myGreenCount");
+            profileFragment.redCount = PrefsStore.getCount("myRedCount");
+            profileFragment.blueCount = PrefsStore.getCount("myBlueCount");
+            profileFragment.greenCount = PrefsStore.getCount("myGreenCount");
             MeQuery.Me profile = PrefsStore.getMe();
-            fragment.profile = profile;
+            profileFragment.profile = profile;
             if (profile != null) {
-                fragment.bindProfile(profile);
-                fragment.loader.hide();
+                profileFragment.bindProfile(profile);
+                profileFragment.loader.hide();
             } else {
-                fragment.requestProfile();
+                profileFragment.requestProfile();
             }
         } else
             transaction.add(R.id.fragment, profileFragment = ProfileFragment.newInstance(this),
