@@ -6,7 +6,6 @@ import android.os.AsyncTask;
 import android.widget.Toast;
 
 import city.quest.ui.activities.StartLoginActivity;
-import city.quest.util.StatusBarStyler;
 
 import com.google.android.gms.auth.GoogleAuthException;
 import com.google.android.gms.auth.GoogleAuthUtil;
@@ -15,11 +14,10 @@ import com.google.android.gms.auth.UserRecoverableAuthException;
 import app.graphql.ClientFactory;
 import app.graphql.SigninWithGoogleMutation;
 import auth.GoogleLoginCallback;
-import auth.LoginListenerSet;
+import auth.SocialLoginPresenter;
 import com.bumptech.glide.util.Preconditions;
 
 import java.io.IOException;
-import java.util.regex.Pattern;
 
 /**
  * Fetches a Google OAuth access token off the main thread. On success, onPostExecute signs in with
@@ -33,84 +31,78 @@ public final class GoogleTokenTask extends AsyncTask<String, Void, String> {
     public String accessToken = null;
     public final String scope;
 
-    public GoogleTokenTask(StartLoginActivity startLoginActivity, String str) {
+    public GoogleTokenTask(StartLoginActivity startLoginActivity, String name) {
         activity = startLoginActivity;
-        accountName = str;
+        accountName = name;
         // OAuth scope string requesting profile and email access.
         scope = "oauth2:profile email";
     }
 
     @Override
-    public final String doInBackground(String[] strArr) {
-        StartLoginActivity startLoginActivity = activity;
+    public final String doInBackground(String[] params) {
         Account account = null;
         // If the signed-in Google account has an email, it is used directly. Otherwise the
         // device's Google accounts are searched for accountName.
-        String str = startLoginActivity.googleAccount.getEmail();
-        if (str != null) {
-            account = new Account(str, "com.google");
+        String email = activity.googleAccount.getEmail();
+        if (email != null) {
+            account = new Account(email, "com.google");
         }
-        String str2 = scope;
         int i = 0;
         try {
             if (account != null) {
-                accessToken = GoogleAuthUtil.getToken(startLoginActivity, account, str2);
+                accessToken = GoogleAuthUtil.getToken(activity, account, scope);
             } else {
-                Pattern pattern = StatusBarStyler.VALID_NAME_PATTERN;
-                startLoginActivity.accounts = AccountManager.get(startLoginActivity).getAccountsByType("com.google");
+                activity.accounts = AccountManager.get(activity).getAccountsByType("com.google");
                 while (true) {
-                    Account[] accountArr = startLoginActivity.accounts;
-                    if (i >= accountArr.length) {
+                    Account[] accounts = activity.accounts;
+                    if (i >= accounts.length) {
                         break;
                     }
                     // The loop does not stop at a match, so the last account with that name wins.
-                    if (accountName.equals(accountArr[i].name)) {
-                        account = startLoginActivity.accounts[i];
+                    if (accountName.equals(accounts[i].name)) {
+                        account = activity.accounts[i];
                     }
                     i++;
                 }
                 // If no account matches, accessToken stays null and onPostExecute reports an empty
                 // token.
                 if (account != null) {
-                    accessToken = GoogleAuthUtil.getToken(startLoginActivity, account, str2);
+                    accessToken = GoogleAuthUtil.getToken(activity, account, scope);
                 }
             }
         } catch (UserRecoverableAuthException e) {
             // Errors are kept as text; a non-empty errorMessage makes onPostExecute show it and
             // skip sign-in.
             errorMessage = e.getLocalizedMessage();
-        } catch (GoogleAuthException | IOException e2) {
-            errorMessage = e2.getLocalizedMessage();
+        } catch (GoogleAuthException | IOException e) {
+            errorMessage = e.getLocalizedMessage();
         }
         // The result is always empty; the token is passed through accessToken instead.
         return "";
     }
 
     @Override
-    public final void onPostExecute(String str) {
-        super.onPostExecute((String) str);
-        String str2 = errorMessage;
+    public final void onPostExecute(String result) {
+        super.onPostExecute(result);
+        String error = errorMessage;
         // An error without a message is shown and skips sign-in as well.
-        if (str2 == null) str2 = "Google token error";
-        if (str2.isEmpty()) {
-            String str3 = accessToken;
-            StartLoginActivity startLoginActivity = activity;
+        if (error == null) error = "Google token error";
+        if (error.isEmpty()) {
             // A null or empty token without an error is shown as a long toast, and no sign-in
             // happens.
-            if (str3 == null || str3.equals("")) {
-                Toast.makeText(startLoginActivity, "Google token empty", 1).show();
+            if (accessToken == null || accessToken.equals("")) {
+                Toast.makeText(activity, "Google token empty", Toast.LENGTH_LONG).show();
                 return;
             }
-            LoginListenerSet loginListenerSet = startLoginActivity.presenter;
-            loginListenerSet.getClass();
-            String str4 = SigninWithGoogleMutation.QUERY_DOCUMENT;
-            Preconditions.checkNotNull(str3, "accessToken == null");
-            SigninWithGoogleMutation signinWithGoogleMutation = new SigninWithGoogleMutation(str3);
+            SocialLoginPresenter presenter = activity.presenter;
+            presenter.getClass();
+            Preconditions.checkNotNull(accessToken, "accessToken == null");
+            SigninWithGoogleMutation mutation = new SigninWithGoogleMutation(accessToken);
             // The mutation is sent asynchronously; GoogleLoginCallback receives the result with
             // the presenter.
-            ClientFactory.createBasicClient().mutate(signinWithGoogleMutation).enqueue(new GoogleLoginCallback(loginListenerSet));
+            ClientFactory.createBasicClient().mutate(mutation).enqueue(new GoogleLoginCallback(presenter));
         } else {
-            activity.onError(str2);
+            activity.onError(error);
         }
     }
 }

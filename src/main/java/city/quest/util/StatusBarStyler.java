@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import city.quest.R;
@@ -13,7 +14,7 @@ import androidx.core.content.ContextCompat;
 import java.util.regex.Pattern;
 
 public final class StatusBarStyler {
-   public static final Pattern VALID_NAME_PATTERN = Pattern.compile("^[a-zA-Z0-9_!#$%&*+]+$");
+   public static final Pattern VALID_PASSWORD_PATTERN = Pattern.compile("^[a-zA-Z0-9_!#$%&*+]+$");
 
    public static void applyStatusBarStyle(Context context, Window window, LinearLayout statusBarFiller) {
       // On API 22 and lower the status bar is made transparent. Above that, the filler is hidden
@@ -21,28 +22,27 @@ public final class StatusBarStyler {
       // API 23).
       if (Build.VERSION.SDK_INT <= 22) {
 
-         window.clearFlags(Integer.MIN_VALUE);
-         window.addFlags(67108864);
+         window.clearFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
          window.setStatusBarColor(ContextCompat.getColor(context, R.color.bpTransparent));
-         window.getDecorView().setSystemUiVisibility(8192);
+         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
       } else {
-         View view = (View) statusBarFiller;
-         view.setVisibility(8);
+         statusBarFiller.setVisibility(View.GONE);
          window.setStatusBarColor(ContextCompat.getColor(context, R.color.white));
-         window.getDecorView().setSystemUiVisibility(8192);
+         window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
       }
    }
 
    /**
-    * A valid name has at least 4 characters, all letters, digits or _!#$%&*+. "ab_1" passes; "abc"
+    * A valid password has at least 4 characters, all letters, digits or _!#$%&*+. "ab_1" passes; "abc"
     * and "ab c1" fail, and null throws.
     */
-   public static boolean isValidName(String name) {
+   public static boolean isValidPassword(String password) {
       boolean valid;
-      if (name.length() < 4) {
+      if (password.length() < 4) {
          valid = false;
       } else {
-         valid = VALID_NAME_PATTERN.matcher(name).matches();
+         valid = VALID_PASSWORD_PATTERN.matcher(password).matches();
       }
       return valid;
    }

@@ -14,6 +14,7 @@ import city.quest.ui.activities.RulesActivity;
 
 import androidx.core.view.ViewCompat;
 
+import com.google.android.material.shape.CornerFamily;
 import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.CutCornerTreatment;
 import com.google.android.material.shape.MaterialShapeDrawable;
@@ -131,36 +132,36 @@ public final class UiHelpers {
       return bits;
    }
 
-   public static void setShapeProgress(View view, float progress) {
+   public static void setElevation(View view, float elevation) {
       Drawable background = view.getBackground();
       if (background instanceof MaterialShapeDrawable) {
-         ((MaterialShapeDrawable) background).setElevation(progress);
+         ((MaterialShapeDrawable) background).setElevation(elevation);
       }
    }
 
-   public static void refreshShapeOffset(View view) {
+   public static void setParentAbsoluteElevation(View view) {
       Drawable background = view.getBackground();
       if (background instanceof MaterialShapeDrawable) {
-         updateShapeScrollOffset(view, (MaterialShapeDrawable) background);
+         setParentAbsoluteElevation(view, (MaterialShapeDrawable) background);
       }
    }
 
    // Sums the elevation of all parent views and hands it to the drawable.
-   public static void updateShapeScrollOffset(View view, MaterialShapeDrawable drawable) {
+   public static void setParentAbsoluteElevation(View view, MaterialShapeDrawable drawable) {
       // Parent elevation is tracked only when the drawable has an enabled elevation overlay.
       if (drawable.isElevationOverlayEnabled()) {
          ViewParent parent = view.getParent();
-         float scrollY = 0.0F;
+         float absoluteElevation = 0.0F;
 
          for (; parent instanceof View; parent = parent.getParent()) {
             View parentView = (View) parent;
-            scrollY += ViewCompat.getElevation(parentView);
+            absoluteElevation += ViewCompat.getElevation(parentView);
          }
 
          // The drawable is updated only on change, so repeated calls with an unchanged parent
          // chain skip updateElevation.
-         if (drawable.getParentAbsoluteElevation() != scrollY) {
-            drawable.setParentAbsoluteElevation(scrollY);
+         if (drawable.getParentAbsoluteElevation() != absoluteElevation) {
+            drawable.setParentAbsoluteElevation(absoluteElevation);
          }
       }
    }
@@ -168,9 +169,9 @@ public final class UiHelpers {
    /**
     * Type 1 gives a cut corner; 0 and every other value give a round one.
     */
-   public static CornerTreatment createCornerShape(int type) {
-      if (type != 0) {
-         if (type != 1) {
+   public static CornerTreatment createCornerTreatment(int cornerFamily) {
+      if (cornerFamily != CornerFamily.ROUNDED) {
+         if (cornerFamily != CornerFamily.CUT) {
             return new RoundedCornerTreatment();
          }
          return new CutCornerTreatment();
@@ -190,7 +191,7 @@ public final class UiHelpers {
    public static void openMestoHomeActivity(Context context, String idMesto) {
       Intent intent = new Intent(context, MestoHomeActivity.class);
       // FLAG_ACTIVITY_NEW_TASK lets this start from a context that is not an Activity.
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       // Extra keys are plain strings, and the reader must use the same spelling.
       intent.putExtra("idMesto", idMesto);
       context.startActivity(intent);
@@ -198,7 +199,7 @@ public final class UiHelpers {
 
    public static void openRatingsActivity(Context context, String name, String points, String rating, String photoUrl) {
       Intent intent = new Intent(context, RatingsActivity.class);
-      intent.addFlags(268435456);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       intent.putExtra("name", name);
       intent.putExtra("points", points);
       intent.putExtra("rating", rating);

@@ -16,7 +16,6 @@ public final class LoginEmailPasswordFocusListener implements View.OnFocusChange
 
   @Override
   public final void onFocusChange(View view, boolean hasFocus) {
-    LoginEmailActivity activity = this.activity;
     boolean hasText = activity.password.getText().length() > 0;
     activity.updateFieldStyle(view, hasFocus, hasText, activity.placePassword, activity.labelPass);
     // Before forceValidation, an empty field hides the mark. After it, an empty field shows the
@@ -25,14 +24,14 @@ public final class LoginEmailPasswordFocusListener implements View.OnFocusChange
       if (hasText) {
         // passwordValid changes only when text is present. An empty field leaves the previous
         // value.
-        boolean valid = activity.passwordValid = StatusBarStyler.isValidName(activity.password.getText().toString());
+        boolean valid = activity.passwordValid = StatusBarStyler.isValidPassword(activity.password.getText().toString());
         activity.updateIcon(activity.confirmPass, valid);
         activity.confirmPass.setVisibility(View.VISIBLE);
       } else {
         activity.confirmPass.setVisibility(View.INVISIBLE);
       }
     } else if (hasText) {
-      boolean valid = activity.passwordValid = StatusBarStyler.isValidName(activity.password.getText().toString());
+      boolean valid = activity.passwordValid = StatusBarStyler.isValidPassword(activity.password.getText().toString());
       activity.updateIcon(activity.confirmPass, valid);
       activity.confirmPass.setVisibility(View.VISIBLE);
     } else {

@@ -49,7 +49,7 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
     public ProfileFragment profileFragment;
     public RulesFragment rulesFragment;
     /**
-     * Static so setNavVisible can be called without an activity reference. It is reassigned in
+     * Static so setNavHidden can be called without an activity reference. It is reassigned in
      * every onCreate and dropped in onDestroy unless a newer activity holds it.
      */
     public static BottomNavigationView bottomNav;
@@ -60,8 +60,8 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
     public boolean exitPending = false;
     public int selectedTab = -1;
 
-    public static void setNavVisible(boolean visible) {
-        if (visible)
+    public static void setNavHidden(boolean hidden) {
+        if (hidden)
             bottomNav.setVisibility(View.GONE);
         else
             bottomNav.setVisibility(View.VISIBLE);
@@ -97,17 +97,16 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (profileFragment != null && profileFragment.isAdded()) {
             transaction.show(profileFragment);
-            ProfileFragment fragment = profileFragment;
-            fragment.redCount = PrefsStore.getCount("myRedCount");
-            fragment.blueCount = PrefsStore.getCount("myBlueCount");
-            fragment.greenCount = PrefsStore.getCount("myGreenCount");
+            profileFragment.redCount = PrefsStore.getCount("myRedCount");
+            profileFragment.blueCount = PrefsStore.getCount("myBlueCount");
+            profileFragment.greenCount = PrefsStore.getCount("myGreenCount");
             MeQuery.Me profile = PrefsStore.getMe();
-            fragment.profile = profile;
+            profileFragment.profile = profile;
             if (profile != null) {
-                fragment.bindProfile(profile);
-                fragment.loader.hide();
+                profileFragment.bindProfile(profile);
+                profileFragment.loader.hide();
             } else {
-                fragment.requestProfile();
+                profileFragment.requestProfile();
             }
         } else
             transaction.add(R.id.fragment, profileFragment = ProfileFragment.newInstance(this),
@@ -170,12 +169,10 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FirebaseAnalytics instance = FirebaseAnalytics.getInstance(this);
-        Boolean enabled = Boolean.TRUE;
-        instance.setAnalyticsCollectionEnabled(enabled);
+        FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(true);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-        bottomNav = (BottomNavigationView) findViewById(R.id.bottom_navigation);
+        bottomNav = findViewById(R.id.bottom_navigation);
         StatusBarStyler.applyStatusBarStyle(this, getWindow(), llMarginTop);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // With neither location permission held, navigation waits for the permission result, which
@@ -190,9 +187,9 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
         // Coordinates are stored as the raw long bits of doubles. A missing key reads as 0L, which
         // is 0.0, so both being 0.0 means the city location is unknown and is fetched with
         // CitiesQuery.
-        if (Double.valueOf(Double.longBitsToDouble(context.getSharedPreferences("Biysk", 0)
+        if (Double.valueOf(Double.longBitsToDouble(context.getSharedPreferences("Biysk", Context.MODE_PRIVATE)
                 .getLong("CityLatitude", 0L))).doubleValue() == 0.0d &&
-                Double.valueOf(Double.longBitsToDouble(context.getSharedPreferences("Biysk", 0)
+                Double.valueOf(Double.longBitsToDouble(context.getSharedPreferences("Biysk", Context.MODE_PRIVATE)
                         .getLong("CityLongitude", 0L))).doubleValue() == 0.0d) {
             ClientFactory
                     .createClient()
@@ -204,7 +201,7 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
     @Override
     public void onDestroy() {
         super.onDestroy();
-        PrefsStore.context.getSharedPreferences("Biysk", 0).unregisterOnSharedPreferenceChangeListener(this);
+        PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).unregisterOnSharedPreferenceChangeListener(this);
         if (bottomNav == findViewById(R.id.bottom_navigation)) bottomNav = null;
     }
 
@@ -265,6 +262,6 @@ public class MainActivity extends LocaleActivity implements SharedPreferences.On
         super.onStart();
         // Registering the same listener again on a later onStart has no extra effect. It is
         // removed only in onDestroy.
-        PrefsStore.context.getSharedPreferences("Biysk", 0).registerOnSharedPreferenceChangeListener(this);
+        PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE).registerOnSharedPreferenceChangeListener(this);
     }
 }

@@ -19,7 +19,7 @@ import city.quest.ui.adapters.PartnerAdapter;
 
 import com.google.gson.Gson;
 
-import city.quest.util.DistrictListType;
+import city.quest.util.PartnerListType;
 import city.quest.util.PrefsStore;
 import city.quest.util.StatusBarStyler;
 
@@ -62,7 +62,7 @@ public class PartnersActivity extends AppCompatActivity {
         }
         // Missing stored data leaves partners null rather than empty.
         if (partnersJson != null) {
-          partners = gson.fromJson(partnersJson, new DistrictListType().getType());
+          partners = gson.fromJson(partnersJson, new PartnerListType().getType());
         } else {
           partners = null;
         }

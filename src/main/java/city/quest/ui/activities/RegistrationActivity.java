@@ -21,7 +21,7 @@ import app.graphql.ClientFactory;
 import app.graphql.SignUpMutation;
 
 import registration.RegistrationPresenter;
-import registration.RegistrationSubscriber;
+import registration.RegistrationCallback;
 import registration.RegistrationView;
 
 import city.quest.util.PrefsStore;
@@ -139,12 +139,12 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
     }
 
     /**
-     * valid gives a blue border and a blue label. Invalid with text gives a grey border and a
-     * secondary-colour label. Invalid and empty hides the label with INVISIBLE, which keeps its
+     * hasFocus gives a blue border and a blue label. Unfocused with text gives a grey border and a
+     * secondary-colour label. Unfocused and empty hides the label with INVISIBLE, which keeps its
      * space so the layout does not shift.
      */
-    public final void styleInputField(View targetView, boolean valid, boolean hasText, LinearLayout wrapper, TextView label) {
-        if (valid) {
+    public final void styleInputField(View targetView, boolean hasFocus, boolean hasText, LinearLayout wrapper, TextView label) {
+        if (hasFocus) {
             wrapper.setBackground(ContextCompat.getDrawable(targetView.getContext(), R.drawable.border_bottom_blue));
             label.setVisibility(View.VISIBLE);
             label.setTextColor(ContextCompat.getColor(targetView.getContext(), R.color.place_blue));
@@ -230,12 +230,9 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
                 // before the request so the button state is not recomputed while the sign-up is
                 // pending.
                 if (this.canSubmit) {
-                    Handler handler = this.handler;
-                    Runnable runnable = this.validationRunnable;
-                    if (runnable != null) {
-                        handler.removeCallbacks(runnable);
+                    if (this.validationRunnable != null) {
+                        this.handler.removeCallbacks(this.validationRunnable);
                     }
-                    RegistrationPresenter presenter = this.presenter;
                     String userName = this.name.getText().toString();
                     String userEmail = this.email.getText().toString();
                     String userPassword = this.password.getText().toString();
@@ -247,7 +244,7 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
                     // Only the first password goes to the server. password2 matters only through
                     // passwordsMatch.
                     SignUpMutation mutation = new SignUpMutation(userName, userEmail, userPassword);
-                    ClientFactory.createBasicClient().mutate(mutation).enqueue(new RegistrationSubscriber(presenter));
+                    ClientFactory.createBasicClient().mutate(mutation).enqueue(new RegistrationCallback(presenter));
                     return;
                 } else if (!this.emailValid) {
                     this.email.requestFocus();
@@ -269,10 +266,8 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
                 UiHelpers.openRulesActivity(this);
                 return;
             case R.id.go_back:
-                Handler handler2 = this.handler;
-                Runnable runnable2 = this.validationRunnable;
-                if (runnable2 != null) {
-                    handler2.removeCallbacks(runnable2);
+                if (this.validationRunnable != null) {
+                    this.handler.removeCallbacks(this.validationRunnable);
                 }
                 // Polling is stopped before finishing so the handler does not keep posting to a
                 // closed screen.
@@ -299,11 +294,11 @@ public class RegistrationActivity extends MvpAppCompatActivity implements Regist
     }
 
     @Override // registration.RegistrationView
-    public final void onRegisterSuccess(String token, String socialId, SignUpMutation.User user) {
+    public final void onRegisterSuccess(String token, String loginType, SignUpMutation.User user) {
         Objects.toString(user);
         // user must be non-null here, since user.id is read. Login type, user id and token are all
         // saved before the main screen opens.
-        PrefsStore.saveLoginType(socialId);
+        PrefsStore.saveLoginType(loginType);
         PrefsStore.saveUserId(user.id);
         PrefsStore.saveToken(token);
         UiHelpers.openMainActivity(this);

@@ -58,7 +58,7 @@ import city.quest.util.PermissionHelper;
 import city.quest.util.PrefsStore;
 import city.quest.util.StatusBarStyler;
 import city.quest.util.StringListType;
-import city.quest.util.TaskListType;
+import city.quest.util.PlaceObjectListType;
 import city.quest.util.UiHelpers;
 
 import com.google.android.gms.tasks.Task;
@@ -399,7 +399,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          } else {
             objectsStr = objectSettings.getString("DATA_OBJECTS_EN", null);
          }
-         objectCache = objectsStr == null ? null : (List) objectConverter.fromJson(objectsStr, new TaskListType().getType());
+         objectCache = objectsStr == null ? null : (List) objectConverter.fromJson(objectsStr, new PlaceObjectListType().getType());
 
          SharedPreferences myobjectSettings = PrefsStore.context.getSharedPreferences("Biysk", Context.MODE_PRIVATE);
          Gson myObjectConverter = new Gson();
@@ -762,7 +762,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
                iconViewObj.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.list_view_icon));
                txtViewObj.setText(getString(R.string.text_view_list));
                placeListObject.setVisibility(View.GONE);
-               MainActivity.setNavVisible(listMode);
+               MainActivity.setNavHidden(listMode);
             }
             btnShowObj.setVisibility(View.GONE);
             iconSearchGreen.setVisibility(showGreen ? View.VISIBLE : View.INVISIBLE);
@@ -796,13 +796,13 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
                   cancelRefresh();
                   iconViewObj.setImageDrawable(ContextCompat.getDrawable(context, 2131165580));
                   txtViewObj.setText(getString(R.string.text_view_map));
-                  MainActivity.setNavVisible(listMode);
+                  MainActivity.setNavHidden(listMode);
                }
             } else {
                iconViewObj.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.list_view_icon));
                txtViewObj.setText(getString(R.string.text_view_list));
                placeListObject.setVisibility(View.GONE);
-               MainActivity.setNavVisible(listMode);
+               MainActivity.setNavHidden(listMode);
                handler.postDelayed(refreshTask, refreshDelay);
             }
             break;
@@ -1538,7 +1538,7 @@ public class MapFragment2 extends MvpAppCompatFragment implements MapContract, O
          txtViewObj.setText(getString(R.string.text_view_list));
 
          placeListObject.setVisibility(View.GONE);
-         MainActivity.setNavVisible(listMode);
+         MainActivity.setNavHidden(listMode);
          handler.postDelayed(refreshTask, refreshDelay);
       }
    }
