@@ -9,8 +9,6 @@ import android.os.WorkSource;
 
 import androidx.core.content.ContextCompat;
 
-import city.quest.ui.fragments.MapFragment2;
-
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationRequest;
